@@ -1,0 +1,24 @@
+package app.account;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.binding.IconItemBinding;
+
+public final class ButtonRowHolder extends RecyclerView.ViewHolder {
+    /**
+     * This is set to 0 once in the static block and is final, so it is always 0.
+     */
+    public static final int viewType;
+    public final IconItemBinding binding;
+
+    static {
+        viewType = 0;
+    }
+
+    public ButtonRowHolder(LinearLayout raw, IconItemBinding binding) {
+        super(raw);
+        this.binding = binding;
+    }
+}

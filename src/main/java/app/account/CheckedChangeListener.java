@@ -1,0 +1,51 @@
+package app.account;
+
+import android.widget.CompoundButton;
+
+import app.profile.model.Clock;
+
+/**
+ * One listener class for two row kinds, chosen by kind: 0 wraps a Clock, anything else wraps a
+ * SettingItem. The item and callback passed in must match the kind, or the casts throw
+ * ClassCastException.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object item;
+    public final o7.a_2 callback;
+    public final int position;
+
+    public CheckedChangeListener(Object item, o7.a_2 callback, int position, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.callback = callback;
+        this.position = position;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int position = this.position;
+        o7.a_2 callback = this.callback;
+        Object item = this.item;
+        switch (this.kind) {
+            case 0: {
+                Clock clock = (Clock) item;
+                B7.f_2 clockCallback = (B7.f_2) callback;
+                // Stored as 1 for on and 0 for off.
+                clock.setTtsSpeak(z ? 1 : 0);
+                clockCallback.z(clock, Integer.valueOf(position), Boolean.FALSE);
+                return;
+            }
+            default: {
+                SettingItem settingItem = (SettingItem) item;
+                B7.e_2 checkStateChanged = (B7.e_2) callback;
+                int viewType = IconTextItemHolderAlt.viewType;
+                // The state is updated before the callback runs, so the callback sees the new
+                // value along with the bound position.
+                settingItem.setSelected(z);
+                checkStateChanged.invoke(settingItem, Integer.valueOf(position));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.account.auth;
+
+import com.ant.helper.launcher.common.http.ApiResponse;
+
+// DeliverResponse: Calls callback with response data
+public final class DeliverResponse extends u7.i_2
+        implements B7.e_2 {
+    public final B7.c_2 completeCallback;
+    public final ApiResponse response;
+
+    public DeliverResponse(ApiResponse response, s7.e_2 completion, B7.c_2 callback) {
+        super(2, completion);
+        this.completeCallback = callback;
+        this.response = response;
+    }
+
+    @Override
+    public final s7.e_2 create(Object val, s7.e_2 completion) {
+        // val is ignored; each start gets a new instance holding the same response and callback.
+        return new DeliverResponse(response, completion, completeCallback);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((DeliverResponse) create((L7.y_2) p1, (s7.e_2) p2)).invokeSuspend(
+                o7.o_2.a
+        );
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        u2.b_2.J(result);
+        // The data is passed on uncast, null included. The callback runs once each time this
+        // executes.
+        Object data = response.getData();
+        completeCallback.invoke(data);
+        return o7.o_2.a;
+    }
+}

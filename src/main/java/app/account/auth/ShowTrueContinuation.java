@@ -1,0 +1,31 @@
+package app.account.auth;
+
+/**
+ * Coroutine body that only reports true to the callback. `create` builds a fresh instance with the
+ * same callback for each run.
+ */
+public final class ShowTrueContinuation extends u7.i_2 implements B7.e_2 {
+    public final B7.c_2 callback;
+
+    public ShowTrueContinuation(B7.c_2 itemcallback, s7.e_2 continuation) {
+        super(2, continuation);
+        this.callback = itemcallback;
+    }
+
+    @Override
+    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+        return new ShowTrueContinuation(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowTrueContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        u2.b_2.J(p0);
+        this.callback.invoke(Boolean.TRUE);
+        return o7.o_2.a;
+    }
+}

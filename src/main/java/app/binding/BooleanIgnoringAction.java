@@ -1,0 +1,22 @@
+package app.binding;
+
+import functions.ItemCallback;
+import lambda.Lambda;
+import base.Unit;
+
+/**
+ * Casts its single argument to Boolean and discards it. A null or non-Boolean argument throws.
+ */
+public final class BooleanIgnoringAction extends Lambda implements ItemCallback {
+    public static final BooleanIgnoringAction INSTANCE = new BooleanIgnoringAction(1);
+
+    @Override // functions.ItemCallback
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+
+    public BooleanIgnoringAction(int arity) {
+        super(arity);
+    }
+}

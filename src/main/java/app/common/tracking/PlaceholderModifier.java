@@ -1,0 +1,7 @@
+package app.common.tracking;
+
+/**
+ * Declares no members; used as the last element in wrapWithInspector.
+ */
+public final class PlaceholderModifier implements y0.n_2 {
+}

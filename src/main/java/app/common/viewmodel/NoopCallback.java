@@ -1,0 +1,29 @@
+package app.common.viewmodel;
+
+import lambdas.Lambda;
+
+import layout.PlacementScope;
+
+import functions.ItemCallback;
+
+import core.Unit;
+
+import intrinsics.Intrinsics;
+
+public final class NoopCallback extends Lambda implements ItemCallback {
+    /**
+     * One shared, stateless instance with arity 1.
+     */
+    public static final NoopCallback INSTANCE = new NoopCallback(1);
+
+    public NoopCallback(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws if the argument is null or not a PlacementScope, and places nothing.
+        Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$null");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.contact.sync
+
+import app.profile.model.UserProfile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Moves the delete onto Dispatchers.IO and suspends until the request finishes.
+ */
+class ContactDeleteLauncher(
+    private val contact: UserProfile
+) {
+    suspend operator fun invoke() {
+        return withContext(Dispatchers.IO) {
+            ContactDeleteCoroutine(contact)()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.contacts;
+
+import app.data.AppContactRepository;
+import app.profile.model.Action;
+
+/**
+ * Inserts the captured action and returns the id insertAction reports.
+ */
+public final class CardIdContinuation extends u7.i_2 implements B7.e_2 {
+    public final Action content;
+
+    public CardIdContinuation(Action action, s7.e_2 continuation) {
+        super(2, continuation);
+        this.content = action;
+    }
+
+    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+        return new CardIdContinuation(this.content, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CardIdContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        u2.b_2.J(obj);
+        // The id is boxed because the step must return an Object.
+        return new Long(AppContactRepository.insertAction(this.content));
+    }
+}

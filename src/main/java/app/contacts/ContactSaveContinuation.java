@@ -1,0 +1,33 @@
+package app.contacts;
+
+import app.data.AppContactRepository;
+import app.profile.model.UserProfile;
+
+/**
+ * One-shot step that saves the captured contact and returns saveContact's result.
+ */
+public final class ContactSaveContinuation extends u7.i_2 implements B7.e_2 {
+    public final UserProfile contact;
+
+    public ContactSaveContinuation(UserProfile userProfile, s7.e_2 continuation) {
+        super(2, continuation);
+        this.contact = userProfile;
+    }
+
+    /**
+     * Each run gets a fresh instance bound to the new continuation, carrying over the same
+     * contact.
+     */
+    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+        return new ContactSaveContinuation(this.contact, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ContactSaveContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        u2.b_2.J(obj);
+        return AppContactRepository.saveContact(this.contact);
+    }
+}

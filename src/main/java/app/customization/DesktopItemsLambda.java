@@ -1,0 +1,183 @@
+package app.customization;
+
+import appearance.AppearanceItems;
+
+import base.Unit;
+
+import app.contact.DispatchLambda;
+
+import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
+
+import functions.Function0;
+import functions.Function4;
+
+import lambdas.Lambda;
+
+import app.layout.support.LazyItemScope;
+import app.layout.support.LazyScrollState;
+
+import markers.EmptyMarker;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.State;
+
+import tasks.TaskLambda;
+
+import app.desktop.DesktopThemePreset;
+import themes.ThemeSelection;
+
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import util.Checks;
+
+import java.util.List;
+
+// 桌面外观主题列表项：variant 0 为设置页的主题卡片，其余为外观选项卡片
+public final class DesktopItemsLambda extends Lambda implements Function4 {
+    /**
+     * The meaning of first..fifth depends on variant. With 0 they are preview data, cache, scroll
+     * state, selection and view model. Otherwise they are mutable states: selected key, apply
+     * state, expanded flag, preview data and a boolean.
+     */
+    public final int variant;
+    public final List items;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public DesktopItemsLambda(int variant, Object first, Object second, Object third, Object fourth, Object fifth, List items) {
+        super(4);
+        this.variant = variant;
+        this.items = items;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches call render, which switches on variant itself.
+        switch (variant) {
+            case 0:
+                render((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                render((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+
+    public final void render(LazyItemScope scope, int index, Composer composer, int changed) {
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        int variant = this.variant;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        List items = this.items;
+        switch (variant) {
+            case 0:
+                {
+                    int dirty;
+                    // Recomposition is skipped only when the dirty bits show scope and index
+                    // unchanged and the composer allows skipping.
+                    if ((changed & 0xe) == 0) {
+                        dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : dirty) & 0x2db) == 146) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    DesktopThemePreset preset = (DesktopThemePreset) items.get(index);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // Group keys are fixed ints that identify these groups across recompositions.
+                    // Changing one discards the remembered values inside it.
+                    impl.startReplaceableGroup(480473116);
+                    DesktopThemePreviewData data = (DesktopThemePreviewData) first;
+                    CacheHolder cache = (CacheHolder) second;
+                    impl.startReplaceableGroup(-1785614745);
+                    LazyScrollState scrollState = (LazyScrollState) third;
+                    boolean stateChanged = impl.changed(scrollState);
+                    Object remembered = impl.rememberedValue();
+                    // The click handler is rebuilt only when the scroll state instance changes or
+                    // nothing has been remembered yet.
+                    if (stateChanged || remembered == empty) {
+                        remembered = new TaskLambda(25, scrollState);
+                        impl.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    impl.endGroup(false);
+                    ThemeSelection selection = (ThemeSelection) fourth;
+                    DesktopThemePreset selected = selection.getSelected();
+                    // True when this preset is the current selection and the selection is not
+                    // loading.
+                    boolean applying = Checks.areEqual(selected != null ? selected.id : null, preset.id) && !selection.isLoading();
+                    DesktopCustomizationViewModel viewModel = (DesktopCustomizationViewModel) fifth;
+                    // Preview actions are enabled only while the view model is not busy.
+                    ThemePreviews.ThemePreview(preset, data, cache, onClick, applying, !viewModel.isBusy(), new DispatchLambda(viewModel, 10, preset), composer, 64);
+                    impl.endGroup(false);
+                    return;
+                }
+            default:
+                {
+                    int dirty;
+                    if ((changed & 0xe) == 0) {
+                        dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : dirty) & 0x2db) == 146) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    DesktopThemePreset preset = (DesktopThemePreset) items.get(index);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(2005709423);
+                    State selectedKey = (MutableState) first;
+                    boolean isSelected = Checks.areEqual((String) selectedKey.getValue(), preset.id);
+                    State applyState = (MutableState) second;
+                    DesktopThemePreset applyingPreset = ((ThemeApplyState) applyState.getValue()).preset;
+                    // True when the apply state's preset is this one and its applying flag is
+                    // false.
+                    boolean isApplying = Checks.areEqual(applyingPreset != null ? applyingPreset.id : null, preset.id) && !((ThemeApplyState) applyState.getValue()).applying;
+                    // Options are enabled only while the expanded state is off.
+                    boolean enabled = !AppearanceItems.isExpanded((MutableState) third);
+                    DesktopThemePreviewData value = (DesktopThemePreviewData) ((MutableState) fourth).getValue();
+                    boolean booleanValue = (Boolean) ((MutableState) fifth).getValue();
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE);
+                    impl.startReplaceableGroup(203252875);
+                    // The click handler is rebuilt when either the selected-key state or the
+                    // preset changes.
+                    boolean inputsChanged = impl.changed(selectedKey) | impl.changed(preset);
+                    Object remembered = impl.rememberedValue();
+                    if (inputsChanged || remembered == empty) {
+                        remembered = new DispatchLambda(preset, 17, selectedKey);
+                        impl.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    impl.endGroup(false);
+                    AppearanceItems.AppearanceOption(preset, isSelected, isApplying, enabled, value, booleanValue, modifier, onClick, composer, 1605632);
+                    impl.endGroup(false);
+                    return;
+                }
+        }
+    }
+}

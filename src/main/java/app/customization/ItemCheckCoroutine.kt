@@ -1,0 +1,15 @@
+package app.customization
+
+import app.layout.support.LazyScrollState
+
+class ItemCheckCoroutine(
+    private val state: LazyScrollState,
+    private val index: Int
+) {
+    suspend fun check() {
+        // Scrolls only when the item is not visible at all. A partly visible item counts as
+        // visible.
+        if (state.getLayoutInfo().getVisibleItems().any { it.index == index }) return
+        LazyScrollState.scrollToItem(state, index)
+    }
+}

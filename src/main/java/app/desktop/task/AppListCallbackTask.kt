@@ -1,0 +1,11 @@
+package app.desktop.task
+
+import kotlinx.coroutines.withContext
+
+internal suspend fun appListCallbackTask(onLoaded: (List<*>) -> Unit) {
+    val result = withContext(L7.H_2.b) {
+        queryBlockedApps()
+    }
+    // Called on the caller's context once the query has returned.
+    onLoaded(result)
+}

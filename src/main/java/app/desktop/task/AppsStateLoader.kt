@@ -1,0 +1,13 @@
+package app.desktop.task
+
+import com.ant.helper.launcher.module.desktop.AppViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun AppsStateLoader(viewModel: AppViewModel) {
+    val apps = withContext(Dispatchers.IO) {
+        LoadInstalledAppsTask()
+    }
+    // Runs on the caller's context, only after the IO load has returned.
+    viewModel.appsState.j(apps)
+}

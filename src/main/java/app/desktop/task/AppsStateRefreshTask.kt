@@ -1,0 +1,12 @@
+package app.desktop.task
+
+import com.ant.helper.launcher.module.desktop.AppViewModel
+import kotlinx.coroutines.withContext
+
+internal suspend fun appsStateRefreshTask(model: AppViewModel) {
+    val result = withContext(L7.H_2.b) {
+        reloadAppsTask()
+    }
+    // The state is updated on the caller's context once the reload has finished.
+    model.appsState.updateApps(result)
+}

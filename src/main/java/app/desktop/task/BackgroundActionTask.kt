@@ -1,0 +1,12 @@
+package app.desktop.task
+
+import app.profile.model.AppLauncher
+import kotlinx.coroutines.withContext
+
+internal suspend fun backgroundActionTask(callback: Function0<Unit>, launcher: AppLauncher) {
+    withContext(L7.H_2.b) {
+        pinAppToTop(launcher)
+    }
+    // Skipped if pinning throws, because the callback only runs after completion.
+    callback()
+}

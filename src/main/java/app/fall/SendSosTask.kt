@@ -1,0 +1,52 @@
+package app.fall
+
+import app.account.ContactCache
+import app.binding.AppHolder
+import app.callback.DebugLog
+import app.common.validateLogArgs
+import app.data.AppContactRepository
+import com.ant.helper.launcher.common.http.NetworkApi
+import com.ant.helper.launcher.module.desktop.model.SosHelper
+
+/**
+ * 发送 SOS 紧急联系人通知
+ */
+suspend fun sendSosTask() {
+    // Any failure is logged and swallowed, so the caller's coroutine never fails because of this
+    // call.
+    try {
+        val valid = AppContactRepository.getSosHelperContacts()
+
+        if (valid.isEmpty()) {
+            validateLogArgs("FallDetectionManager", "无紧急联系人，跳过通知")
+            return
+        }
+
+        val deviceId =
+            ContactCache.getDeviceId(AppHolder.getAppContext())
+
+
+        // Each contact becomes "ticket|contactName", joined with ";", e.g. "t1|A;t2|B".
+        val sendTo = valid.joinToString(";") {
+            "${it.ticket}|${it.contactName}"
+        }
+
+        val resp = NetworkApi.getService().sosHelper(
+            SosHelper().apply {
+                this.deviceId = deviceId
+                // The device id is also sent as the device name.
+                deviceName = deviceId
+                this.sendTo = sendTo
+            }
+        )
+
+        // resp may be null, which is logged as "null".
+        validateLogArgs(
+            "FallDetectionManager",
+            "sosHelper code=${resp?.code} success=${resp?.isSuccess}"
+        )
+
+    } catch (e: Exception) {
+        DebugLog.logError("sosHelper error ", e.message, "FallDetectionManager")
+    }
+}

@@ -1,0 +1,23 @@
+package app.licence.agreement;
+
+import lambdas.Lambda;
+
+import functions.Function0;
+
+import units.Unit;
+
+/**
+ * Stateless and always returns Unit.INSTANCE, so the shared INSTANCE can be reused anywhere.
+ */
+public final class ReturnsConstantFunction extends Lambda implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public ReturnsConstantFunction(int arity) {
+        super(arity);
+    }
+
+    public static final ReturnsConstantFunction INSTANCE = new ReturnsConstantFunction(0);
+}

@@ -1,0 +1,9 @@
+package app.migrate;
+
+public enum MigratePhase {
+    ROLE,
+    OLD,
+    SCAN,
+    WORK,
+    DONE
+}

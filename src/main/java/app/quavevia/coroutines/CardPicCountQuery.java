@@ -1,0 +1,61 @@
+package app.quavevia.coroutines;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.A0_2;
+
+import app.camera.DatabaseParts;
+import app.data.AppContactRepository;
+import app.profile.model.QuaveVia;
+
+/**
+ * Runs the card-bound statement for one card and returns the Integer from `u()`.
+ */
+public final class CardPicCountQuery extends u7.i_2 implements B7.e_2 {
+    public final QuaveVia card;
+
+    public CardPicCountQuery(QuaveVia quaveVia, s7.e_2 continuation) {
+        super(2, continuation);
+        this.card = quaveVia;
+    }
+
+    @Override
+    public final s7.e_2 create(Object value, s7.e_2 completion) {
+        return new CardPicCountQuery(this.card, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CardPicCountQuery) create((L7.y_2) scope, (s7.e_2) completion)).invokeSuspend(o7.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        u2.b_2.J(result);
+        Context context = AppContactRepository.appContext;
+        Long id = this.card.id;
+        u2.b_2.g(id);
+        // The card must already have a database id. A null id fails here with
+        // NullPointerException.
+        long longValue = id.longValue();
+        DatabaseParts dao = A0_2.c0(AppContactRepository.appContext);
+        ((l2.z_2) dao.database).b();
+        q2.h_2 statement = ((l.e_2) dao.byCardStatement).c();
+        // Binds the card id to the statement's first placeholder; SQLite placeholders count from
+        // 1.
+        statement.X(1, longValue);
+        try {
+            ((l2.z_2) dao.database).c();
+            try {
+                // `o()` runs only if `u()` returns. `k()` runs in finally on both paths.
+                int affectedRows = statement.u();
+                ((l2.z_2) dao.database).o();
+                return new Integer(affectedRows);
+            } finally {
+                ((l2.z_2) dao.database).k();
+            }
+        } finally {
+            ((l.e_2) dao.byCardStatement).g(statement);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.work;
+
+import android.content.Context;
+
+import app.db.DatabaseConfiguration;
+import app.db.OpenHelper;
+import app.db.OpenHelperFactory;
+import app.dispatch2.FrameworkOpenHelper;
+import app.launcher.steps.Callback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds a FrameworkOpenHelper per configuration and requires a named database.
+ */
+public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
+    public final Context context;
+
+    public NoBackupOpenHelperFactory(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final OpenHelper create(DatabaseConfiguration databaseConfiguration) {
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Callback migrationContainer = databaseConfiguration.migrationContainer;
+        Intrinsics.checkNotNullParameter(migrationContainer, "callback");
+        String databaseName = databaseConfiguration.name;
+        // A null or empty name is rejected before any helper is built.
+        if (databaseName == null || databaseName.length() == 0) {
+            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
+        }
+
+        return new FrameworkOpenHelper(
+                context,
+                databaseName,
+                migrationContainer,
+                true,
+                true);
+    }
+}

@@ -1,0 +1,89 @@
+package com.ant.helper.launcher.module.home;
+
+import B7.a_2;
+import B7.c_2;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.V_2;
+
+import com.ant.helper.launcher.common.http.HttpViewModel;
+import com.ant.helper.launcher.common.http.IRequest;
+import com.ant.helper.launcher.common.http.NetworkApi;
+import com.ant.helper.launcher.module.home.model.Weather;
+
+import contacts.ActionSaveJob;
+import app.contacts.ContactAddJob;
+import app.contacts.ContactSaveJob;
+import contacts.ContactSpacer;
+import contacts.WeatherFetchJob;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.profile.model.Action;
+import app.profile.model.UserProfile;
+
+import u2.b_2;
+
+public final class HomeViewModel extends HttpViewModel {
+    /**
+     * Keyed by string, with each value a list of Weather. Only the typed getter below exposes it
+     * with its element types.
+     */
+    public final HashMap weatherCache = new HashMap<>();
+    /**
+     * Pattern is the two-digit day of month and the 24-hour hour, each followed by a literal
+     * character. No locale is passed, so the device default applies.
+     */
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd\u65e5HH\u65f6");
+    public final E_2 contactListState = new E_2();
+    public final E_2 weatherState = new E_2();
+
+    /**
+     * The contact reload is started right after the save job is started, not from inside it.
+     */
+    public final void syncContacts(UserProfile user) {
+        b_2.j(user, "it");
+        b_2.y(V_2.f(this), null, 0, new ContactSaveJob(user, null), 3);
+        getContacts();
+    }
+
+    public final void loadWeather(UserProfile user, a_2 weather) {
+        b_2.j(user, "it");
+        b_2.y(V_2.f(this), null, 0, new ContactAddJob(weather, user, null), 3);
+    }
+
+    public final void fetchWeatherAt(long timestamp, c_2 loading) {
+        b_2.y(V_2.f(this), null, 0, new WeatherFetchJob(loading, timestamp, null), 3);
+    }
+
+    public final void handleActions(Action action, c_2 loading) {
+        b_2.j(action, "actions");
+        b_2.y(V_2.f(this), null, 0, new ActionSaveJob(loading, action, null), 3);
+    }
+
+    @Override
+    public final IRequest requestService() {
+        return NetworkApi.Companion.getService();
+    }
+
+    public final E_2 getContactListState() {
+        return this.contactListState;
+    }
+
+    /**
+     * Hands this view model to the job, so the job can reach contactListState and the cache.
+     */
+    public final void getContacts() {
+        b_2.y(V_2.f(this), null, 0, new ContactSpacer(this, null), 3);
+    }
+
+    public final HashMap<String, ArrayList<Weather>> getWeatherCache() {
+        return this.weatherCache;
+    }
+
+    public final E_2 getWeatherState() {
+        return this.weatherState;
+    }
+}

@@ -1,0 +1,28 @@
+package threading;
+
+import mainthread.MainThreadCallback;
+
+import serial.SerialExecutor;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+
+public final class MainThreadExecutor {
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public final MainThreadCallback uiCallback = new MainThreadCallback(this);
+    public final SerialExecutor executor;
+
+    public MainThreadExecutor(ExecutorService executor) {
+        this.executor = new SerialExecutor(executor);
+    }
+
+    /**
+     * Runs on the SerialExecutor wrapping the supplied service, not on mainHandler's main thread.
+     */
+    public final void post(Runnable command) {
+        executor.execute(command);
+    }
+}
