@@ -1,0 +1,74 @@
+package com.bumptech.glide;
+
+import android.view.View;
+
+import com.google.android.material.animation.ArgbEvaluatorCompat;
+import com.google.android.material.color.MaterialColors;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.CharsKt;
+
+/**
+ * Grab-bag of static helpers: Kotlin collection builders, coroutine-context plus, number parsing
+ * and two Material colour helpers. Each one hands on to the real library.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** {@code arrayListOf(elements)}: a new mutable ArrayList holding the elements. */
+    @SafeVarargs
+    public static <T> ArrayList<T> i(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** {@code listOf(elements)}: a read-only list view of the elements. */
+    @SafeVarargs
+    public static <T> List<T> R(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** {@code listOf(element)}: an immutable list holding only this element. */
+    public static <T> List<T> Q(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** {@code list.lastIndex}: size - 1, or -1 for an empty list. */
+    public static int I(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** Throws the ArithmeticException Kotlin uses when an index overflows. */
+    public static void Y() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** {@code first + second} for coroutine contexts. */
+    public static CoroutineContext X(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /** {@code value.toInt()}: parses a decimal int, throwing NumberFormatException if invalid. */
+    public static int c0(String value) {
+        return Integer.parseInt(value);
+    }
+
+    /** Checks that radix is a valid radix and returns it (Kotlin's checkRadix). */
+    public static int u(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** The colour of the theme attribute resolved from the view's context (MaterialColors). */
+    public static int F(int colorAttributeResId, View view) {
+        return MaterialColors.getColor(view, colorAttributeResId);
+    }
+
+    /** ARGB interpolation from startColor to endColor at fraction. */
+    public static int P(int startColor, float fraction, int endColor) {
+        return ArgbEvaluatorCompat.getInstance().evaluate(fraction, startColor, endColor);
+    }
+}

@@ -1,0 +1,11 @@
+package lazyinit;
+
+/**
+ * kotlin.LazyThreadSafetyMode under another name; the constants carry the same names, which is how
+ * they are mapped onto the Kotlin enum.
+ */
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

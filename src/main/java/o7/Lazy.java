@@ -1,0 +1,7 @@
+package o7;
+
+/**
+ * kotlin.Lazy under another name.
+ */
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}
