@@ -3,7 +3,7 @@ package app.account
 import C5.ItemDelegate
 import H3.CallbackClickListener
 import I4.VersionChecker
-import K4.AppContactRepository
+import app.data.AppContactRepository
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -37,12 +37,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.account.binding.ActionBarBinding;
+import app.account.binding.AnimatedImageBinding;
 import app.account.binding.ButtonListBinding;
 import app.account.binding.CallScreenBinding;
 import app.account.binding.CameraInfo;
 import app.account.binding.ColorItem;
 import app.account.binding.CoordinatorListBinding;
-import app.account.binding.EnterAnimBinding;
 import app.account.binding.HomeBinding;
 import app.account.binding.ImageTextBinding;
 import app.account.binding.InfoTextBinding;
@@ -871,7 +871,7 @@ public final class BindingInflater extends Lambda implements Function0 {
                     FrameLayout frameLayout = (FrameLayout) root;
                     ImageView imageView = (ImageView) ViewFinder.find(2131296830, root);
                     if (imageView != null) {
-                        return new EnterAnimBinding(frameLayout, enterAnimLayout, frameLayout, imageView);
+                        return new AnimatedImageBinding(frameLayout, enterAnimLayout, frameLayout, imageView);
                     }
                     // Reached only when 2131296830 is absent. Without this assignment the message
                     // would name 2131296357, the EnterAnimLayout that was found.

@@ -26,7 +26,7 @@ import runtime.Intrinsics;
 
 import functions.Function0;
 import lambda.Lambda;
-import base.Pair;
+import kotlin.Pair;
 import base.Unit;
 
 /**
@@ -63,7 +63,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                         if (!(sections instanceof Collection) || !sections.isEmpty()) {
                             Iterator iterator = sections.iterator();
                             while (iterator.hasNext()) {
-                                if (Intrinsics.areEqual(((Pair) iterator.next()).second, text)) {
+                                if (Intrinsics.areEqual(((Pair) iterator.next()).getSecond(), text)) {
                                     found = text;
                                     break;
                                 }

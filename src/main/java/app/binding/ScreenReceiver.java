@@ -54,11 +54,11 @@ public final class ScreenReceiver extends BroadcastReceiver {
                         if (hashCode == 823795052 && action.equals("android.intent.action.USER_PRESENT")) {
                             Handler handler = ForceLauncher.mainHandler;
                             // An unlock counts as a new session. The counter goes up and the
-                            // session start and default package are cleared before the state
+                            // foreground package and its start time are cleared before the state
                             // refresh and the check.
                             ForceLauncher.state.unlockCount += 1;
-                            ForceLauncher.sessionStart = 0L;
-                            ForceLauncher.defaultPackage = "";
+                            ForceLauncher.foregroundSince = 0L;
+                            ForceLauncher.foregroundPackage = "";
                             ForceLauncher.updateState();
                             ForceLauncher.scheduleCheck(true);
                             return;
@@ -82,8 +82,8 @@ public final class ScreenReceiver extends BroadcastReceiver {
                 // The queued check is removed before the reset, so no check runs against cleared
                 // state.
                 ForceLauncher.mainHandler.removeCallbacks(ForceLauncher.checkRunnable);
-                ForceLauncher.sessionStart = 0L;
-                ForceLauncher.defaultPackage = "";
+                ForceLauncher.foregroundSince = 0L;
+                ForceLauncher.foregroundPackage = "";
                 ForceLauncher.reset();
                 break;
         }

@@ -1,8 +1,8 @@
 package app.blur;
 
 import L7.H_2;
-import L7.a0_2;
-import L7.n0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -27,7 +27,7 @@ public final class BlurAttachListener implements View.OnAttachStateChangeListene
     public final DismissCallback bottomSheetCallback;
     public final BlurDrawable drawable;
     public final Handler handler;
-    public a0_2 job;
+    public Job job;
     // Bumped on every attach and detach so that stale callbacks can be ignored.
     public int generation;
     public ActionRunnable pendingRunnable;
@@ -44,8 +44,8 @@ public final class BlurAttachListener implements View.OnAttachStateChangeListene
 
     // Clears the job on the immediate main dispatcher if the generation is still current.
     public static final Object clearJobOnMain(BlurAttachListener blurAttachListener, int generation, s7.e_2 continuation) {
-        n0_2 nonCancellable = n0_2.w;
-        R7.d_2 defaultDispatcher = H_2.a;
+        NonCancellable nonCancellable = NonCancellable.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = H_2.a;
         M7.c_2 mainDispatcher = ((M7.c_2) Q7.o_2.a).A;
         Object result = u2.b_2.N(com.bumptech.glide.c_2.X(nonCancellable, mainDispatcher), new DetachCoroutine(blurAttachListener, generation, null), continuation);
         // Returns the suspend marker when suspended, and unit otherwise.
@@ -110,9 +110,9 @@ public final class BlurAttachListener implements View.OnAttachStateChangeListene
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.R0.remove(this.bottomSheetCallback);
         }
-        a0_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.c(null);
+            currentJob.cancel(null);
         }
         this.job = null;
         BlurDrawable blurDrawable = this.drawable;

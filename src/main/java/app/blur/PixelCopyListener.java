@@ -1,7 +1,7 @@
 package app.blur;
 
 import L7.H_2;
-import L7.j0;
+import kotlinx.coroutines.Job;
 
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -49,8 +49,8 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
                 int top = origin[1];
                 // The task and the handler registered on the job share this one flag.
                 AtomicBoolean consumed = new AtomicBoolean(false);
-                j0 job = u2.b_2.y(L2.f_2.c(H_2.a), null, 0, new BlurTask(consumed, bitmap, owner, generation, left, top, width, height, null), 3);
-                job.G(new DispatchFunction(consumed, 29, bitmap));
+                Job job = u2.b_2.y(L2.f_2.c(H_2.a), null, 0, new BlurTask(consumed, bitmap, owner, generation, left, top, width, height, null), 3);
+                job.invokeOnCompletion(new DispatchFunction(consumed, 29, bitmap));
                 // Stored so that onViewDetachedFromWindow can act on the job and clear it.
                 owner.job = job;
             } else {

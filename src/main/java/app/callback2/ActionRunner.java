@@ -165,7 +165,7 @@ public final class ActionRunner
 
                 // Like LauncherHolder.launch, this throws when no launcher was ever set, instead
                 // of silently skipping unregister.
-                o_2 done = null;
+                kotlin.Unit done = null;
                 if (launcher != null) {
                     launcher.unregister();
                     done = o_2.a;

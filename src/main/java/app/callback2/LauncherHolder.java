@@ -13,7 +13,7 @@ public final class LauncherHolder {
      * has not supplied one yet, rather than dropping the input.
      */
     public final void launch(Object obj) {
-        final o_2 u;
+        final kotlin.Unit u;
         final ActivityLauncher current;
         current = launcher;
         if (current != null) {

@@ -2,7 +2,7 @@ package app.callback2;
 
 import C7.v_2;
 
-import L7.a0_2;
+import kotlinx.coroutines.Job;
 import L7.y_2;
 
 import Q0.C_2;
@@ -226,12 +226,12 @@ public final class UiEventLambda extends C7.k_2 implements B7.c_2 {
                 // Partial consumption cancels the job: requesting 10 and consuming 7 cancels with
                 // a CancellationException.
                 if (consumed < floatValue) {
-                    a0_2 job = (a0_2) this.arg3;
+                    Job job = (Job) this.arg3;
                     String s = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                             + floatValue + ")";
                     CancellationException e = new CancellationException(s);
                     e.initCause(null);
-                    job.c(e);
+                    job.cancel(e);
                 }
                 return unit;
             }
@@ -305,14 +305,14 @@ public final class UiEventLambda extends C7.k_2 implements B7.c_2 {
                 Fragment fragment = (Fragment) this.arg2;
                 l1: {
                     // An empty pending list always counts as not found. Otherwise this searches
-                    // for an operation whose g equals the fragment tag.
+                    // for an operation whose first equals the fragment tag.
                     if (!(pendingOps instanceof Collection) || !pendingOps.isEmpty()) {
                         Iterator iterator = pendingOps.iterator();
                         do {
                             if (!iterator.hasNext()) {
                                 break l1;
                             }
-                        } while (!u2.b_2.a(((o7.f_2) iterator.next()).g, fragment.getTag()));
+                        } while (!u2.b_2.a(((kotlin.Pair) iterator.next()).getFirst(), fragment.getTag()));
                         found = 1;
                     }
                 }

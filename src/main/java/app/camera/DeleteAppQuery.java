@@ -1,11 +1,11 @@
 package app.camera;
 
-import app.launcher.steps.z_2;
+import androidx.room.RoomDatabase;
 
 public final class DeleteAppQuery extends l.e_2 {
     public final int kind;
 
-    public DeleteAppQuery(final z_2 roomDatabase, int kind) {
+    public DeleteAppQuery(final RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
     }

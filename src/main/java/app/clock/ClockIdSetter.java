@@ -10,7 +10,7 @@ import adapter.AppAdapter;
 import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakSettingActivity;
 import com.ant.helper.launcher.module.ability.tts.clock.ClocksViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ItemCallback;
 

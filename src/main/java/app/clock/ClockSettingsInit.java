@@ -13,7 +13,7 @@ import adapter.AppAdapter;
 
 import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakSettingActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -15,7 +15,7 @@ import app.tts2.TtsManager;
 
 import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -17,7 +17,7 @@ import com.ant.helper.launcher.module.home.HomeFragment;
 import com.ant.helper.launcher.module.quavevia.PicConfigActivity;
 import com.ant.helper.launcher.module.sos.SosHelperSelectDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

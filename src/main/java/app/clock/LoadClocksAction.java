@@ -15,7 +15,7 @@ import collections.EnterAnimBinding;
 
 import compare.SortComparator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendLambda;
 

@@ -10,7 +10,7 @@ import app.launcher.steps.Inserter;
 import app.launcher.steps.RoomDatabase;
 import app.profile.model.Clock;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendLambda;
 

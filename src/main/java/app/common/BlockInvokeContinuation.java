@@ -6,7 +6,7 @@ import checks.RuntimeSupport;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 

@@ -12,7 +12,7 @@ import android.text.format.DateFormat;
 import androidx.recyclerview.widget.A0_2;
 
 import base.Failure;
-import base.Pair;
+import kotlin.Pair;
 import base.Triple;
 
 import clock.ClockStyle;

@@ -52,6 +52,10 @@ import writers.PrefsWriter;
 public final class AppSettings {
     public final Context context;
     public final SharedPreferences prefs;
+    /** The same preferences as prefs, under the names some callers read. */
+    public final SharedPreferences preferences;
+    public final SharedPreferences settingsHolder;
+    public final SharedPreferences settings;
 
     /**
      * Stored values are read and written through prefs, which is assigned only after the migration
@@ -114,6 +118,106 @@ public final class AppSettings {
             }
         }
         this.prefs = preferences;
+        this.preferences = preferences;
+        this.settingsHolder = preferences;
+        this.settings = preferences;
+    }
+
+    /** The app's shared settings (the instance AppContactRepository holds). */
+    public static AppSettings getInstance() {
+        return AppContactRepository.getSettings();
+    }
+
+    /** The signed-in account (login e-mail), "" when none. */
+    public final String getAccount() {
+        return getLoginAccount();
+    }
+
+    /** The account token of the signed-in account, "" when none. */
+    public final String getToken() {
+        return getAccountToken();
+    }
+
+    public final String token() {
+        return getAccountToken();
+    }
+
+    /** The server-side user id of the signed-in account, "" when none. */
+    public final String getUserId() {
+        String value = this.prefs.getString("user_id", "");
+        return value != null ? value : "";
+    }
+
+    public final String userId() {
+        return getUserId();
+    }
+
+    /** The server-side account id, "" when none. */
+    public final String getAccountId() {
+        String value = this.prefs.getString("account_id", "");
+        return value != null ? value : "";
+    }
+
+    public final String accountId() {
+        return getAccountId();
+    }
+
+    /** The display name of the signed-in user, "" when none. */
+    public final String getUserName() {
+        String value = this.prefs.getString("user_name", "");
+        return value != null ? value : "";
+    }
+
+    public final String deviceId() {
+        return getDeviceId();
+    }
+
+    /** The name this device is known by (used to pair devices for migration), "" when unset. */
+    public final String getDeviceName() {
+        String value = this.prefs.getString("device_name", "");
+        return value != null ? value : "";
+    }
+
+    /** Whether the app acts as the forced desktop (the same setting as isValneVan). */
+    public final boolean isEnabled() {
+        return isValneVan();
+    }
+
+    /** Whether calls switch to the speaker automatically (the phone_call_speaker setting). */
+    public final boolean isAutoSpeakerOn() {
+        return isCallSpeaker();
+    }
+
+    /** Whether tapping an audio card plays it; on unless turned off. */
+    public final boolean isAutoPlayAudio() {
+        return this.prefs.getBoolean("auto_play_audio", true);
+    }
+
+    /** Whether the SOS helper (fall detection alerts) is turned on. */
+    public final boolean isSosAvailable() {
+        return this.prefs.getBoolean("sos_available", false);
+    }
+
+    /** Whether the home contact list must be reloaded (set after a contact sync). */
+    public final boolean isRefreshHomeContactList() {
+        return this.prefs.getBoolean("refresh_home_contact", false);
+    }
+
+    /** The value stored in shortcut slot index ("contact:<id>", an app component, or ""). */
+    public final String getSlot(int index) {
+        String value = this.prefs.getString("slot_" + index, "");
+        return value != null ? value : "";
+    }
+
+    /** The "package/activity" of the app chosen in the app picker, "" when none. */
+    public final String getSelectedComponent() {
+        String value = this.prefs.getString("selected_component", "");
+        return value != null ? value : "";
+    }
+
+    /** Background mode of the app tiles: 0 = single colour from the palette, others = theme modes. */
+    public final int getBackgroundMode() {
+        return this.prefs.getInt("background_mode", 0);
     }
 
     public final int getAppItemCorner() {

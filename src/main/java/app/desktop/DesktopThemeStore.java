@@ -19,8 +19,8 @@ import org.json.JSONObject;
 
 import K7.h_2;
 import app.keepalive.ui.ActivityRestarter;
-import o7.f_2;
-import o7.g_2;
+import kotlin.Pair;
+import kotlin.Result;
 import p7.o_2;
 import p7.v_2;
 import p7.x_2;
@@ -104,7 +104,7 @@ public final class DesktopThemeStore {
             editor.putInt("desktop_card_geometry_version", 1);
             DesktopThemeAppearance appearance = preset.appearance;
             Map themeValues = new LinkedHashMap(com.bumptech.glide.d_2.L(11));
-            x_2.a0(themeValues, new f_2[]{new f_2("desktop_color_bg", (Object)appearance.backgroundColor), new f_2("desktop_colorful_app_item_type", (Object)appearance.colorfulAppItemType), new f_2("app_item_corner", (Object)appearance.appItemCorner), new f_2("home_card_corner", (Object)appearance.homeCardCorner), new f_2("app_item_spacing", (Object)appearance.appItemSpacing), new f_2("home_card_spacing", (Object)appearance.homeCardSpacing), new f_2("bottom_bar_color", (Object)appearance.bottomBarColor), new f_2("bottom_bar_alpha", (Object)appearance.bottomBarAlpha), new f_2("bottom_bar_corner", (Object)appearance.bottomBarCorner), new f_2("time_theme_background", (Object)appearance.timeThemeBackground), new f_2("desktop_theme_wallpaper", (Object)appearance.wallpaper)});
+            x_2.a0(themeValues, new Pair[]{new Pair("desktop_color_bg", (Object)appearance.backgroundColor), new Pair("desktop_colorful_app_item_type", (Object)appearance.colorfulAppItemType), new Pair("app_item_corner", (Object)appearance.appItemCorner), new Pair("home_card_corner", (Object)appearance.homeCardCorner), new Pair("app_item_spacing", (Object)appearance.appItemSpacing), new Pair("home_card_spacing", (Object)appearance.homeCardSpacing), new Pair("bottom_bar_color", (Object)appearance.bottomBarColor), new Pair("bottom_bar_alpha", (Object)appearance.bottomBarAlpha), new Pair("bottom_bar_corner", (Object)appearance.bottomBarCorner), new Pair("time_theme_background", (Object)appearance.timeThemeBackground), new Pair("desktop_theme_wallpaper", (Object)appearance.wallpaper)});
             Iterator entryIterator = themeValues.entrySet().iterator();
 
             while(entryIterator.hasNext()) {
@@ -233,7 +233,7 @@ public final class DesktopThemeStore {
          result = b_2.r(e);
       }
 
-      return (Map)(result instanceof g_2 ? null : result);
+      return (Map)(result instanceof Result.Failure ? null : result);
    }
 
    public final boolean restorePrevious() {

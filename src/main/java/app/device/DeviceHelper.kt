@@ -525,7 +525,7 @@ abstract class DeviceHelper : DeviceProbe {
             while (true) {
                 // Another thread may have stored a scope between passes, so the stored value is
                 // reread on every pass and returned as soon as it is present.
-                val existing = lcm.a_4.get() as p_2?
+                val existing = lcm.internalScopeRef.get() as p_2?
                 if (existing != null) {
                     return existing
                 }
@@ -534,7 +534,7 @@ abstract class DeviceHelper : DeviceProbe {
                     (MainDispatcherHolder.dispatcher as HandlerDispatcher).immediate,
                 )
                 val newScope = p_2(lcm, context)
-                val scopeRef = lcm.a_4
+                val scopeRef = lcm.internalScopeRef
                 do {
                     // Only the thread whose compare-and-set wins launches the coroutine and
                     // returns its scope. A losing thread sees a non-null value, leaves the inner

@@ -112,7 +112,7 @@ public abstract class FloatWindow implements FloatWindowContract {
         config.setWidthMatch(matchParent);
         config.setHeightMatch(matchParent);
         config.setGravity(gravity);
-        config.setOffsetPair(new o7.f_2(zero, zero));
+        config.setOffsetPair(new kotlin.Pair(zero, zero));
         w0.b_2 callbackSetup = new w0.b_2(viewLambda, viewLambda2, 4);
         e7.b_2 callbacks = new e7.b_2();
         e7.a_2 callbackBuilder = new e7.a_2();
@@ -124,7 +124,7 @@ public abstract class FloatWindow implements FloatWindowContract {
         if (offsetX != -1 && offsetY != -1) {
             Integer locationX = offsetX;
             Integer locationY = offsetY;
-            config.setLocationPair(new o7.f_2(locationX, locationY));
+            config.setLocationPair(new kotlin.Pair(locationX, locationY));
         }
         // With neither a layout id nor a layout view, the builder reports an error and nothing is
         // shown.

@@ -53,37 +53,37 @@ public abstract class BackupHelper {
     static {
         // Setting keys paired with the labels shown to the user. On import, any of these that is
         // true in the backup is set to false.
-        o7.f_2[] nameMap = {
-            new o7.f_2("sms_speak", "短信播报"),
-            new o7.f_2("sms_command", "微信/短信指令"),
-            new o7.f_2("sms_forward_enabled", "短信转发"),
-            new o7.f_2("reject_sys_call_unknow", "骚扰拦截"),
-            new o7.f_2("minimal_accept_call_page", "极简接听页"),
-            new o7.f_2("accept_call_full_screen", "来电全屏"),
-            new o7.f_2("phone_call_speaker", "通话免提"),
-            new o7.f_2("phone_call_audio_speaker", "来电语音播报"),
-            new o7.f_2("click_and_speak", "点击播报"),
-            new o7.f_2("home_button", "全局返回"),
-            new o7.f_2("global_button", "悬浮按钮"),
-            new o7.f_2("shutdown_sys_call_btn", "挂断通话"),
-            new o7.f_2("location_switch", "位置同步"),
-            new o7.f_2("force_desktop", "强制桌面"),
-            new o7.f_2("disable_notify_panel", "禁止下拉通知栏"),
-            new o7.f_2("max_volumn", "音量锁定"),
-            new o7.f_2("lockScreenBrightness", "亮度锁定"),
-            new o7.f_2("accelibility_keep", "权限保活"),
-            new o7.f_2("accessibility_auto_repair", "无障碍自动修复"),
-            new o7.f_2("wechat_call_auto_back", "微信通话自动返回"),
-            new o7.f_2("accept_we_chat_group_call", "自动接听微信群通话"),
-            new o7.f_2("accept_all_wechat_call", "自动接听全部微信电话"),
-            new o7.f_2("app_match_wechat_call_accept", "微信来电自动接听"),
-            new o7.f_2("screen_on_scroll_up", "亮屏自动上滑"),
-            new o7.f_2("screen_on_home_page", "亮屏回首页"),
-            new o7.f_2("auto_close_dont_need_dialog", "自动关闭弹窗"),
-            new o7.f_2("app_guard", "应用守护"),
-            new o7.f_2("block_install_apps", "禁止安装应用"),
-            new o7.f_2("device_manage", "设备管理"),
-            new o7.f_2("safe_notification", "安全通知"),
+        kotlin.Pair[] nameMap = {
+            new kotlin.Pair("sms_speak", "短信播报"),
+            new kotlin.Pair("sms_command", "微信/短信指令"),
+            new kotlin.Pair("sms_forward_enabled", "短信转发"),
+            new kotlin.Pair("reject_sys_call_unknow", "骚扰拦截"),
+            new kotlin.Pair("minimal_accept_call_page", "极简接听页"),
+            new kotlin.Pair("accept_call_full_screen", "来电全屏"),
+            new kotlin.Pair("phone_call_speaker", "通话免提"),
+            new kotlin.Pair("phone_call_audio_speaker", "来电语音播报"),
+            new kotlin.Pair("click_and_speak", "点击播报"),
+            new kotlin.Pair("home_button", "全局返回"),
+            new kotlin.Pair("global_button", "悬浮按钮"),
+            new kotlin.Pair("shutdown_sys_call_btn", "挂断通话"),
+            new kotlin.Pair("location_switch", "位置同步"),
+            new kotlin.Pair("force_desktop", "强制桌面"),
+            new kotlin.Pair("disable_notify_panel", "禁止下拉通知栏"),
+            new kotlin.Pair("max_volumn", "音量锁定"),
+            new kotlin.Pair("lockScreenBrightness", "亮度锁定"),
+            new kotlin.Pair("accelibility_keep", "权限保活"),
+            new kotlin.Pair("accessibility_auto_repair", "无障碍自动修复"),
+            new kotlin.Pair("wechat_call_auto_back", "微信通话自动返回"),
+            new kotlin.Pair("accept_we_chat_group_call", "自动接听微信群通话"),
+            new kotlin.Pair("accept_all_wechat_call", "自动接听全部微信电话"),
+            new kotlin.Pair("app_match_wechat_call_accept", "微信来电自动接听"),
+            new kotlin.Pair("screen_on_scroll_up", "亮屏自动上滑"),
+            new kotlin.Pair("screen_on_home_page", "亮屏回首页"),
+            new kotlin.Pair("auto_close_dont_need_dialog", "自动关闭弹窗"),
+            new kotlin.Pair("app_guard", "应用守护"),
+            new kotlin.Pair("block_install_apps", "禁止安装应用"),
+            new kotlin.Pair("device_manage", "设备管理"),
+            new kotlin.Pair("safe_notification", "安全通知"),
         };
         settingItems = com.bumptech.glide.c_2.R(nameMap);
 
@@ -544,16 +544,16 @@ public abstract class BackupHelper {
                 File targetFile = new File(extraImportDir, extraName);
                 p7.o_2.f0(innerFile, targetFile);
                 String targetPath = targetFile.getAbsolutePath();
-                o7.f_2 renamePair = new o7.f_2(fromPath, targetPath);
+                kotlin.Pair renamePair = new kotlin.Pair(fromPath, targetPath);
                 renames.add(renamePair);
             }
             // Pairs with an empty source, or with a target equal to the source, would be no-ops or
             // would match everywhere, so they are dropped.
             ArrayList validRenames = new ArrayList();
             for (Object renameObj : renames) {
-                o7.f_2 rename = (o7.f_2) renameObj;
-                if (K7.k_2.F0((CharSequence) rename.g)) continue;
-                if (u2.b_2.a(rename.g, rename.w)) continue;
+                kotlin.Pair rename = (kotlin.Pair) renameObj;
+                if (K7.k_2.F0((CharSequence) rename.getFirst())) continue;
+                if (u2.b_2.a(rename.getFirst(), rename.getSecond())) continue;
                 validRenames.add(renameObj);
             }
             // Only the first pair for a given source path is kept. The root pairs are added before
@@ -561,8 +561,8 @@ public abstract class BackupHelper {
             HashSet seenPaths = new HashSet();
             ArrayList uniqueRenames = new ArrayList();
             for (Object renameObj : validRenames) {
-                o7.f_2 rename = (o7.f_2) renameObj;
-                if (seenPaths.add((String) rename.g)) {
+                kotlin.Pair rename = (kotlin.Pair) renameObj;
+                if (seenPaths.add((String) rename.getFirst())) {
                     uniqueRenames.add(renameObj);
                 }
             }
@@ -685,9 +685,9 @@ public abstract class BackupHelper {
                     // be turned on again.
                     ArrayList disabledList = new ArrayList();
                     for (Object nameObj : (List<?>) BackupHelper.settingItems) {
-                        o7.f_2 nameEntry = (o7.f_2) nameObj;
-                        String nk = (String) nameEntry.g;
-                        String nn = (String) nameEntry.w;
+                        kotlin.Pair nameEntry = (kotlin.Pair) nameObj;
+                        String nk = (String) nameEntry.getFirst();
+                        String nn = (String) nameEntry.getSecond();
                         PrefValue nv = (PrefValue) prefData.get(nk);
                         if (nv instanceof BoolVal && ((BoolVal) nv).value) {
                             prefData.put(nk, new BoolVal(false));
@@ -744,7 +744,7 @@ public abstract class BackupHelper {
         if (u2.b_2.a(from, to)) {
             return;
         }
-        o7.f_2 entry = new o7.f_2(from, to);
+        kotlin.Pair entry = new kotlin.Pair(from, to);
         list.add(entry);
     }
 
@@ -980,9 +980,9 @@ public abstract class BackupHelper {
                         Iterator renameIter = renames.iterator();
     
                         while (renameIter.hasNext()) {
-                            o7.f_2 pair = (o7.f_2) renameIter.next();
-                            String from = (String) pair.g;
-                            String to = (String) pair.w;
+                            kotlin.Pair pair = (kotlin.Pair) renameIter.next();
+                            String from = (String) pair.getFirst();
+                            String to = (String) pair.getSecond();
                             // replace() rewrites every occurrence in the cell. The instr() filter
                             // only limits the UPDATE to rows that contain the source string, which
                             // keeps untouched rows from being written.
@@ -1011,9 +1011,9 @@ public abstract class BackupHelper {
         Iterator iterator = renames.iterator();
 
         while (iterator.hasNext()) {
-            o7.f_2 pair = (o7.f_2) iterator.next();
-            String from = (String) pair.g;
-            String to = (String) pair.w;
+            kotlin.Pair pair = (kotlin.Pair) iterator.next();
+            String from = (String) pair.getFirst();
+            String to = (String) pair.getSecond();
             if (K7.k_2.t0(text, from, false)) {
                 text = K7.k_2.P0(text, from, to, false);
             }

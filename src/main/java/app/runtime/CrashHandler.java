@@ -27,7 +27,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler
         {
             return;
         }
-        DeviceHelper.recordCrash(e);
+        DeviceHelper.reportChoreographerFrame(e);
         DeviceHelper.fatalHandled = true;
         // Keep the main looper running after a crash instead of letting the process die
         do
@@ -40,7 +40,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler
             }
             catch (Throwable throwable)
             {
-                DeviceHelper.recordCrash(throwable);
+                DeviceHelper.reportChoreographerFrame(throwable);
                 if (DeviceHelper.errorReporter != null)
                 {
                     try

@@ -22,7 +22,7 @@ import com.ant.helper.launcher.module.home.widget.HomeAppWidgetHostView;
 
 import kotlin.Unit;
 
-import o7.g_2;
+import kotlin.Result;
 import o7.h_2;
 
 /**
@@ -93,7 +93,7 @@ public abstract class HomeAppWidgetManager {
         } catch (Throwable e) {
             result = Intrinsics.createFailure(e);
         }
-        if (result instanceof g_2) result = null;
+        if (result instanceof Result.Failure) result = null;
         return (AppWidgetProviderInfo) result;
     }
 

@@ -1,6 +1,6 @@
 package image.request;
 
-import L7.a0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
@@ -13,10 +13,10 @@ public final class ViewTargetRequestDelegate implements RequestDelegate {
     public final ImageRequest request;
     public final c3.a_2 target;
     public final androidx.lifecycle.n_2 lifecycle;
-    public final a0_2 job;
+    public final Job job;
 
     public ViewTargetRequestDelegate(final Q2.i_2 imageLoader, final ImageRequest request,
-                                     final c3.a_2 target, final androidx.lifecycle.n_2 lifecycle, final a0_2 job) {
+                                     final c3.a_2 target, final androidx.lifecycle.n_2 lifecycle, final Job job) {
         this.imageLoader = imageLoader;
         this.request = request;
         this.target = target;

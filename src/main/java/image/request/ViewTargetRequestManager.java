@@ -3,8 +3,7 @@ package image.request;
 import L7.D_2;
 import L7.H_2;
 import L7.U_2;
-import L7.j0;
-import L7.r0_2;
+import kotlinx.coroutines.Job;
 
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +15,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
 
     public final View view;
     public ViewTargetDisposable disposable;
-    public r0_2 job;
+    public Job job;
     public ViewTargetRequestDelegate requestDelegate;
     public boolean restart;
 
@@ -41,11 +40,11 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         }
 
         // Cancel the current job.
-        j0 existing = this.job;
+        Job existing = this.job;
         if (existing != null) {
             // This is the job clearRequest launched. Cancelling it keeps its later
             // setRequest(null) from dropping the new request's delegate.
-            existing.c(null);
+            existing.cancel(null);
         }
         this.job = null;
 
@@ -60,12 +59,12 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
      */
     public synchronized void clearRequest() {
         // Cancel the current job.
-        j0 existing = job;
+        Job existing = job;
         if (existing != null) {
-            existing.c(null);
+            existing.cancel(null);
         }
 
-        R7.d_2 dispatcher = H_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = H_2.a;
         // The disposable is dropped at once, so the next getDisposable makes a fresh one. The
         // delegate is released only when the coroutine runs.
         this.job = u2.b_2.y(U_2.g, ((M7.c_2) Q7.o_2.a).A, 0, new ClearRequestContinuation(this, null), 2);
@@ -87,7 +86,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         ViewTargetRequestDelegate delegate = requestDelegate;
         if (delegate != null) {
             // requestDelegate is kept, so attaching the view again can restart the same request.
-            delegate.job.c(null);
+            delegate.job.cancel(null);
 
             c3.a_2 t = delegate.target;
             boolean targetHasLifecycle = t instanceof androidx.lifecycle.t_2;
@@ -102,7 +101,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
     public void setRequest(final ViewTargetRequestDelegate delegate) {
         ViewTargetRequestDelegate current = requestDelegate;
         if (current != null) {
-            current.job.c(null);
+            current.job.cancel(null);
 
             c3.a_2 t = current.target;
             boolean targetHasLifecycle = t instanceof androidx.lifecycle.t_2;

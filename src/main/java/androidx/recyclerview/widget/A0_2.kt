@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import app.bridge.ActivityHelper
 import app.camera.ClockDao
 import app.camera.ContactDao
+import app.camera.DatabaseParts
 import app.data.AppSettings
 import dao.ActionDao
 import dao.AppDao
@@ -54,6 +55,10 @@ object A0_2 {
     /** The app's [ActionDao] from the shared database. */
     @JvmStatic
     fun Q(context: Context): ActionDao = ActivityHelper.getDatabase(context).actionDao
+
+    /** The smart_pics DAO parts on the shared database. */
+    @JvmStatic
+    fun c0(context: Context): DatabaseParts = DatabaseParts(ActivityHelper.getDatabase(context))
 
     /** Runs [query] on [db] and returns the cursor (no cancellation signal). */
     @JvmStatic

@@ -42,4 +42,10 @@ public final class AnimatedImageBinding implements a_2 {
         this.frameLayout = frameLayout;
         this.imageView = imageView;
     }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -38,4 +38,10 @@ public final class ButtonListBinding implements a_2 {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

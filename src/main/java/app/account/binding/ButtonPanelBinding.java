@@ -39,4 +39,10 @@ public final class ButtonPanelBinding implements a_2 {
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -31,4 +31,10 @@ public final class CoordinatorListBinding implements a_2 {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return coordinatorLayout;
+    }
 }

@@ -100,4 +100,10 @@ public final class HomeBinding implements a_2 {
         this.countText = countText;
         this.hintText = hintText;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -38,4 +38,10 @@ public final class ImageTextButtonBinding implements a_2 {
         this.button = button;
         this.textView = textView;
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

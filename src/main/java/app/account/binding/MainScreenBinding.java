@@ -65,4 +65,10 @@ public final class MainScreenBinding implements a_2 {
         this.footerLayout = footerLayout;
         this.toolbar = toolbar;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -39,4 +39,10 @@ public final class PhoneCallBinding2 implements a_2 {
         this.textView = textView;
         this.rectTextView = rectTextView;
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

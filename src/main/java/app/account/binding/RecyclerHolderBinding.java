@@ -28,4 +28,10 @@ public final class RecyclerHolderBinding implements a_2 {
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -36,4 +36,10 @@ public final class RoundImageBinding implements a_2 {
         this.imageView = imageView;
         this.roundImageView = roundImageView;
     }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return frameLayout;
+    }
 }

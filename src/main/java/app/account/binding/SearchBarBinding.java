@@ -35,4 +35,10 @@ public final class SearchBarBinding implements a_2 {
         this.recyclerView = recyclerView;
         this.searchBar = searchBar;
     }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -41,4 +41,10 @@ public final class SearchListBinding implements a_2 {
         this.editText = editText;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -38,4 +38,10 @@ public final class SeekBarToggleBinding implements a_2 {
         this.seekBar = seekBar;
         this.textView = textView;
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

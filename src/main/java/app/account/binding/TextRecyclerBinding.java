@@ -38,4 +38,10 @@ public final class TextRecyclerBinding implements a_2 {
         this.recyclerView = recyclerView;
         this.textView = textView;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return constraintLayout;
+    }
 }

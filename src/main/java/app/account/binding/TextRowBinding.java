@@ -28,4 +28,10 @@ public final class TextRowBinding implements a_2 {
         this.rootLayout = rootLayout;
         this.textView = textView;
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -39,4 +39,10 @@ public final class ThreeColumnBinding implements a_2 {
         this.rightLayout = rightLayout;
         this.toolbar = toolbar;
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

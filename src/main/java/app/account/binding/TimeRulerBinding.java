@@ -39,4 +39,10 @@ public final class TimeRulerBinding implements a_2 {
         this.timeRuleView = timeRuleView;
         this.textView = textView;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

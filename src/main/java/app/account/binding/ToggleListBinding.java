@@ -41,4 +41,10 @@ public final class ToggleListBinding implements a_2 {
         this.contentLayout = contentLayout;
         this.textView = textView;
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

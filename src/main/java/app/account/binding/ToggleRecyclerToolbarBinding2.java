@@ -38,4 +38,10 @@ public final class ToggleRecyclerToolbarBinding2 implements a_2 {
         this.toggle = toggle;
         this.toolbar = toolbar;
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

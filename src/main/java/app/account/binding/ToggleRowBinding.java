@@ -28,4 +28,10 @@ public final class ToggleRowBinding implements a_2 {
         this.rootLayout = rootLayout;
         this.toggle = toggle;
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -40,4 +40,10 @@ public final class TwoTextEditBinding implements a_2 {
         this.subtitleText = subtitleText;
         this.editText = editText;
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

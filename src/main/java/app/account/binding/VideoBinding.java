@@ -34,4 +34,10 @@ public final class VideoBinding implements a_2 {
         this.imageView = imageView;
         this.videoView = videoView;
     }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

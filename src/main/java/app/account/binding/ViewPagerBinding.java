@@ -41,4 +41,10 @@ public final class ViewPagerBinding implements a_2 {
         this.viewPager = viewPager;
         this.textView = textView;
     }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

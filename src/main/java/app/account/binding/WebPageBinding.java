@@ -34,4 +34,10 @@ public final class WebPageBinding implements a_2 {
         this.toolbar = toolbar;
         this.webView = webView;
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

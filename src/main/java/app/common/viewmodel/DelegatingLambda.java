@@ -4,9 +4,9 @@ import lambdas.Lambda;
 
 import functions.Function0;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.data.AppContactRepository;
 
@@ -24,38 +24,38 @@ public final class DelegatingLambda extends Lambda implements Function0 {
    }
 
    /**
-    * Every branch casts the block's result to g0_2, so a block returning any other type throws
+    * Every branch casts the block's result to ViewModelStoreOwner, so a block returning any other type throws
     * ClassCastException.
     */
-   public g0_2 viewModelStore() {
+   public ViewModelStoreOwner viewModelStore() {
       switch (this.arity) {
          case 10:
-            return (g0_2)this.block.invoke();
+            return (ViewModelStoreOwner)this.block.invoke();
 
          case 11:
-            return (g0_2)this.block.invoke();
+            return (ViewModelStoreOwner)this.block.invoke();
 
          case 12:
-            return (g0_2)this.block.invoke();
+            return (ViewModelStoreOwner)this.block.invoke();
 
          case 14:
-            return (g0_2)this.block.invoke();
+            return (ViewModelStoreOwner)this.block.invoke();
 
          case 15:
-            return (g0_2)this.block.invoke();
+            return (ViewModelStoreOwner)this.block.invoke();
 
          case 16:
-            return (g0_2)this.block.invoke();
+            return (ViewModelStoreOwner)this.block.invoke();
 
          default:
-            return (g0_2)this.block.invoke();
+            return (ViewModelStoreOwner)this.block.invoke();
       }
    }
 
    @Override
    public Object invoke() {
       Unit unit = Unit.INSTANCE;
-      // Values 0-5 return the block's result, and 10-12 and 14-17 return it as g0_2. Every other
+      // Values 0-5 return the block's result, and 10-12 and 14-17 return it as ViewModelStoreOwner. Every other
       // value runs invokeVoid and returns Unit.
       switch (this.arity) {
          case 0:

@@ -6,7 +6,7 @@ import layout.PlacementScope;
 
 import functions.ItemCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.ModifierElement;
 

@@ -70,7 +70,7 @@ import app.util2.ComposeCameraUtils;
 import ranges.IndexRange;
 import scrolling.ContentScroller;
 import app.data.AppSettings;
-import stdlib.Unit;
+import kotlin.Unit;
 import units.SizeOps;
 import app.wechat.WeChatCallAccepter;
 

@@ -11,7 +11,7 @@ import functions.Function2;
 import functions.ItemCallback;
 import jvminternal.Lambda;
 import scrolling.FlingHandler;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback: calls the composable again with the arguments captured at construction

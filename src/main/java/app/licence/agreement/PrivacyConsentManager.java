@@ -50,7 +50,7 @@ public final class PrivacyConsentManager {
         if (!isAgreed()) {
             return null;
         }
-        AppHolder appHolder = App.Companion;
+        AppHolder appHolder = App.appHolder;
         App app = AppHolder.getInstance();
         AppStateHolder ctl = app.flashlightController;
         if (ctl == null) {

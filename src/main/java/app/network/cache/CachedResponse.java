@@ -11,8 +11,8 @@ import app.common.lazy.AppUtils;
 
 import util.FileUtils;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import okhttp3.Headers;
 import okhttp3.Response;

@@ -9,7 +9,7 @@ import callbacks.NetworkChangeCallback;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import util.LoaderCallbacks;
 

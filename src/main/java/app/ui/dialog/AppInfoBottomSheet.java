@@ -43,9 +43,9 @@ import com.google.android.material.button.MaterialButton;
 import functions.Function0;
 import functions.Function1;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Lazy2;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 

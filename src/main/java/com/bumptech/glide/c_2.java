@@ -14,10 +14,11 @@ import kotlin.text.CharsKt;
 
 /**
  * Grab-bag of static helpers: Kotlin collection builders, coroutine-context plus, number parsing
- * and two Material colour helpers. Each one hands on to the real library.
+ * and two Material colour helpers. Each one hands on to the real library. Not final, with a
+ * protected constructor, because app.fall.coroutine.EmptyKey and ValueKey extend it.
  */
-public final class c_2 {
-    private c_2() {
+public class c_2 {
+    protected c_2() {
     }
 
     /** {@code arrayListOf(elements)}: a new mutable ArrayList holding the elements. */

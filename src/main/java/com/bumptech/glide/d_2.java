@@ -1,8 +1,8 @@
 package com.bumptech.glide;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Grab-bag of static helpers: reading a system property, Kotlin's map capacity rule and the
- * fragment-ktx view-model lazy.
+ * fragment-ktx view-model lazy (built here on lifecycle's ViewModelLazy, as fragment-ktx does).
  */
 public final class d_2 {
     private d_2() {
@@ -44,12 +44,21 @@ public final class d_2 {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    /** The fragment-ktx {@code createViewModelLazy} for the given view model class. */
+    /**
+     * The fragment-ktx {@code createViewModelLazy} for the given view model class: a null
+     * extrasProducer or factoryProducer falls back to the fragment's default creation extras or
+     * view-model factory.
+     */
     public static <VM extends ViewModel> Lazy<VM> n(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer,
             Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
-                extrasProducer, factoryProducer);
+        Function0<? extends ViewModelProvider.Factory> factory = factoryProducer != null
+                ? factoryProducer
+                : (Function0<ViewModelProvider.Factory>) fragment::getDefaultViewModelProviderFactory;
+        Function0<? extends CreationExtras> extras = extrasProducer != null
+                ? extrasProducer
+                : (Function0<CreationExtras>) fragment::getDefaultViewModelCreationExtras;
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factory, extras);
     }
 }

@@ -108,7 +108,7 @@ public final class App extends Application implements Application.ActivityLifecy
         if (AppExitManager.isExited()) return;
         // A failing settings read counts as disabled.
         try {
-            if (!AppContactRepository.getSettings().isEnabled()) return;
+            if (!AppContactRepository.getSettings().isValneVan()) return;
         } catch (Exception e) {
             return;
         }
@@ -123,7 +123,7 @@ public final class App extends Application implements Application.ActivityLifecy
         inBackground = false;
         if (AppExitManager.isExited()) return;
         try {
-            if (!AppContactRepository.getSettings().isEnabled()) return;
+            if (!AppContactRepository.getSettings().isValneVan()) return;
         } catch (Exception e) {
             return;
         }
@@ -154,14 +154,14 @@ public final class App extends Application implements Application.ActivityLifecy
             }
             DeviceHelper.debugMode = true;
             DeviceHelper.errorReporter = errorReporter;
-            // SDK 28+ uses variant 19, 26-27 uses 18, 24-25 uses 17; below 24 imageLoader is left
+            // SDK 28+ uses variant 19, 26-27 uses 18, 24-25 uses 17; below 24 analyticsTracker is left
             // as it was.
             if (Build.VERSION.SDK_INT >= 28) {
-                DeviceHelper.imageLoader = new ActivityHelper(19);
+                DeviceHelper.analyticsTracker = new ActivityHelper(19);
             } else if (Build.VERSION.SDK_INT >= 26) {
-                DeviceHelper.imageLoader = new ActivityHelper(18);
+                DeviceHelper.analyticsTracker = new ActivityHelper(18);
             } else if (Build.VERSION.SDK_INT == 25 || Build.VERSION.SDK_INT == 24) {
-                DeviceHelper.imageLoader = new ActivityHelper(17);
+                DeviceHelper.analyticsTracker = new ActivityHelper(17);
             }
 
             try {
@@ -175,7 +175,7 @@ public final class App extends Application implements Application.ActivityLifecy
         this.flashlightController = null;
 
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.F.A.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         AppContactRepository.setContext(this);
 

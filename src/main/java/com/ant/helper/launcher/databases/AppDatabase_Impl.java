@@ -12,12 +12,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.db.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import room.InvalidationTracker;
 import room.RoomOpenHelper;
 
-import sqlite.Configuration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 import intrinsics.Intrinsics;
 

@@ -68,7 +68,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.Lazy2;
 import lazy.LazyThreadSafetyMode;
 

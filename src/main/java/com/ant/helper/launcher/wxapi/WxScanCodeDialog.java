@@ -16,7 +16,7 @@ import com.ant.helper.launcher.common.widget.RoundImageView;
 import com.bumptech.glide.l_2;
 import com.bumptech.glide.n_2;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import fragment.FragmentBindingInflater;

@@ -2,7 +2,7 @@ package com.ant.helper.launcher.module.ability;
 
 import internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared singleton default callback. It does nothing and returns Unit.

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.A0_2;
 
 import com.gyf.immersionbar.l_2;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import support.KotlinSupport;

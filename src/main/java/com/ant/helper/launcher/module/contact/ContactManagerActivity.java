@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.n_2;
 import com.ant.helper.launcher.module.home.HomeViewModel;
 import com.gyf.immersionbar.l_2;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.Lazy2;
 import lazy.LazyThreadSafetyMode;
 

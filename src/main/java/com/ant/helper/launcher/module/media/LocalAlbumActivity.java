@@ -14,14 +14,14 @@ import app.media.ImagePathAdapter;
 import app.media.MediaUtils;
 
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 public final class LocalAlbumActivity extends BaseLoadingActivity {
     public static final ActivityRestarter Companion = new ActivityRestarter(20, 0);
     /**
      * Inflated once on first read, with no locking, so it is only read from main-thread callbacks.
      */
-    public final LazyValue binding = AppUtils.createLazy(LazyMode.NONE, new BindingInflater(this, 12));
+    public final Lazy binding = AppUtils.createLazy(LazyMode.NONE, new BindingInflater(this, 12));
 
     @Override
     public final android.view.View createContentView() {

@@ -18,7 +18,7 @@ import app.media.VideoErrorListener;
 import app.media.VideoPreparedListener;
 
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import receiver.PositionUpdater;
 
@@ -28,7 +28,7 @@ import java.io.File;
 
 public final class LocalVideoActivity extends BaseLoadingActivity {
     public static final ActivityRestarter Companion = new ActivityRestarter(21, 0);
-    public final LazyValue binding = AppUtils.createLazy(LazyMode.NONE, new BindingInflater(this, 13));
+    public final Lazy binding = AppUtils.createLazy(LazyMode.NONE, new BindingInflater(this, 13));
     public String videoPath = "";
     public boolean isPrepared;
     public final PositionUpdater updateProgressTask = new PositionUpdater(18, this);

@@ -16,7 +16,7 @@ import app.media.ClickDispatcher;
 import com.ant.helper.launcher.module.vip.VipViewModel;
 
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import reflect.Reflection2;
 
@@ -26,7 +26,7 @@ import reflect.Reflection2;
  */
 public final class MerchantPayActivity extends BaseLoadingActivity {
     public static final int INITIAL_FLAGS = 0;
-    public final LazyValue binding = AppUtils.createLazy(LazyMode.NONE, new BindingInflater(this, 14));
+    public final Lazy binding = AppUtils.createLazy(LazyMode.NONE, new BindingInflater(this, 14));
     /**
      * The VipViewModel is only created on first read, using the store, extras and factory
      * producers given here.

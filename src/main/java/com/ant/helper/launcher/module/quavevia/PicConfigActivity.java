@@ -25,7 +25,7 @@ import app.binding.BindingInflater;
 
 import java.util.ArrayList;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyThreadSafetyMode;
 
 import app.blur.BaseLoadingActivity;

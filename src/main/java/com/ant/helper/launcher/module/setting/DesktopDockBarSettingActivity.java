@@ -6,7 +6,7 @@ import C3.SettingSeekBarListener;
 
 import C5.RecyclerAdapter;
 
-import K4.AppSettings;
+import app.data.AppSettings;
 
 import L2.AppUtils;
 

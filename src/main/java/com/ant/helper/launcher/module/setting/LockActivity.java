@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.module.setting;
 
-import K4.AppSettings;
+import app.data.AppSettings;
 
 import K7.StringUtils;
 

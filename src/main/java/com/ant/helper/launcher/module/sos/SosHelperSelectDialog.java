@@ -21,7 +21,7 @@ import app.binding.BindingInflater;
 
 import java.util.ArrayList;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.Lazy2;
 import app.lazy.LazyThreadSafetyMode;
 

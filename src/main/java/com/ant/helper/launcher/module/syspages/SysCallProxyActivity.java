@@ -9,7 +9,7 @@ import com.ant.helper.launcher.widget.phonecall.PhoneCallView;
 
 import app.binding.BindingInflater;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyThreadSafetyMode;
 
 import app.blur.BaseLoadingActivity;

@@ -16,7 +16,7 @@ import app.keepalive.ui.ActivityRestarter;
 import app.listeners.DispatchClickListener;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import receiver.CloseHandler;
 
@@ -25,7 +25,7 @@ import receiver.CloseHandler;
  * starts at 5 seconds.
  */
 public final class TelteBexActivity extends BaseLoadingActivity {
-    public final LazyValue binding = AppUtils.createLazy(LazyMode.NONE, new BindingInflater(this, 8));
+    public final Lazy binding = AppUtils.createLazy(LazyMode.NONE, new BindingInflater(this, 8));
     public final int closeMessageId;
     public int countdownSeconds;
     public CloseHandler handler;

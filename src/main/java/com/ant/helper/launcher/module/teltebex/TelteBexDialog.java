@@ -29,7 +29,7 @@ import hint.HintView;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * off when unset.
  */
 public final class TelteBexDialog extends BaseLoadingActivity {
-    public final LazyValue binding;
+    public final Lazy binding;
     public final LazyHolder guardPolicy;
     public final LazyHolder appAdapter;
     public final LazyHolder appViewModel;

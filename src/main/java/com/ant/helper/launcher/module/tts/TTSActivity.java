@@ -18,7 +18,7 @@ import app.binding.BindingInflater;
 import java.util.Arrays;
 import java.util.Map;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.Lazy2;
 import app.lazy.LazyThreadSafetyMode;
 

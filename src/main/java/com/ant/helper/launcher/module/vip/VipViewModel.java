@@ -8,7 +8,7 @@ import app.network.LoadVipTypes;
 import app.network.NetworkInitializer;
 import app.network.NetworkServiceProvider;
 
-import L7.a0_2;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 
@@ -89,7 +89,7 @@ public final class VipViewModel extends HttpViewModel {
      * larger number. The login account is passed as deviceId and the token as account, in that
      * order.
      */
-    public final a0_2 getDeviceVipState() {
+    public final Job getDeviceVipState() {
         this.requestCount++;
         AppSettings data = this.deviceInfo;
         String deviceId = data.getLoginAccount();

@@ -14,7 +14,7 @@ import com.ant.helper.launcher.common.ui.BaseDialogFragment;
 
 import app.listeners.DispatchClickListener;
 
-import o7.c_2;
+import kotlin.Lazy;
 import o7.d_2;
 
 import u2.b_2;
@@ -28,7 +28,7 @@ import app.account.binding.TextRowBinding;
 public final class AboutDefaultDesktopDialog extends BaseDialogFragment {
     public static final AboutCompanion Companion = new AboutCompanion();
     public static final int $stable = 8;
-    private final c_2 binding = AppUtils.createLazy(d_2.NONE, new A0_2(this, 1));
+    private final Lazy binding = AppUtils.createLazy(d_2.NONE, new A0_2(this, 1));
 
     /**
      * Static entry point that dismisses the given dialog. The view argument is there only to fit a

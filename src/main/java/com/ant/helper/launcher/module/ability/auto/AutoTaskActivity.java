@@ -18,7 +18,7 @@ import com.gyf.immersionbar.l_2;
 
 import app.binding.BindingInflater;
 
-import o7.c_2;
+import kotlin.Lazy;
 import o7.d_2;
 import o7.j_2;
 
@@ -34,7 +34,7 @@ import u2.b_2;
  */
 public final class AutoTaskActivity extends BaseLoadingActivity {
     public static final ActivityHelper Companion = new ActivityHelper(22, 0);
-    public final c_2 bindingDelegate = AppUtils.createLazy(d_2.NONE, new BindingInflater(this, 1));
+    public final Lazy bindingDelegate = AppUtils.createLazy(d_2.NONE, new BindingInflater(this, 1));
     public final j_2 headerAdapter;
     public final j_2 adapter;
 
@@ -72,7 +72,7 @@ public final class AutoTaskActivity extends BaseLoadingActivity {
         immersionBar.k(A0_2.T(this).n());
         immersionBar.g();
         immersionBar.e();
-        c_2 lazy = this.bindingDelegate;
+        Lazy lazy = this.bindingDelegate;
         Toolbar toolbar = ((ItemSelectListener) lazy.getValue()).toolbar;
         b_2.i(toolbar, "toolbarSetting");
         // The toolbar is set up before the list is filled. The recycler view gets the variant 0

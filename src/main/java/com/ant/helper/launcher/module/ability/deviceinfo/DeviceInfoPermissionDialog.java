@@ -31,7 +31,7 @@ import androidx.fragment.app.A0_2;
 
 import com.ant.helper.launcher.common.ui.BaseDialogFragment;
 
-import o7.c_2;
+import kotlin.Lazy;
 import o7.d_2;
 
 import u2.b_2;
@@ -48,7 +48,7 @@ public final class DeviceInfoPermissionDialog extends BaseDialogFragment {
     public static final PermissionCompanion Companion = new PermissionCompanion();
     public static final int $stable = 8;
     private static final String TAG = "ValneVanPermissionDialog";
-    private final c_2 binding = AppUtils.createLazy(d_2.NONE, new A0_2(this, 9));
+    private final Lazy binding = AppUtils.createLazy(d_2.NONE, new A0_2(this, 9));
     /**
      * Defaults to a no-op, so onResume can invoke it even when no caller has set one.
      */

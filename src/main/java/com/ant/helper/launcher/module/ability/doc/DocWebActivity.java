@@ -18,7 +18,7 @@ import app.listeners.DispatchClickListener;
 
 import app.binding.BindingInflater;
 
-import o7.c_2;
+import kotlin.Lazy;
 import o7.d_2;
 import o7.j_2;
 
@@ -39,7 +39,7 @@ import web.DocWebViewClient;
  */
 public final class DocWebActivity extends BaseLoadingActivity {
     public static final int DEFAULT_VALUE2 = 0;
-    public final c_2 bindingDelegate = AppUtils.createLazy(d_2.NONE, new BindingInflater(this, 3));
+    public final Lazy bindingDelegate = AppUtils.createLazy(d_2.NONE, new BindingInflater(this, 3));
     public final j_2 title;
     public final j_2 url;
 

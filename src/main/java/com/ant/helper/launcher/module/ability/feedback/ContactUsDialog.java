@@ -11,7 +11,7 @@ import app.data.AppContactRepository;
 import feedback.ContactClickListener;
 import feedback.ContactDialogProvider;
 
-import o7.c_2;
+import kotlin.Lazy;
 import o7.d_2;
 
 import android.content.DialogInterface;
@@ -34,7 +34,7 @@ public final class ContactUsDialog extends BaseDialogFragment {
     public static final String TAG = "ContactUsDialog";
     public static final int $stable = 8;
     public static final ContactDialogProvider Companion = new ContactDialogProvider();
-    private final c_2 bindingDelegate = f_2.N(d_2.NONE, new A0_2(this, 10));
+    private final Lazy bindingDelegate = f_2.N(d_2.NONE, new A0_2(this, 10));
 
     /**
      * Public entry point that forwards to the private close handler, so code outside this class

@@ -16,7 +16,7 @@ import companion.ActivityCompanion;
 
 import feedback.DefaultLambda;
 
-import o7.c_2;
+import kotlin.Lazy;
 import o7.d_2;
 import o7.j_2;
 
@@ -39,7 +39,7 @@ import com.gyf.immersionbar.l_2;
 public final class FeedbackActivity extends BaseLoadingActivity {
 
     public static final ActivityCompanion Companion = new ActivityCompanion(27, 0);
-    public final c_2 binding = f_2.N(d_2.NONE, new BindingInflater(this, 4));
+    public final Lazy binding = f_2.N(d_2.NONE, new BindingInflater(this, 4));
     public final j_2 viewModel;
     public final j_2 adapter;
 

@@ -15,7 +15,7 @@ import app.tts2.BlockedPackages;
 import feedback.DefaultLambda;
 import feedback.FeedbackDialogProvider;
 
-import o7.c_2;
+import kotlin.Lazy;
 import o7.d_2;
 import o7.j_2;
 
@@ -42,8 +42,8 @@ public final class FeedbackDialog extends BaseDialogFragment {
     public static final int $stable = 8;
     public static final FeedbackDialogProvider Companion = new FeedbackDialogProvider();
 
-    private final c_2 bindingDelegate = f_2.N(d_2.NONE, new A0_2(this, 11));
-    private final c_2 viewModelDelegate;
+    private final Lazy bindingDelegate = f_2.N(d_2.NONE, new A0_2(this, 11));
+    private final Lazy viewModelDelegate;
 
     public FeedbackDialog() {
         DefaultLambda factory = DefaultLambda.dialogViewModelFactory;

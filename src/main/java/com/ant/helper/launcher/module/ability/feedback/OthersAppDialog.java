@@ -11,7 +11,7 @@ import L2.f_2;
 
 import app.tts2.IconResolver;
 
-import o7.c_2;
+import kotlin.Lazy;
 import o7.d_2;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public final class OthersAppDialog extends BaseDialogFragment {
     public static final int $stable = 8;
     public static final OthersAppDialogProvider Companion = new OthersAppDialogProvider();
 
-    private final c_2 bindingDelegate = f_2.N(d_2.NONE, new A0_2(this, 12));
+    private final Lazy bindingDelegate = f_2.N(d_2.NONE, new A0_2(this, 12));
 
     /**
      * Public entry point that forwards to the private open-app handler.

@@ -21,7 +21,7 @@ import com.ant.helper.launcher.common.ui.BaseDialogFragment;
 import java.util.regex.Pattern;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Asks for a code and passes it to the callback only if it passes every check on confirm.
@@ -30,7 +30,7 @@ public final class VipBuyDialog extends BaseDialogFragment {
     public static final int $stable = 8;
     public static final String TAG = "VipBuyDialog";
     private final ItemCallback callback;
-    private final LazyValue binding;
+    private final Lazy binding;
     public static final VipBuyCompanion Companion = new VipBuyCompanion();
 
     public VipBuyDialog(ItemCallback callback) {

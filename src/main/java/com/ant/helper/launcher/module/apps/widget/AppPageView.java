@@ -1,7 +1,7 @@
 package com.ant.helper.launcher.module.apps.widget;
 
 import B7.e_2;
-import B7.f_2;
+import B7.c_2;
 
 import app.launcher.actions.ActionLambda;
 
@@ -27,8 +27,8 @@ import app.profile.model.AppLauncher;
 import app.account.binding.AppPageBinding;
 
 import app.launcher.workspace.AppPageFactoryLambda;
+import app.launcher.workspace.AppDragSession;
 import app.launcher.workspace.ConfigLambda;
-import app.launcher.workspace.WorkSpaceActionLambda;
 
 import o7.j_2;
 
@@ -60,7 +60,7 @@ public final class AppPageView extends FrameLayout {
     public final j_2 layoutManagerDelegate;
     public final j_2 itemDecorationDelegate;
     public final ArrayList items;
-    public f_2 onAppDragStart;
+    public c_2 onAppDragStart;
     public final int pageIndex;
     public int itemHeight;
     public int itemSpacing;
@@ -83,7 +83,7 @@ public final class AppPageView extends FrameLayout {
 
     public AppPageView(Context context, int pageIndex, int itemHeight, int itemCorner, int bgType,
             boolean titleVisible, int titleSize, int iconSize, int columns, int itemSpacing,
-            final WorkSpaceActionLambda host) {
+            final e_2<Integer, Object, Object> host) {
         super(context);
         this.pageIndex = pageIndex;
         this.itemHeight = itemHeight;
@@ -111,7 +111,7 @@ public final class AppPageView extends FrameLayout {
         // every later padding and decoration call goes through.
         this.binding = new AppPageBinding(5, recyclerView, (ConstraintLayout) rootView);
 
-        this.appConfigDelegate = new j_2(ConfigLambda.INSTANCE);
+        this.appConfigDelegate = new j_2(ConfigLambda.PAGE_ACTION);
         this.placeholderBinderDelegate = new j_2(new AppPageFactoryLambda(this, 6));
         this.appBinderDelegate = new j_2(new AppPageFactoryLambda(this, 3));
         this.contactBinderDelegate = new j_2(new AppPageFactoryLambda(this, 4));
@@ -153,11 +153,11 @@ public final class AppPageView extends FrameLayout {
         return pageIndex;
     }
 
-    public final f_2 getOnAppDragStart() {
+    public final c_2 getOnAppDragStart() {
         return onAppDragStart;
     }
 
-    public final void setOnAppDragStart(f_2 function) {
+    public final void setOnAppDragStart(c_2<AppDragSession, Object> function) {
         onAppDragStart = function;
     }
 
@@ -249,10 +249,10 @@ public final class AppPageView extends FrameLayout {
         // The current bottom padding is passed back, so padding stays unchanged. Both notify flags
         // are false because reloadItems ends with one full refresh.
         applyDimensions(itemHeight, itemSpacing, ((RecyclerView) binding.contentView).getPaddingBottom(), false);
-        final int itemCorner = getAppConfig().getItemCorner();
-        final int bgType = getAppConfig().getBgType();
+        final int itemCorner = getAppConfig().getAppItemCorner();
+        final int bgType = getAppConfig().getDesktopAppItemBgType();
         final boolean titleVisible = getAppConfig().prefs.getBoolean("desktop_app_title_visible", true);
-        applyAppearance(itemCorner, bgType, getAppConfig().getTitleSize(), getAppConfig().getIconSize(),
+        applyAppearance(itemCorner, bgType, getAppConfig().getDesktopAppTitleSize(), getAppConfig().getDesktopAppIconSize(),
                 titleVisible, false);
         reloadItems();
     }
@@ -282,6 +282,26 @@ public final class AppPageView extends FrameLayout {
 
     private final PlaceholderBinder getPlaceholderBinder() {
         return (PlaceholderBinder) placeholderBinderDelegate.getValue();
+    }
+
+    /** The page's add-button binder, for AppPageFactoryLambda to register with the adapter. */
+    public static AddAppCardAdapter addBinderOf(AppPageView view) {
+        return view.getAddBinder();
+    }
+
+    /** The page's placeholder binder, for AppPageFactoryLambda to register with the adapter. */
+    public static PlaceholderBinder placeholderBinderOf(AppPageView view) {
+        return view.getPlaceholderBinder();
+    }
+
+    /** The page's app tile binder, for AppPageFactoryLambda to register with the adapter. */
+    public static AppCardAdapter appBinderOf(AppPageView view) {
+        return view.getAppBinder();
+    }
+
+    /** The page's contact tile binder, for AppPageFactoryLambda to register with the adapter. */
+    public static ContactCardAdapter contactBinderOf(AppPageView view) {
+        return view.getContactBinder();
     }
 
     private final AppSettings getAppConfig() {

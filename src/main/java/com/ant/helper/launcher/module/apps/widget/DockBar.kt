@@ -1,6 +1,5 @@
 package com.ant.helper.launcher.module.apps.widget
 
-import adapter.AppAdapter
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -9,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.launcher.workspace.DockBarFactory
 import colors.ColorHelper
 import com.ant.helper.launcher.R
 import databinding.DockBarBinding
@@ -24,13 +25,17 @@ class DockBar(
 ) : ConstraintLayout(context, attributeSet) {
 
     private val binding = DockBarBinding.inflate(LayoutInflater.from(context), this, true)
-    private val adapterLazy: Lazy<AppAdapter> = lazy { AppAdapter(context, this) }
-    private val adapter: AppAdapter get() = adapterLazy.value
+    // DockBarFactory builds the adapter over displayItems, with the app and edit-slot binders.
+    private val adapterLazy: Lazy<RecyclerView.Adapter<*>> =
+        lazy { DockBarFactory(this, context).invoke() as RecyclerView.Adapter<*> }
+    private val adapter: RecyclerView.Adapter<*> get() = adapterLazy.value
     private val appConfigLazy: Lazy<AppSettings> = lazy { AppSettings.getInstance() }
     private val appConfig: AppSettings get() = appConfigLazy.value
-    private var onActionCallback: (Int, AppLauncher?) -> Unit = { _, _ -> }
+    @JvmField
+    var onActionCallback: (Int, AppLauncher?) -> Unit = { _, _ -> }
     private var previewEditMode: Boolean = false
-    private var previewActionsEnabled: Boolean = true
+    @JvmField
+    var previewActionsEnabled: Boolean = true
     private var previewPopup: DockItemDialog? = null
     private val emptyLongPressDetectorLazy: Lazy<GestureDetector> = lazy {
         GestureDetector(context, GestureDetector.SimpleOnGestureListener())
@@ -39,9 +44,13 @@ class DockBar(
         get() = emptyLongPressDetectorLazy.value
     private var isDarkTheme = isNightMode(context)
     private val appItems = ArrayList<AppLauncher>()
-    private val displayItems = ArrayList<Any>()
-    private val noIndex = -1
-    private var itemSize = 0
+    // Read by DockBarFactory and DockBarLambda, which build and feed the dock's item binders.
+    @JvmField
+    val displayItems = ArrayList<Any>()
+    @JvmField
+    val noIndex = -1
+    @JvmField
+    var itemSize = 0
     private var spanCount = 5
     private var cachedBackgroundColor: Int? = null
 
@@ -59,7 +68,7 @@ class DockBar(
         // Keeps the usable width (cardWidth - 2 * contentMargin) at 5 px or more. With a 40 px
         // content margin the card is at least 85 px wide.
         val cardWidth = (width - sideMargin * 2).coerceAtLeast(contentMargin * 2 + 5)
-        val showExpanded = appConfig.getDockMaxCount() == 3
+        val showExpanded = appConfig.getDockBarVisibleSlots() == 3
         // With three icons the card height follows a third of the usable width
         var cardHeight = ((cardWidth - contentMargin * 2) / 3).coerceAtLeast(1)
         // Any dock max count other than 3 uses the fixed card height instead.
@@ -137,7 +146,7 @@ class DockBar(
     }
 
     fun canShowPreview(): Boolean {
-        return !isDragDisabled() && (previewEditMode || !appConfig.isDockLocked()) &&
+        return !isDragDisabled() && (previewEditMode || !appConfig.isLockScreen()) &&
                 (!previewEditMode || previewActionsEnabled)
     }
 
@@ -174,7 +183,7 @@ class DockBar(
             // In edit mode each app is wrapped, and one null-app slot is appended while below the
             // max count. App positions therefore match appItems indices in both modes.
             displayItems.addAll(appItems.map { DockBarEditItem(it) })
-            if (appItems.size < appConfig.getDockMaxCount()) {
+            if (appItems.size < appConfig.getDockBarVisibleSlots()) {
                 displayItems.add(DockBarEditItem(null))
             }
         } else {
@@ -196,9 +205,9 @@ class DockBar(
         previewPopup?.dismiss()
         var index = -1
         if (item != null) {
-            // Matched by identity or key. With no item or no match the index stays -1, so both
-            // position flags are false.
-            index = appItems.indexOfFirst { it === item || it.key == item.key }
+            // Matched by identity or component (package/activity). With no item or no match the
+            // index stays -1, so both position flags are false.
+            index = appItems.indexOfFirst { it === item || it.flattenComponent() == item.flattenComponent() }
         }
         val popup = DockItemDialog(
             context,
@@ -223,7 +232,7 @@ class DockBar(
         val newIsDarkTheme = isNightMode(context)
         val themeChanged = isDarkTheme != newIsDarkTheme
         isDarkTheme = newIsDarkTheme
-        setCornerRadius(appConfig.getBottomBarCornerRadius())
+        setCornerRadius(DesktopThemeSettings.getBottomBarCorner(appConfig.prefs))
 
         val backgroundColor = appConfig.prefs.getString("bottom_bar_color", "#561E90FF")
         // Color.parseColor throws IllegalArgumentException for a stored string that isn't a valid
@@ -242,7 +251,7 @@ class DockBar(
             val shouldShowExtraPreviewDot = displayItems.lastOrNull()
                 .let { it as? DockBarEditItem }?.app == null
                     && displayItems.isNotEmpty()
-            val canAddMore = appItems.size < appConfig.getDockMaxCount()
+            val canAddMore = appItems.size < appConfig.getDockBarVisibleSlots()
             // A mismatch means the placeholder slot and the remaining capacity disagree, for
             // example after the max count changed, so the list is rebuilt.
             if (shouldShowExtraPreviewDot != canAddMore) {
@@ -254,7 +263,7 @@ class DockBar(
             adapter.notifyDataSetChanged()
         }
 
-        val iconsPerRow = appConfig.getDockMaxCount()
+        val iconsPerRow = appConfig.getDockBarVisibleSlots()
         val layoutManager = binding.recyclerView.getLayoutManager()
         // One span per displayed item keeps everything in a single row. For example, 4 apps plus
         // the placeholder gives 5 spans.
@@ -303,5 +312,11 @@ class DockBar(
         // Sizes are updated before super.onMeasure so children are measured with the new params.
         updateItemSize(MeasureSpec.getSize(widthMeasureSpec))
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    companion object {
+        /** The dock's settings, for DockBarLambda. */
+        @JvmStatic
+        fun appConfigOf(bar: DockBar): AppSettings = bar.appConfig
     }
 }

@@ -17,20 +17,21 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
-import apps.AppItemUtils
+import app.keepalive.ui.ActivityRestarter
 import com.ant.helper.launcher.App
 import com.ant.helper.launcher.R
 import com.ant.helper.launcher.module.desktop.model.DesktopModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.account.binding.TelteBexBinding
 import databinding.WorkSpaceBinding
-import display.DisplayUtils
+import app.common.lazy.AppUtils
 import app.home.cards.AddAppItem
-import model.ContactModel
+import app.profile.model.AppLauncher
 import order.SaveAppOrderTask
-import page.AppPage
+import app.pager.PageModel
 import screen.isCompactLayout
 import app.data.AppSettings
+import app.desktop.DesktopThemeSettings
 import settings.getAppSettings
 import tasks.TaskRunner
 import app.launcher.workspace.AppDragSession
@@ -77,7 +78,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
                 getAppConfig().setAppPageHeight(pageHeight)
             }
             val spacing = effectiveAppSpacing
-            val rows = DesktopModel.getRowByKey(getAppConfig().getAppGridKey())
+            val rows = DesktopModel.getRowByKey(getAppConfig().getAppRowColumn())
             // Integer division drops the remainder. For example, pageHeight 1200, bottom inset
             // 100, 5 rows and spacing 20 give (1200 - 100 - 80) / 5 = 204.
             var itemHeight = (pageHeight - getBottomInset() - (rows - 1) * spacing) / rows
@@ -89,7 +90,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
             }
             val finalItemHeight = itemHeight
             val bottomPadding = getBottomInset() + (if (dockInsetEnabled) dockHeight else 0)
-            forEachPageView { it.updateLayout(finalItemHeight, spacing, bottomPadding, false) }
+            forEachPageView { it.applyDimensions(finalItemHeight, spacing, bottomPadding, false) }
             updatePagePadding()
         }
     }
@@ -98,9 +99,11 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
     private var homeFirstEnabled = false
     private var dockHeight = 0
     private var dockVisible = true
-    private val pageItems = ArrayList<AppPage>()
+    private val pageItems = ArrayList<PageModel>()
     private val appItems = ArrayList<Any>()
-    private val binding: WorkSpaceBinding
+    // Public for the launcher, which hands the dock bar its apps (ListAction).
+    @JvmField
+    val binding: WorkSpaceBinding
     private val pageAdapterLazy = lazy { PageAdapter { position -> createPageView(position) } }
 
     private fun getAppConfig(): AppSettings = appConfigLazy.value
@@ -110,7 +113,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
             val appConfig = getAppConfig()
             // The spacing setting is scaled by screen density and rounded, so 8 at density 2.75
             // becomes 22 px.
-            return (appConfig.getAppSpacing() * appConfig.context.resources.displayMetrics.density).roundToInt()
+            return (DesktopThemeSettings.getAppItemSpacing(appConfig.prefs) * appConfig.context.resources.displayMetrics.density).roundToInt()
         }
 
     private val homeIndex: Int
@@ -165,8 +168,8 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
                 updateDockVisibility(true)
             }
         })
-        dockInsetEnabled = getAppConfig().isDockOnAllPages()
-        homeFirstEnabled = getAppConfig().isDockHiddenOnHome()
+        dockInsetEnabled = getAppConfig().isFixedDockBar()
+        homeFirstEnabled = getAppConfig().isHideDockBar()
         controllableViewPager.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             scheduleLayoutUpdate()
         }
@@ -191,7 +194,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
                 viewPager.offscreenPageLimit = 1
                 viewPager.adapter = getPageAdapter()
                 binding.pageIndicator.attachTo(viewPager)
-                binding.dockBar.refreshItems()
+                binding.dockBar.attachAdapter()
                 viewPager.setCurrentItem(homeIndex)
                 // The container gets action 1 exactly once, right after the pager has its adapter
                 // and is on the home page.
@@ -222,29 +225,29 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
             }
             // Dragging past a full last page opens a new empty page.
             if (!pageItems.isEmpty()) {
-                val rows = DesktopModel.getRowByKey(getAppConfig().getAppGridKey())
-                val appsPerPage = DesktopModel.getColumnByKey(getAppConfig().getAppGridKey()) * rows
-                val lastIndex = pageItems.last().index
-                val apps = App.instance.appPageViewModel.getPageItems(lastIndex)
-                    .filterIsInstance<ContactModel>()
+                val rows = DesktopModel.getRowByKey(getAppConfig().getAppRowColumn())
+                val appsPerPage = DesktopModel.getColumnByKey(getAppConfig().getAppRowColumn()) * rows
+                val lastIndex = pageItems.last().pageIndex
+                val apps = App.instance.viewModel.getItems(lastIndex)
+                    .filterIsInstance<AppLauncher>()
                 // Only apps count toward a full page, not the add button. The new page is created
                 // only when the last page is full.
                 if (apps.size >= appsPerPage) {
                     val newIndex = lastIndex + 1
                     // Guards against creating the same page twice.
-                    if (pageItems.none { it.index == newIndex }) {
+                    if (pageItems.none { it.pageIndex == newIndex }) {
                         val newPageItems = ArrayList<Any>()
                         // The add button moves from the old last page to the new one, so it stays
                         // the final item.
-                        if (!getAppConfig().isAddAppButtonHidden()) {
-                            val lastPageItems = ArrayList(App.instance.appPageViewModel.getPageItems(lastIndex))
+                        if (!getAppConfig().isHideAppsAdd()) {
+                            val lastPageItems = ArrayList(App.instance.viewModel.getItems(lastIndex))
                             lastPageItems.removeAll { it is AddAppItem }
-                            App.instance.appPageViewModel.pages.put(lastIndex, lastPageItems)
+                            App.instance.viewModel.itemsByPage.put(lastIndex, lastPageItems)
                             findPageView(lastIndex)?.reloadItems()
                             newPageItems.add(AddAppItem())
                         }
-                        App.instance.appPageViewModel.pages.put(newIndex, newPageItems)
-                        pageItems.add(AppPage(newIndex))
+                        App.instance.viewModel.itemsByPage.put(newIndex, newPageItems)
+                        pageItems.add(PageModel(newIndex))
                         getPageAdapter().refreshPages()
                         updateIndicatorAlpha()
                     }
@@ -256,7 +259,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
                 return
             }
         }
-        forEachPageView { it.showDropTarget(-1) }
+        forEachPageView { it.removeAddButton() }
         viewPager.setCurrentItem(target, true)
         // Further edge flips are blocked for 650 ms after a flip, so holding at the edge turns
         // pages one at a time.
@@ -266,7 +269,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         // moving forward and at the end when moving back.
         handler.postDelayed({
             getCurrentPageView()?.let { page ->
-                page.showDropTarget(if (forward) 0 else page.items.size)
+                page.placeAddButton(if (forward) 0 else page.items.size)
             }
         }, 80L)
     }
@@ -276,25 +279,25 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         val context = getContext()
         // Adapter positions are offset by firstPageIndex. With firstPageIndex 2, position 3 maps
         // to pageItems[1].
-        val pageIndex = pageItems[position - firstPage].index
+        val pageIndex = pageItems[position - firstPage].pageIndex
         val prefs = getAppConfig().prefs
         val itemHeight = prefs.getInt("app_item_height", 0)
-        val textSize = getAppConfig().getAppTextSize()
-        val iconSize = getAppConfig().getAppIconSize()
+        val itemCorner = getAppConfig().getAppItemCorner()
+        val bgType = getAppConfig().getDesktopAppItemBgType()
         val titleVisible = getAppConfig().prefs.getBoolean("desktop_app_title_visible", true)
-        val textColor = getAppConfig().getAppTextColor()
-        val iconShape = getAppConfig().getAppIconShape()
-        val columnByKey = DesktopModel.getColumnByKey(getAppConfig().getAppGridKey())
+        val titleSize = getAppConfig().getDesktopAppTitleSize()
+        val iconSize = getAppConfig().getDesktopAppIconSize()
+        val columnByKey = DesktopModel.getColumnByKey(getAppConfig().getAppRowColumn())
         val spacing = effectiveAppSpacing
         val view = AppPageView(
-            context, pageIndex, itemHeight, iconSize, textSize, titleVisible, textColor, iconShape,
+            context, pageIndex, itemHeight, itemCorner, bgType, titleVisible, titleSize, iconSize,
             columnByKey, spacing
         ) { action, data -> containerCallback(action, data) }
         // On drag start, the floating drag view is added on top and the parent stops intercepting,
         // so moves reach dispatchTouchEvent. Swipe bounds are then narrowed to the app pages.
         view.setOnAppDragStart { session ->
             dragState = session
-            addView(session.dragView)
+            addView(session.shadow)
             parent?.requestDisallowInterceptTouchEvent(true)
             updateSwipeAndPage()
         }
@@ -303,13 +306,13 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         val dockInset = if (dockInsetEnabled) dockHeight else 0
         // The saved item height may still be 0 before the first layout pass. pageLayoutRunnable
         // applies the measured value later.
-        view.updateLayout(savedHeight, savedSpacing, getBottomInset() + dockInset, true)
+        view.applyDimensions(savedHeight, savedSpacing, getBottomInset() + dockInset, true)
         if (isAppDragEnabled()) {
             // The drag bar height is 0 until it is laid out. refreshVisibility sets it after a
             // post in that case.
             val height = binding.telteBex.root.height
             if (height > 0) {
-                view.setDragBarHeight(height)
+                view.applyTopPadding(height)
             }
         }
         return view
@@ -426,10 +429,10 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         }
         edgeScrollRunnable = null
         val state = dragState ?: return
-        val pageIndex = state.pageIndex
-        state.dragView?.let { view -> removeView(view) }
+        val pageIndex = state.fromPageIndex
+        state.shadow?.let { view -> removeView(view) }
         dragState = null
-        forEachPageView { it.showDropTarget(-1) }
+        forEachPageView { it.removeAddButton() }
         parent?.requestDisallowInterceptTouchEvent(false)
         updateSwipeAndPage()
         insertApp(state.app, pageIndex, 0)
@@ -439,7 +442,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         val currentItem = binding.viewPager.currentItem
         val config = getAppSettings()
         // With the left screen enabled, position 0 always hides the dock.
-        if (config.isLeftScreenEnabled() && currentItem == 0) {
+        if (config.isSimpfyPage() && currentItem == 0) {
             setDockVisible(false, animate)
             return
         }
@@ -459,7 +462,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         } else pageItems.getOrNull(currentItem - firstPageIndex)
             ?.let {
                 findPageView(
-                    it.index
+                    it.pageIndex
                 )
             }
     }
@@ -469,23 +472,23 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
      * with pages of 20 apps, page 2 and position 3 give 23. An unknown page appends the app at the
      * end. The result is re-paginated but not saved.
      */
-    fun insertApp(app: ContactModel, pageIndex: Int, position: Int) {
-        val arrayList = ArrayList<ContactModel>()
+    fun insertApp(app: AppLauncher, pageIndex: Int, position: Int) {
+        val arrayList = ArrayList<AppLauncher>()
 
         var added = false
         var newIndex = 0
 
         for (page in pageItems) {
-            val list = App.instance.appPageViewModel.getPageItems(page.index)
-                .filterIsInstance<ContactModel>()
+            val list = App.instance.viewModel.getItems(page.pageIndex)
+                .filterIsInstance<AppLauncher>()
                 .filter {
-                    !AppItemUtils.isSameApp(
+                    !ActivityRestarter.isSameApp(
                         it,
                         app
                     )
                 }
 
-            if (page.index == pageIndex) {
+            if (page.pageIndex == pageIndex) {
                 val i5 = position.coerceIn(0, list.size)
                 newIndex = arrayList.size + i5
                 added = true
@@ -502,7 +505,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         appItems.clear()
         appItems.addAll(arrayList)
 
-        if (!getAppConfig().isAddAppButtonHidden()) {
+        if (!getAppConfig().isHideAppsAdd()) {
             // The add button is always kept as the last item.
             appItems.add(AddAppItem())
         }
@@ -528,7 +531,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
     }
 
     val firstPageIndex: Int
-        get() = getAppConfig().getFirstAppPageIndex()
+        get() = getAppConfig().getVisiblePageCount()
 
     fun forEachPageView(action: (AppPageView) -> Unit) {
         val controllableViewPager = binding.viewPager
@@ -541,7 +544,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
     }
 
     fun isAppDragEnabled(): Boolean {
-        if (!getAppConfig().isAppPagesHidden()) {
+        if (!getAppConfig().isHideAppsPage()) {
             val prefs = getAppConfig().prefs
             // Drag mode is off unless the pref is explicitly set to false. It is never on for the
             // lock screen or when app pages are hidden.
@@ -576,7 +579,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         appItems.clear()
         appItems.addAll(it)
 
-        if (!getAppConfig().isAddAppButtonHidden()) {
+        if (!getAppConfig().isHideAppsAdd()) {
             appItems.add(AddAppItem())
         }
 
@@ -592,7 +595,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
      * Otherwise it re-paginates only when visible is true.
      */
     fun updateAddPlaceholder(visible: Boolean) {
-        if (getAppConfig().isAddAppButtonHidden()) {
+        if (getAppConfig().isHideAppsAdd()) {
             if (appItems.lastOrNull() is AddAppItem) {
                 appItems.removeAt(appItems.lastIndex)
                 recalcAppPages()
@@ -614,11 +617,11 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
     }
 
     fun rebuildAppList(animate: Boolean) {
-        val arrayList = ArrayList<ContactModel>()
+        val arrayList = ArrayList<AppLauncher>()
         for (page in pageItems) {
-            val list = App.instance.appPageViewModel
-                .getPageItems(page.index)
-                .filterIsInstance<ContactModel>()
+            val list = App.instance.viewModel
+                .getItems(page.pageIndex)
+                .filterIsInstance<AppLauncher>()
 
             for (it in list) {
                 arrayList.add(it)
@@ -627,7 +630,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         appItems.clear()
         appItems.addAll(arrayList)
 
-        if (!getAppConfig().isAddAppButtonHidden()) {
+        if (!getAppConfig().isHideAppsAdd()) {
             appItems.add(AddAppItem())
         }
 
@@ -664,15 +667,15 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
 
     fun recalcAppPages() {
         Log.d("WorkSpace", "startCalcAppPages")
-        val gridCode = getAppConfig().getAppGridKey()
+        val gridCode = getAppConfig().getAppRowColumn()
         val columnByKey = DesktopModel.getColumnByKey(gridCode)
         val appsPerPage =
             DesktopModel.getRowByKey(gridCode) * columnByKey
 
-        if (getAppConfig().isAppPagesHidden()) {
+        if (getAppConfig().isHideAppsPage()) {
             // Hiding app pages drops every page and its stored items.
             for (page in pageItems) {
-                App.instance.appPageViewModel.pages.remove(page.index)
+                App.instance.viewModel.itemsByPage.remove(page.pageIndex)
             }
             pageItems.clear()
             getPageAdapter().refreshPages()
@@ -701,23 +704,23 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
 
             // Pages are keyed from 1. The sublist is copied because it is a view on appItems,
             // which later calls clear.
-            App.instance.appPageViewModel.pages.put(i + 1, ArrayList(list))
+            App.instance.viewModel.itemsByPage.put(i + 1, ArrayList(list))
 
             if (pageItems.size <= i) {
-                pageItems.add(AppPage(i + 1))
+                pageItems.add(PageModel(i + 1))
             }
 
             val pageView = findPageView(i + 1)
 
             pageView?.setColumns(columnByKey)
             // Only existing page views are updated here. Others pick up the values when created.
-            findPageView(i + 1)?.setItemSize(savedHeight, effectivePadding)
+            findPageView(i + 1)?.applyConfig(savedHeight, effectivePadding)
         }
 
         // Surplus pages are removed along with their stored items.
         while (pageItems.size > iCoerceAtLeast) {
             val lastPage = pageItems.removeAt(pageItems.lastIndex)
-            App.instance.appPageViewModel.pages.remove(lastPage.index)
+            App.instance.viewModel.itemsByPage.remove(lastPage.pageIndex)
         }
         getPageAdapter().refreshPages()
         updateIndicatorAlpha()
@@ -744,12 +747,12 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         if (!isAppDragEnabled) {
             telteBexLayout.setVisibility(View.GONE)
 
-            forEachPageView { it.setDragBarHeight(0) }
+            forEachPageView { it.applyTopPadding(0) }
         } else {
             telteBexLayout.setVisibility(View.VISIBLE)
             // Posted so the drag bar height is read after the visibility change has been laid out.
             telteBexLayout.post {
-                forEachPageView { it.setDragBarHeight(telteBexLayout.height) }
+                forEachPageView { it.applyTopPadding(telteBexLayout.height) }
             }
         }
     }
@@ -800,7 +803,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
                     val iArr = IntArray(2)
                     getLocationOnScreen(iArr)
 
-                    val view = state.dragView
+                    val view = state.shadow
 
                     val layoutParams = view.layoutParams as FrameLayout.LayoutParams
                     // Raw screen coordinates are converted to this view's space and the grab
@@ -813,10 +816,10 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
                     view.requestLayout()
 
                     val currentPageView = getCurrentPageView()
-                    currentPageView?.showDropTarget(currentPageView.getDropPosition(x, y))
+                    currentPageView?.placeAddButton(currentPageView.findDropPosition(x, y))
                 }
                 // Holding the dragged app near a screen edge flips the page.
-                val dpToPx = DisplayUtils.dpToPx(56)
+                val dpToPx = AppUtils.dpToPx(56)
                 if (ev.rawX <= dpToPx) {
                     scheduleEdgeScroll(-1)
                 } else if (ev.rawX >= getResources().getDisplayMetrics().widthPixels - dpToPx) {
@@ -848,14 +851,14 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
                     } else {
                         // Number of apps placed before the drop position on this page.
                         val appCount = currentPageView2.items
-                            .take(currentPageView2.getDropPosition(x2, y2))
-                            .count { it is ContactModel }
+                            .take(currentPageView2.findDropPosition(x2, y2))
+                            .count { it is AppLauncher }
                         val pageIndex = currentPageView2.getPageIndex()
-                        dragState?.dragView?.let { view2 -> removeView(view2) }
+                        dragState?.shadow?.let { view2 -> removeView(view2) }
                         // Drag state is cleared before insertApp, so the drop runs once and later
                         // events pass through.
                         dragState = null
-                        forEachPageView { it.showDropTarget(-1) }
+                        forEachPageView { it.removeAddButton() }
                         parent?.requestDisallowInterceptTouchEvent(false)
                         updateSwipeAndPage()
                         insertApp(state2.app, pageIndex, appCount)

@@ -16,6 +16,16 @@ public final class DesktopModel {
      */
     private static final ArrayList<RowColumn> rowColumns = c_2.i(new RowColumn[]{new RowColumn(0, 1, 2, "2*1", 2131165632), new RowColumn(3, 2, 2, "2*2", 2131165633), new RowColumn(2, 2, 3, "3*2", 2131165634), new RowColumn(5, 3, 3, "3*3", 2131165636), new RowColumn(1, 2, 4, "4*2", 2131165635), new RowColumn(4, 3, 4, "4*3", 2131165637), new RowColumn(7, 4, 4, "4*4", 2131165638), new RowColumn(6, 4, 5, "5*4", 2131165639)});
 
+    /** Companion.getColumnByKey, as a static for callers that name it on the class. */
+    public static int getColumnByKey(int key) {
+        return Companion.getColumnByKey(key);
+    }
+
+    /** Companion.getRowByKey, as a static for callers that name it on the class. */
+    public static int getRowByKey(int key) {
+        return Companion.getRowByKey(key);
+    }
+
     public static final class Companion {
         public Companion(f_2 marker) {
             this();

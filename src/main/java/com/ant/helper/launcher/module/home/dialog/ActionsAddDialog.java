@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import o7.c_2;
+import kotlin.Lazy;
 import o7.d_2;
 
 import app.blur.BaseBottomSheetDialog;
@@ -58,7 +58,7 @@ public final class ActionsAddDialog extends BaseBottomSheetDialog {
     public final a_2 dragListener;
     public final HomeViewModel homeViewModel;
     public final a_2 itemLongClickListener;
-    public final c_2 binding;
+    public final Lazy binding;
     public final ArrayList actionItems;
     public final List homeList;
     public final a_2 itemClickListener;

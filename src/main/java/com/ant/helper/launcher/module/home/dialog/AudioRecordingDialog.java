@@ -35,7 +35,7 @@ import app.colorpicker.AudioRecordingTimerTask;
 
 import databinding.AudioRecordingBinding;
 
-import o7.c_2;
+import kotlin.Lazy;
 import o7.d_2;
 
 import u2.b_2;
@@ -48,7 +48,7 @@ public final class AudioRecordingDialog extends BaseDialogFragment {
     public static final int $stable = 8;
     private final f_2 callback;
     private String audioFilePath;
-    private final c_2 bindingDelegate = L2.f_2.N(d_2.NONE, new A0_2(this, 27));
+    private final Lazy bindingDelegate = L2.f_2.N(d_2.NONE, new A0_2(this, 27));
     private MediaRecorder mediaRecorder;
     private long recordingStartTime;
     private long recordingDuration;

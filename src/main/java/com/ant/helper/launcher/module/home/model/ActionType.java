@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.module.home.model;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Integer codes stored in Action.type. ActionsToBean switches on these literal numbers (8, 9, 10,
@@ -38,7 +38,7 @@ public final class ActionType {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.module.home.model;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.ant.helper.launcher.module.home.HomeViewModel;
 
@@ -288,7 +288,7 @@ public final class ActionsToBean {
             return list;
         }
 
-        public Companion(final ConstructorMarker constructorMarker) {
+        public Companion(final DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

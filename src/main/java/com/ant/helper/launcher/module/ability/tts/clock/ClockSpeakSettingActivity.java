@@ -27,13 +27,13 @@ import com.gyf.immersionbar.l_2;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
 public class ClockSpeakSettingActivity extends BaseLoadingActivity {
     public final LazyHolder adapter;
-    public final LazyValue binding = AppUtils.createLazy(LazyMode.NONE, new BindingInflater(this, 7));
+    public final Lazy binding = AppUtils.createLazy(LazyMode.NONE, new BindingInflater(this, 7));
     public final LazyHolder clocksViewModel;
     public boolean isUpdatingSwitch;
     public final ArrayList items;

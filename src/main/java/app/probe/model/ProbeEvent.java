@@ -1,0 +1,7 @@
+package app.probe.model;
+
+/**
+ * An event offered to a device probe (app.device.DeviceHelper.accepts).
+ */
+public interface ProbeEvent {
+}

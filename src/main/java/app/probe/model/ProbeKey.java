@@ -1,0 +1,7 @@
+package app.probe.model;
+
+/**
+ * A key a device probe resolves to a value (app.device.DeviceHelper.resolve).
+ */
+public interface ProbeKey {
+}
