@@ -9,4 +9,6 @@ fi
 # Maven 3 resolves the class path before the first plugin of a build runs, and it names
 # target/aar/aar-classes.jar (made in phase initialize): so a first, tiny run makes it.
 mvn -B -q -ntp -Dstyle.color=never initialize
+# Classes of sources that left the selection would otherwise stay on the class path.
+rm -rf target/classes target/test-classes/com/ant
 exec mvn -B -ntp -Dstyle.color=never test "$@"

@@ -34,7 +34,7 @@ public final class LauncherHolder {
         if (AppContactRepository.getSettings().prefs.getBoolean("should_refresh_desktop", false)) {
             WorkSpace workSpace = getLauncher().getBinding().workSpace;
             if (AppContactRepository.getSettings().prefs.getBoolean("should_refresh_desktop", false)) {
-                workSpace.refreshApps(true);
+                workSpace.rebuildAppList(true);
                 AppContactRepository.getSettings().setShouldRefreshDesktop(false);
             }
         }

@@ -129,7 +129,7 @@ public final class SettingAction extends Lambda implements Function0 {
                     AgreementDialogFactory agreementDialogFactory = AgreementDialog.Companion;
                     ProviderLambda provider = ProviderLambda.INSTANCE;
                     agreementDialogFactory.getClass();
-                    AgreementDialog dialog = AgreementDialogFactory.newInstance(provider);
+                    AgreementDialog dialog = AgreementDialogFactory.create(provider);
                     DialogHelper.showFragment(settingActivity, dialog);
                     return;
                 }

@@ -11,6 +11,7 @@ import com.ant.helper.launcher.module.ability.ReqPermissionDialog;
 import com.ant.helper.launcher.module.ability.TopViewManager;
 import com.ant.helper.launcher.module.ability.feedback.ContactUsDialog;
 import com.ant.helper.launcher.module.ability.licence.AgreementDialog;
+import com.ant.helper.launcher.module.ability.licence.AgreementType;
 import com.ant.helper.launcher.module.setting.LockDesktopConsentDialog;
 import com.ant.helper.launcher.module.setting.SettingActivity;
 

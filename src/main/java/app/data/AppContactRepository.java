@@ -917,7 +917,7 @@ public abstract class AppContactRepository {
         ArrayList list;
         synchronized (lock) {
             initDockBar();
-            list = ListOps.toMutableList(A0_2.R(context).getDockBarApps());
+            list = (ArrayList) ListOps.toMutableList(A0_2.R(context).getDockBarApps());
             Iterator iterator = list.iterator();
             int order = 0;
             int from = 0;

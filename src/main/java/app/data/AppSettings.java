@@ -502,7 +502,8 @@ public final class AppSettings {
         if (!this.isHideAppsPage()) {
             pages.add("app");
         }
-        BuilderList builtPages = com.bumptech.glide.c_2.q(pages);
+        // Kotlin's buildList build(): the same list, now finished.
+        BuilderList builtPages = pages;
         return builtPages.isEmpty() ? com.bumptech.glide.c_2.Q("home") : builtPages;
     }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.A0_2
 import app.autofill.AutofillIds
 import app.autofill.CardAction
 import app.bridge.ActivityHelper
-import app.camera.CameraInfo
+import androidx.camera.core.impl.CameraInternal
 import app.camera.CameraValidationException
 import app.collection.LocalHashMap
 import app.common.dialogs.SystemUtils
@@ -54,7 +54,7 @@ import app.selection.ClickAction
 import app.selection.SelectAction
 import app.semantics.ComposeFocus
 import app.sorting.NetworkFilter
-import app.camera.ClockDao
+import androidx.camera.core.impl.CameraRepository
 import app.camera.ComposeUpdaters
 import app.text.TextRangeSupport
 import app.ui.InspectorDefaults
@@ -656,7 +656,7 @@ abstract class DeviceHelper : DeviceProbe {
         @Throws(CameraValidationException::class)
         fun validateCameraLensFacing(
             context: Context,
-            cameraConfig: ClockDao,
+            cameraConfig: CameraRepository,
             availableCamerasSelector: CameraSelector?,
         ) {
             // Get lens facing integer.
@@ -707,11 +707,11 @@ abstract class DeviceHelper : DeviceProbe {
                             )
                 ) {
                     // Checking if the camera available in the defined camera config.
-                    val iterator = CameraSelector.backSelector.filter(cameraConfig.cameras()).iterator()
+                    val iterator = CameraSelector.backSelector.filter(cameraConfig.cameras).iterator()
                     if (!iterator.hasNext()) {
                         throw IllegalArgumentException("No available camera can be found")
                     }
-                    iterator.next() as CameraInfo
+                    iterator.next() as CameraInternal
                 }
 
                 if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT) &&
@@ -721,16 +721,16 @@ abstract class DeviceHelper : DeviceProbe {
                             )
                 ) {
                     // Checking if the camera available in the defined camera config.
-                    val iterator = CameraSelector.frontSelector.filter(cameraConfig.cameras()).iterator()
+                    val iterator = CameraSelector.frontSelector.filter(cameraConfig.cameras).iterator()
                     if (!iterator.hasNext()) {
                         throw IllegalArgumentException("No available camera can be found")
                     }
-                    iterator.next() as CameraInfo
+                    iterator.next() as CameraInternal
                 }
             } catch (e: IllegalArgumentException) {
                 CameraLog.error(
                     "CameraValidator",
-                    "Camera LensFacing verification failed, existing cameras: ${cameraConfig.cameras()}",
+                    "Camera LensFacing verification failed, existing cameras: ${cameraConfig.cameras}",
                 )
                 throw CameraValidationException("Expected camera missing from device.", e)
             }

@@ -24,12 +24,12 @@ import androidx.lifecycle.b0_2;
 
 import callbacks.ItemSelectedCallback;
 
-import calling.CallPanel;
+import app.call.minimal.MinimalAcceptCallPage;
 import calling.DialConfirmDialog;
 import calling.InCallSessions;
 
-import cards.SettingsCard;
-import cards.SettingsPanel;
+import app.setting.ui.BrightnessSettingDialog;
+import app.setting.ui.VolumeSettingDialog;
 
 import com.ant.helper.launcher.App;
 import com.ant.helper.launcher.module.ability.call.HelperInCallService;
@@ -61,7 +61,7 @@ import decode.ResourceMetadata;
 import dialer.PhoneActions;
 
 import dialogs.ConfirmDialog;
-import dialogs.OptionPickerFragment;
+import app.lorbedex.LorbeDexDialog;
 
 import errors.UnexpectedBranchException;
 
@@ -73,9 +73,8 @@ import faq.SourceOptionBinder;
 
 import graphics.BitmapConfigs;
 
-import handlers.MessageCallback;
+import app.runtime.MessageCallback;
 
-import home.HomePage;
 
 import java.io.File;
 import java.io.IOException;
@@ -94,7 +93,7 @@ import kotlin.jvm.internal.Lambda;
 
 import loader.LoaderFactory;
 
-import options.TextOptionBinder;
+import app.dock.ColorAdapter;
 
 import pages.Entry;
 import pages.EntryBinder;
@@ -106,19 +105,18 @@ import pages.EntryPickerAction;
 import pages.EntryPickerBinder;
 import pages.EntryPickerPage;
 
-import picker.ContentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import prefs.SettingsStore;
-import prefs.WidgetSettings;
+import app.data.AppSettings;
 
 import presets.Presets;
 
-import preview.PreviewHost;
+import app.ui.dialog.AppInfoBottomSheet;
 
 import request.DecodeOptions;
 import request.RequestManager;
 
-import scrolling.ScrollableHolder;
+import app.layout.support.LazyScrollState;
 
 import size.ScaleMode;
 import size.TargetSize;
@@ -130,9 +128,9 @@ import stream.SourceInputStream;
 
 import tasks.CustomizationTask;
 
-import transfer.PackResult;
-import transfer.PeerAddress;
-import transfer.TransferException;
+import app.migrate.BackupState;
+import app.migrate.Endpoint;
+import app.migrate.MigrateException;
 
 import utils.Extensions;
 
@@ -451,9 +449,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     return result;
                 }
                 case 5:
-                    return new WidgetSettings(((SettingsCard) payload).host);
+                    return new AppSettings(((BrightnessSettingDialog) payload).context);
                 case 6:
-                    return new WidgetSettings(((SettingsPanel) payload).host);
+                    return new AppSettings(((VolumeSettingDialog) payload).context);
                 case 7: {
                     PhoneActions actions = PhoneActions.INSTANCE;
                     DialConfirmDialog dialog = (DialConfirmDialog) payload;
@@ -462,7 +460,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    InCallSessions sessions = HelperInCallService.Companion;
+                    HelperInCallService.Companion sessions = HelperInCallService.Companion;
                     // Call session state is reset before the timer stops and the screen closes.
                     InCallSessions.reset();
                     MinimalAcceptCallActivity activity = (MinimalAcceptCallActivity) payload;
@@ -473,22 +471,22 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    InCallSessions sessions = HelperInCallService.Companion;
+                    HelperInCallService.Companion sessions = HelperInCallService.Companion;
                     InCallSessions.reset();
-                    CallPanel dialog = (CallPanel) payload;
+                    MinimalAcceptCallPage dialog = (MinimalAcceptCallPage) payload;
                     Chronometer chronometer = dialog.callTimer;
                     // The panel's timer can be null, so it is stopped only if present.
                     if (chronometer != null) {
                         chronometer.stop();
                     }
                     dialog.timerStarted = false;
-                    dialog.close();
+                    dialog.dismiss();
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     WeChatVersionAlertDialog dialog = (WeChatVersionAlertDialog) payload;
                     // The do-not-alert flag is stored before the dialog closes.
-                    SettingsStore.get().setDoNotAlertWeChatVersion(true);
+                    AppSettings.getInstance().setDoNotAlertWeChatVersion(true);
                     dialog.dismiss();
                     return Unit.INSTANCE;
                 }
@@ -524,9 +522,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     return adapter;
                 }
                 case 16: {
-                    OptionPickerFragment fragment = (OptionPickerFragment) payload;
+                    LorbeDexDialog fragment = (LorbeDexDialog) payload;
                     TypedListAdapter adapter = new TypedListAdapter(Presets.TEXT_OPTIONS);
-                    adapter.register(String.class, new TextOptionBinder(null, new ItemSelectedCallback(19, fragment)));
+                    adapter.register(String.class, new ColorAdapter(null, new ItemSelectedCallback(19, fragment)));
                     return adapter;
                 }
                 case 17: {
@@ -547,22 +545,22 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    PreviewHost widget = (PreviewHost) payload;
+                    AppInfoBottomSheet widget = (AppInfoBottomSheet) payload;
                     return Extensions.load(widget.context);
                 }
                 case 21: {
-                    PackResult stub = (PackResult) payload;
+                    BackupState stub = (BackupState) payload;
                     // Waits at most ten minutes for packing to finish. It then fails on a timeout,
                     // on an error stored by the packer, or on a missing file, in that order.
-                    boolean ready = stub.ready.await(10L, TimeUnit.MINUTES);
-                    if (!ready) throw new TransferException("准备数据超时，请重试", null);
-                    TransferException error = stub.error;
+                    boolean ready = stub.latch.await(10L, TimeUnit.MINUTES);
+                    if (!ready) throw new MigrateException("准备数据超时，请重试", null);
+                    MigrateException error = stub.error;
                     if (error != null) {
                         throw error;
                     }
                     File file = stub.file;
                     if (file == null) {
-                        throw new TransferException("打包失败", null);
+                        throw new MigrateException("打包失败", null);
                     }
                     return file;
                 }
@@ -581,30 +579,31 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    ScrollableHolder delegate = (ScrollableHolder) payload;
-                    return delegate.scrollableDelegate.scrollInProgress();
+                    LazyScrollState delegate = (LazyScrollState) payload;
+                    return delegate.isScrollInProgress();
                 }
                 case 26: {
-                    ContentLauncher contract = (ContentLauncher) payload;
+                    ActivityResultLauncher contract = (ActivityResultLauncher) payload;
                     // Opens the content picker filtered to image MIME types.
                     contract.launch("image/*");
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    WidgetSettings holder = (WidgetSettings) payload;
+                    AppSettings holder = (AppSettings) payload;
                     holder.setTimeWidgetBackgroundPhoto("");
                     return Unit.INSTANCE;
                 }
                 case 28: {
                     LockActivity activity = (LockActivity) payload;
-                    return new WidgetSettings(activity);
+                    return new AppSettings(activity);
                 }
                 default: {
                     // The calling thread must have a Looper; if not, requireNonNull throws. Every
-                    // kind not listed above also lands here and expects a HomePage payload.
+                    // kind not listed above also lands here; its payload is the target that
+                    // MessageCallback kind 1 hands the messages to.
                     Looper looper = Looper.myLooper();
                     Objects.requireNonNull(looper);
-                    HomePage fragment = (HomePage) payload;
+                    Object fragment = payload;
                     MessageCallback callback = new MessageCallback(1, fragment);
                     Handler handler = new Handler(looper, callback);
                     return handler;
@@ -618,7 +617,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
 
     /**
      * Builds the same adapters as kinds 11 to 15 of invoke(). Any other kind is treated as 16 and
-     * expects an OptionPickerFragment payload.
+     * expects a LorbeDexDialog payload.
      */
     public final TypedListAdapter buildAdapter() {
         int kind = this.kind;
@@ -656,28 +655,28 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 return adapter;
             }
             default: {
-                OptionPickerFragment fragment = (OptionPickerFragment) payload;
+                LorbeDexDialog fragment = (LorbeDexDialog) payload;
                 TypedListAdapter adapter = new TypedListAdapter(Presets.TEXT_OPTIONS);
-                adapter.register(String.class, new TextOptionBinder(null, new ItemSelectedCallback(19, fragment)));
+                adapter.register(String.class, new ColorAdapter(null, new ItemSelectedCallback(19, fragment)));
                 return adapter;
             }
         }
     }
 
     /**
-     * Kinds 5 and 6 take the host of their card or panel. Any other kind expects a LockActivity
+     * Kinds 5 and 6 take the context of their brightness or volume dialog. Any other kind expects a LockActivity
      * payload.
      */
-    public final WidgetSettings createWidgetHolder() {
+    public final AppSettings createWidgetHolder() {
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
             case 5:
-                return new WidgetSettings(((SettingsCard) payload).host);
+                return new AppSettings(((BrightnessSettingDialog) payload).context);
             case 6:
-                return new WidgetSettings(((SettingsPanel) payload).host);
+                return new AppSettings(((VolumeSettingDialog) payload).context);
             default:
-                return new WidgetSettings((LockActivity) payload);
+                return new AppSettings((LockActivity) payload);
         }
     }
 
@@ -685,7 +684,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
      * Kind 22 returns an unconnected socket from the given network. Any other kind expects a
      * PeerAddress payload.
      */
-    public final Socket createSocket2() throws IOException, TransferException {
+    public final Socket createSocket2() throws IOException, MigrateException {
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
@@ -696,13 +695,13 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             }
             default: {
                 Socket socket;
-                PeerAddress stub = (PeerAddress) payload;
+                Endpoint stub = (Endpoint) payload;
                 socket = new Socket();
                 try {
                     // The host must parse to raw address bytes; a null result is rejected as an
                     // invalid address.
                     byte[] addressBytes = Conversions.parseAddress(stub.host);
-                    if (addressBytes == null) throw new TransferException("二维码中的地址无效", null);
+                    if (addressBytes == null) throw new MigrateException("二维码中的地址无效", null);
                     InetAddress address = InetAddress.getByAddress(addressBytes);
                     // Port 0 lets the system pick a free local port on that address.
                     socket.bind(new InetSocketAddress(address, 0));
@@ -719,7 +718,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
 
     /**
      * Runs the side effects of invoke() without a return value. Any kind not listed is treated as
-     * 27 and expects a WidgetSettings payload.
+     * 27 and expects an AppSettings payload.
      */
     public final void runSideEffect() {
         int kind = this.kind;
@@ -733,7 +732,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 break;
             }
             case 8: {
-                InCallSessions sessions = HelperInCallService.Companion;
+                HelperInCallService.Companion sessions = HelperInCallService.Companion;
                 InCallSessions.reset();
                 MinimalAcceptCallActivity activity = (MinimalAcceptCallActivity) payload;
                 MinimalAcceptCallActivity current = MinimalAcceptCallActivity.instance;
@@ -743,20 +742,20 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 break;
             }
             case 9: {
-                InCallSessions sessions = HelperInCallService.Companion;
+                HelperInCallService.Companion sessions = HelperInCallService.Companion;
                 InCallSessions.reset();
-                CallPanel dialog = (CallPanel) payload;
+                MinimalAcceptCallPage dialog = (MinimalAcceptCallPage) payload;
                 Chronometer chronometer = dialog.callTimer;
                 if (chronometer != null) {
                     chronometer.stop();
                 }
                 dialog.timerStarted = false;
-                dialog.close();
+                dialog.dismiss();
                 break;
             }
             case 10: {
                 WeChatVersionAlertDialog dialog = (WeChatVersionAlertDialog) payload;
-                SettingsStore.get().setDoNotAlertWeChatVersion(true);
+                AppSettings.getInstance().setDoNotAlertWeChatVersion(true);
                 dialog.dismiss();
                 break;
             }
@@ -782,12 +781,12 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 break;
             }
             case 26: {
-                ContentLauncher contract = (ContentLauncher) payload;
+                ActivityResultLauncher contract = (ActivityResultLauncher) payload;
                 contract.launch("image/*");
                 break;
             }
             default: {
-                WidgetSettings holder = (WidgetSettings) payload;
+                AppSettings holder = (AppSettings) payload;
                 holder.setTimeWidgetBackgroundPhoto("");
                 break;
             }

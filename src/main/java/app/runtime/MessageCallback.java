@@ -59,11 +59,11 @@ public final class MessageCallback implements Handler.Callback
                         }
                         catch (java.lang.Throwable throwable)
                         {
-                            // Finish modes 15 to 18 close the failed activity before the crash is
-                            // handled; any other mode only handles the crash. For 15 and 16,
+                            // Types 15 to 18 close the failed activity before the crash is
+                            // handled; any other type only handles the crash. For 15 and 16,
                             // message.obj must be an IBinder; a failed cast is an Exception and is
                             // only printed.
-                            switch (DeviceHelper.analyticsTracker.finishMode)
+                            switch (DeviceHelper.analyticsTracker.type)
                             {
                                 case 15:
                                     try
@@ -107,8 +107,8 @@ public final class MessageCallback implements Handler.Callback
                         }
                         catch (java.lang.Throwable throwable2)
                         {
-                            // Same finish step as for code 104, keyed by the same finishMode.
-                            switch (DeviceHelper.analyticsTracker.finishMode)
+                            // Same finish step as for code 104, keyed by the same type.
+                            switch (DeviceHelper.analyticsTracker.type)
                             {
                                 case 15:
                                     try
@@ -167,9 +167,9 @@ public final class MessageCallback implements Handler.Callback
                         }
                         catch (java.lang.Throwable throwable2)
                         {
-                            // Launch-type codes 100 and 159 report onLaunchFailed; 101 and 102
-                            // report onPauseFailed.
-                            DeviceHelper.analyticsTracker.onLaunchFailed(message);
+                            // Launch-type codes 100 and 159 finish through handleTokenMessage;
+                            // 101 and 102 through dispatchMessage.
+                            DeviceHelper.analyticsTracker.handleTokenMessage(message);
                             DeviceHelper.handleCrash(throwable2);
                             return true;
                         }
@@ -183,7 +183,7 @@ public final class MessageCallback implements Handler.Callback
                         }
                         catch (java.lang.Throwable throwable2)
                         {
-                            DeviceHelper.analyticsTracker.onPauseFailed(message);
+                            DeviceHelper.analyticsTracker.dispatchMessage(message);
                             DeviceHelper.handleCrash(throwable2);
                             return true;
                         }
@@ -197,7 +197,7 @@ public final class MessageCallback implements Handler.Callback
                         }
                         catch (java.lang.Throwable throwable2)
                         {
-                            DeviceHelper.analyticsTracker.onPauseFailed(message);
+                            DeviceHelper.analyticsTracker.dispatchMessage(message);
                             DeviceHelper.handleCrash(throwable2);
                             return true;
                         }
@@ -217,7 +217,7 @@ public final class MessageCallback implements Handler.Callback
                     }
                     catch (java.lang.Throwable throwable2)
                     {
-                        DeviceHelper.analyticsTracker.onLaunchFailed(message);
+                        DeviceHelper.analyticsTracker.handleTokenMessage(message);
                         DeviceHelper.handleCrash(throwable2);
                         return true;
                     }

@@ -58,7 +58,7 @@ class ContactSyncCoroutine(
             // 处理成功的同步响应
             if (body.isSuccess()) {
                 // The new web id is looked up by the contact's local id.
-                body.getResponseData().run {
+                body.getData().run {
                     // 从响应数据中获取新的Web ID
                     val wId = this[contact.id!!]
                     // With no entry for this id, the local web id stays unchanged.

@@ -46,7 +46,7 @@ suspend fun CoroutineScope.pullContacts() {
             )
             // A failed page ends paging; contacts saved from earlier pages stay saved and counted.
             if (!response.isSuccess) break
-            val responseData = response.responseData
+            val responseData = response.data
             val cloudContacts = responseData.list
             val total = responseData.total
             LogUtils.d("ContactSyncService", "云端数据 ${cloudContacts.size}/${total}")

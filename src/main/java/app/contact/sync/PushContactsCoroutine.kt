@@ -36,7 +36,7 @@ suspend fun pushContacts() {
                     if (response.isSuccess) {
                         // The reply maps local id to server id. Both sides go through Number, so
                         // any numeric type parsed from the reply is accepted.
-                        val idMapping = response.responseData as HashMap<*, *>
+                        val idMapping = response.data as HashMap<*, *>
                         idMapping.entries.forEach { (local, web) ->
                             val localId: Long = (local as Number).toLong()
                             val webId: Long = (web as Number).toLong()

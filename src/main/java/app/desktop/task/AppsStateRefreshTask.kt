@@ -1,11 +1,14 @@
 package app.desktop.task
 
+import app.data.AppContactRepository
+import app.profile.model.AppLauncher
 import com.ant.helper.launcher.module.desktop.AppViewModel
 import kotlinx.coroutines.withContext
 
 internal suspend fun appsStateRefreshTask(model: AppViewModel) {
     val result = withContext(L7.H_2.b) {
-        reloadAppsTask()
+        @Suppress("UNCHECKED_CAST")
+        (AppContactRepository.getInstalledApps() as List<AppLauncher>)
     }
     // The state is updated on the caller's context once the reload has finished.
     model.appsState.updateApps(result)

@@ -1,5 +1,7 @@
 package app.desktop.task
 
+import app.data.AppContactRepository
+import app.profile.model.AppLauncher
 import com.ant.helper.launcher.module.desktop.AppViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +11,8 @@ suspend fun DesktopAppsRefresher(model: AppViewModel) {
     model.desktopMutex.lock()
     try {
         val apps = withContext(Dispatchers.IO) {
-            LoadSettingsTask()
+            @Suppress("UNCHECKED_CAST")
+            (AppContactRepository.getDesktopApps() as List<AppLauncher>)
         }
         model.desktopAppState.setValue(apps)
     }

@@ -1,12 +1,13 @@
 package app.desktop.task
 
-import app.desktop.model.ItemInfo
+import app.data.AppContactRepository
+import app.profile.model.AppLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun PageResultCallback(callback: (ItemInfo) -> Unit, name: String) {
+suspend fun PageResultCallback(callback: (AppLauncher?) -> Unit, name: String) {
     val result = withContext(Dispatchers.IO) {
-        GetAppInfoTask(name)
+        AppContactRepository.findAppByTitle(name)
     }
     // If the IO task throws, this is skipped and the exception propagates.
     callback.invoke(result)

@@ -1,7 +1,7 @@
 package app.desktop.task
 
 import android.content.Context
-import app.device.DeviceUtils
+import com.ant.helper.launcher.util.DeviceUtil
 import com.ant.helper.launcher.module.desktop.AppViewModel
 import com.ant.helper.launcher.module.home.model.SummaryPoint
 
@@ -9,7 +9,7 @@ internal suspend fun summaryPointRequestTask(model: AppViewModel, context: Conte
     model.httpReq {
         // Pairs this device's id with the given text for the request.
         val t = SummaryPoint(
-            DeviceUtils.getDeviceId(context),
+            DeviceUtil.getDeviceId(context),
             tts2
         )
         it.summaryPoint(t)

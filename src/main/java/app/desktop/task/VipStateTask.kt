@@ -1,6 +1,6 @@
 package app.desktop.task
 
-import app.device.DeviceUtils
+import com.ant.helper.launcher.util.DeviceUtil
 import com.ant.helper.launcher.App
 import com.ant.helper.launcher.common.http.ApiResponse
 import com.ant.helper.launcher.module.desktop.AppViewModel
@@ -8,7 +8,7 @@ import com.ant.helper.launcher.module.vip.model.VipState
 
 internal suspend fun vipStateTask(model: AppViewModel) {
     val response = model.httpReq {
-        val t = DeviceUtils.getDeviceId(App.getContext())
+        val t = DeviceUtil.getDeviceId(App.appContext)
         it.getDeviceVipState(t)
     }
     // A null or unsuccessful response leaves the stored VIP state unchanged.

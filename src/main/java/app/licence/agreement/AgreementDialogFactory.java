@@ -1,8 +1,9 @@
 package app.licence.agreement;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.ant.helper.launcher.module.ability.licence.AgreementDialog;
+import com.ant.helper.launcher.module.ability.licence.AgreementType;
 
 public final class AgreementDialogFactory {
     /**
@@ -16,5 +17,13 @@ public final class AgreementDialogFactory {
         dialog.setOutCancel(false);
         dialog.callBack = onAgree;
         return dialog;
+    }
+
+    /**
+     * The dialog opened from the settings screen to read the agreement again: agreeing only
+     * closes it. DEFAULT is the only type.
+     */
+    public static AgreementDialog create(AgreementType type) {
+        return create(ReturnsConstantFunction.INSTANCE);
     }
 }

@@ -38,7 +38,7 @@ public final class AgreementDialogFunction extends Lambda implements Function0 {
                 // Close the dialog and the launcher, then end the process
                 sheet.dismiss();
                 LauncherHolder launcherHolder = Launcher.Companion;
-                LauncherHolder.getInstance().finish();
+                LauncherHolder.getLauncher().finish();
                 System.exit(0);
                 // System.exit never returns normally; the throw only gives this branch no path
                 // that completes normally.

@@ -8,8 +8,8 @@ import com.ant.helper.launcher.module.ability.licence.AgreementViewModel
 suspend fun AgreementViewModel.loadAgreement() {
   val response = httpReq { it.getAgreement() }
   if (response?.isSuccess == true) {
-    agreementState.j(response.data ?: "")
+    agreementState.value = response.data ?: ""
   } else {
-    agreementState.j("")
+    agreementState.value = ""
   }
 }

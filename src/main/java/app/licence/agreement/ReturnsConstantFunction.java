@@ -4,7 +4,7 @@ import lambdas.Lambda;
 
 import functions.Function0;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless and always returns Unit.INSTANCE, so the shared INSTANCE can be reused anywhere.

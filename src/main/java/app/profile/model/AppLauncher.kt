@@ -6,31 +6,98 @@ import android.graphics.drawable.Drawable
 
 data class AppLauncher(
 
-    var id: Long? = null,
+    @JvmField var id: Long? = null,
 
-    var title: String = "",
-    var packageName: String = "",
-    var activityName: String = "",
-    var order: Int = 0,
+    @JvmField var title: String = "",
+    @JvmField var packageName: String = "",
+    @JvmField var activityName: String = "",
+    @JvmField var order: Int = 0,
 
-    var thumbnailColor: Int = 0,
-    var dockBar: Boolean = false,
-    var desk: Boolean = false,
-    var pinTop: Boolean = false,
-    var block: Boolean = false,
+    @JvmField var thumbnailColor: Int = 0,
+    @JvmField var dockBar: Boolean = false,
+    @JvmField var desk: Boolean = false,
+    @JvmField var pinTop: Boolean = false,
+    @JvmField var block: Boolean = false,
 
-    var updateTime: Long = System.currentTimeMillis(),
-    var backgroundColor: String? = "",
-    var backgroundColor2: String? = "",
-    var order2: Int = 0,
-    var dataType: Int = 0,
-    var contactId: Long? = null,
-    var avatar: String? = "",
+    @JvmField var updateTime: Long = System.currentTimeMillis(),
+    @JvmField var backgroundColor: String? = "",
+    @JvmField var backgroundColor2: String? = "",
+    @JvmField var order2: Int = 0,
+    @JvmField var dataType: Int = 0,
+    @JvmField var contactId: Long? = null,
+    @JvmField var avatar: String? = "",
 
-    var drawable: Drawable? = null,
+    @JvmField var drawable: Drawable? = null,
 
-    var contactModel: UserProfile? = null
+    @JvmField var contactModel: UserProfile? = null
 ) : Comparable<AppLauncher> {
+
+    // Java callers read the properties as fields (@JvmField) and also use get/set accessors.
+    fun getId() = id; fun setId(value: Long?) { id = value }
+    fun getTitle() = title; fun setTitle(value: String) { title = value }
+    fun getPackageName() = packageName; fun setPackageName(value: String) { packageName = value }
+    fun getActivityName() = activityName; fun setActivityName(value: String) { activityName = value }
+    fun getOrder() = order; fun setOrder(value: Int) { order = value }
+    fun getThumbnailColor() = thumbnailColor; fun setThumbnailColor(value: Int) { thumbnailColor = value }
+    fun getDockBar() = dockBar; fun setDockBar(value: Boolean) { dockBar = value }
+    fun getDesk() = desk; fun setDesk(value: Boolean) { desk = value }
+    fun getPinTop() = pinTop; fun setPinTop(value: Boolean) { pinTop = value }
+    fun getBlock() = block; fun setBlock(value: Boolean) { block = value }
+    fun getUpdateTime() = updateTime; fun setUpdateTime(value: Long) { updateTime = value }
+    fun getBackgroundColor() = backgroundColor; fun setBackgroundColor(value: String?) { backgroundColor = value }
+    fun getBackgroundColor2() = backgroundColor2; fun setBackgroundColor2(value: String?) { backgroundColor2 = value }
+    fun getOrder2() = order2; fun setOrder2(value: Int) { order2 = value }
+    fun getDataType() = dataType; fun setDataType(value: Int) { dataType = value }
+    fun getContactId() = contactId; fun setContactId(value: Long?) { contactId = value }
+    fun getAvatar() = avatar; fun setAvatar(value: String?) { avatar = value }
+    fun setDrawable(value: Drawable?) { drawable = value }
+    fun setContactModel(value: UserProfile?) { contactModel = value }
+
+    companion object {
+        /**
+         * copy(...) for Java callers with the data-class default mask: bit n set keeps the
+         * original value of constructor parameter n (0 id, 3 activityName, 6 dockBar, 7 desk,
+         * 8 pinTop, 10 updateTime, 11 backgroundColor, 12 backgroundColor2, 13 order2,
+         * 18 contactModel); other fields are always kept.
+         */
+        @JvmStatic
+        fun copy(
+            app: AppLauncher, id: Long?, activityName: String?, dockBar: Boolean, desk: Boolean,
+            pinTop: Boolean, updateTime: Long, backgroundColor: String?, backgroundColor2: String?,
+            order2: Int, contactModel: UserProfile?, mask: Int,
+        ): AppLauncher {
+            fun set(bit: Int) = mask and (1 shl bit) == 0
+            return app.copy(
+                id = if (set(0)) id else app.id,
+                activityName = if (set(3)) activityName ?: "" else app.activityName,
+                dockBar = if (set(6)) dockBar else app.dockBar,
+                desk = if (set(7)) desk else app.desk,
+                pinTop = if (set(8)) pinTop else app.pinTop,
+                updateTime = if (set(10)) updateTime else app.updateTime,
+                backgroundColor = if (set(11)) backgroundColor else app.backgroundColor,
+                backgroundColor2 = if (set(12)) backgroundColor2 else app.backgroundColor2,
+                order2 = if (set(13)) order2 else app.order2,
+                contactModel = if (set(18)) contactModel else app.contactModel,
+            )
+        }
+
+        /** The same as [copy]. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            app: AppLauncher, id: Long?, activityName: String?, dockBar: Boolean, desk: Boolean,
+            pinTop: Boolean, updateTime: Long, backgroundColor: String?, backgroundColor2: String?,
+            order2: Int, contactModel: UserProfile?, mask: Int,
+        ) = copy(app, id, activityName, dockBar, desk, pinTop, updateTime, backgroundColor, backgroundColor2, order2, contactModel, mask)
+
+        /** The same as [copy]. */
+        @JvmStatic
+        fun copyWith(
+            app: AppLauncher, id: Long?, activityName: String?, dockBar: Boolean, desk: Boolean,
+            pinTop: Boolean, updateTime: Long, backgroundColor: String?, backgroundColor2: String?,
+            order2: Int, contactModel: UserProfile?, mask: Int,
+        ) = copy(app, id, activityName, dockBar, desk, pinTop, updateTime, backgroundColor, backgroundColor2, order2, contactModel, mask)
+    }
 
     /**
      * Joins package and activity with a slash, e.g. "p" and "a" give "p/a"; an empty activityName

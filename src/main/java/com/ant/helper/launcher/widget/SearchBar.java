@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.widget;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import searchdefaults.DefaultItemCallbacks;
 
@@ -27,7 +27,7 @@ public final class SearchBar extends LinearLayout {
     public final Context context;
 
 
-    public ItemCallback filterCallback;
+    public Function1 filterCallback;
 
     public SearchBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -53,7 +53,7 @@ public final class SearchBar extends LinearLayout {
     /**
      * Sets the callback, not the text.
      */
-    public final void setFilterText(ItemCallback callback) {
+    public final void setFilterText(Function1 callback) {
         this.filterCallback = callback;
     }
 

@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.widget.lock;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import lockdefaults.DefaultLockCallbacks;
 
@@ -32,7 +32,7 @@ public final class LockView extends LinearLayout implements View.OnClickListener
     public final Lazy2 indicatorViews;
     public final ArrayList enteredText;
 
-    public ItemCallback onCompleted;
+    public Function1 onCompleted;
 
     public LockView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.account.binding.PhoneCallBinding;
 
-import callbacks.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.CollectionSortKt;
 
@@ -33,7 +33,7 @@ import views.ViewFinder;
 public final class PhoneCallView extends LinearLayout implements View.OnClickListener {
     public final PhoneCallBinding binding;
     public final ArrayList digits = new ArrayList();
-    public ItemCallback numberListener;
+    public Function1 numberListener;
 
     public PhoneCallView(Context context, AttributeSet attrs) {
         super(context, attrs);

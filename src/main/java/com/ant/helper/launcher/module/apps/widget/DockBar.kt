@@ -154,7 +154,7 @@ class DockBar(
         // Never true in edit mode. Outside it, true unless edit protection is on and the
         // "disable_app_drag" pref (default true) is true.
         return !previewEditMode &&
-                !(appConfig.isEditProtectionEnabled() && appConfig.prefs.getBoolean("disable_app_drag", true))
+                !(appConfig.isDisableHomeDrag() && appConfig.prefs.getBoolean("disable_app_drag", true))
     }
 
     fun setPreviewEditMode(editMode: Boolean) {

@@ -17,8 +17,8 @@ public final class SameHeightImageView extends AppCompatImageView {
     public final RectF rect;
 
     public SameHeightImageView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.path = new Path();
         this.rect = new RectF();
         // The 10 dp corner radius is converted to pixels once, at construction: 30 px at density

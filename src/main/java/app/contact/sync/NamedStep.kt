@@ -1,0 +1,4 @@
+package app.contact.sync
+
+/** One named step of a sync flow; [runBlockCoroutine] runs its [action]. */
+class NamedStep(val name: String, val action: suspend () -> Unit)

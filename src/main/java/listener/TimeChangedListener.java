@@ -1,0 +1,9 @@
+package listener;
+
+/**
+ * Listener a TimeRuleView holds for changes of the picked hour. TimeRuleView does not call it:
+ * it reads the listener's target (a DispatchAdapter over a SafeNotificationSettingPage) and shows
+ * that page's confirm view.
+ */
+public interface TimeChangedListener {
+}
