@@ -12,7 +12,6 @@ import com.ant.helper.launcher.module.ability.TopViewManager;
 import com.ant.helper.launcher.module.ability.feedback.QuestionUserFromDialog;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * "where did you hear of us" dialog submits the picked source. 19 (and any other kind): the
  * floating back button settings store the picked colour and repaint the button.
  */
-public final class ItemSelectedCallback extends Lambda<Object> implements Function1<Object, Object> {
+public final class ItemSelectedCallback extends Lambda<Object> implements B7.c_2<Object, Object> {
     public final int kind;
     public final Object target;
 

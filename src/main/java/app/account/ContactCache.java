@@ -78,6 +78,14 @@ public final class ContactCache {
         return email != null && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches();
     }
 
+    /**
+     * Whether the text is an acceptable account password: 6 to 20 visible ASCII characters
+     * (letters, digits, symbols), no spaces.
+     */
+    public static boolean isValidPassword(String password) {
+        return password != null && password.matches("[\\x21-\\x7E]{6,20}");
+    }
+
     // ---- contacts ----
 
     /**

@@ -133,7 +133,7 @@ public final class ColorAdapter extends ItemDelegate {
 
         int position = 0;
 
-        for (Object element : getAdapter().items) {
+        for (Object element : getAdapter().getItems()) {
             int index = position++;
 
             if (index < 0) {

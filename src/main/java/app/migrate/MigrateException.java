@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MigrateException extends Exception {
     public MigrateException(String message, Throwable cause) {
         super(message, cause);
-        Intrinsics.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public MigrateException(String message, Throwable cause, int mask) {

@@ -2,6 +2,7 @@ package app.account.request
 
 import com.ant.helper.launcher.common.http.ApiResponse
 import com.ant.helper.launcher.module.account.AccountViewModel
+import com.ant.helper.launcher.module.home.model.AccountInfo
 import com.ant.helper.launcher.module.home.model.AccountRegister
 
 /**
@@ -10,7 +11,7 @@ import com.ant.helper.launcher.module.home.model.AccountRegister
  */
 class AccountRegisterRequest(
     private val viewModel: AccountViewModel,
-    private val callback: (ApiResponse) -> Unit,
+    private val callback: (ApiResponse<AccountInfo>) -> Unit,
     private val register: AccountRegister
 ) {
     suspend operator fun invoke() {
@@ -18,6 +19,6 @@ class AccountRegisterRequest(
         val response = viewModel.httpReq { ForgotPasswordRequest(register)(this) }
         // If httpReq returns something other than an ApiResponse, the cast throws and callback
         // never runs; no dispatcher switch happens here.
-        callback(response as ApiResponse)
+        callback(response as ApiResponse<AccountInfo>)
     }
 }

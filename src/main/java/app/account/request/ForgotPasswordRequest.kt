@@ -2,6 +2,7 @@ package app.account.request
 
 import com.ant.helper.launcher.common.http.ApiResponse
 import com.ant.helper.launcher.common.http.ApiService
+import com.ant.helper.launcher.module.home.model.AccountInfo
 import com.ant.helper.launcher.module.home.model.AccountRegister
 
 /**
@@ -13,5 +14,5 @@ class ForgotPasswordRequest(private val register: AccountRegister) {
      * Called with the ApiService supplied by httpReq's block; every call sends the same register
      * object.
      */
-    suspend operator fun invoke(service: ApiService): ApiResponse = service.forgotPassword(register)
+    suspend operator fun invoke(service: ApiService): ApiResponse<AccountInfo> = service.forgotPassword(register)
 }

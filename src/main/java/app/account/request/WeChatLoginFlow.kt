@@ -2,6 +2,7 @@ package app.account.request
 
 import com.ant.helper.launcher.common.http.ApiResponse
 import com.ant.helper.launcher.module.account.AccountViewModel
+import com.ant.helper.launcher.module.home.model.AccountInfo
 import com.ant.helper.launcher.module.home.model.WeChatLoginInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ class WeChatLoginFlow(
     private val username: String,
     private val password: String,
     private val viewModel: AccountViewModel,
-    private val callback: (ApiResponse) -> Unit
+    private val callback: (ApiResponse<AccountInfo>) -> Unit
 ) {
     suspend operator fun invoke() {
         val loginInfo = WeChatLoginInfo(username, password)
@@ -23,7 +24,7 @@ class WeChatLoginFlow(
         withContext(Dispatchers.Main) {
             // If httpReq returns something other than an ApiResponse, the cast throws on Main and
             // callback is skipped.
-            callback(response as ApiResponse)
+            callback(response as ApiResponse<AccountInfo>)
         }
     }
 }

@@ -75,7 +75,7 @@ object AutoFlowHelper {
         if (IncomingCallScreen.isExited()) return
         // Without the accessibility service no automated step can follow, so the flags stay
         // untouched and the desktop is only refreshed and restarted.
-        if (!SystemUtils.isAccessibilityServiceEnabled(Launcher.launcher)) {
+        if (!SystemUtils.isAccessibilityServiceEnabled(Launcher.instance)) {
             Launcher.refreshDesktop()
             // FLAG_ACTIVITY_NEW_TASK is required because context may not be an Activity.
             context.startActivity(Intent(context, Launcher::class.java).apply {
@@ -84,7 +84,7 @@ object AutoFlowHelper {
         } else {
             // Both branches set the same flags; the desktop is refreshed only when the launcher is
             // already in the foreground.
-            if (!Launcher.launcher.isForeground) {
+            if (!Launcher.instance.isForeground) {
                 autoFlow = true
                 backDesktop = true
             } else {
@@ -121,7 +121,7 @@ object AutoFlowHelper {
      * 检查无障碍服务是否开启，未开启时弹出权限申请弹窗
      * */
     private fun requestCallPermission(fragmentManager: FragmentManager): Boolean {
-        val isEnable = SystemUtils.isAccessibilityServiceEnabled(Launcher.launcher)
+        val isEnable = SystemUtils.isAccessibilityServiceEnabled(Launcher.instance)
         if (!isEnable) {
             // The dialog is shown on every failed check, and the caller still receives false and
             // must stop.
@@ -134,7 +134,7 @@ object AutoFlowHelper {
      * 使用桌面的 FragmentManager 检查无障碍权限
      * */
     private fun checkPermission(): Boolean {
-        return requestCallPermission(Launcher.launcher.supportFragmentManager)
+        return requestCallPermission(Launcher.instance.supportFragmentManager)
     }
 
 

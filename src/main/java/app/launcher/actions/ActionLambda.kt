@@ -18,6 +18,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.viewinterop.AndroidViewHolder
+import androidx.core.app.NotificationCompat
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.angcyo.tablayout.DslTabLayout
@@ -32,19 +33,19 @@ import com.ant.helper.launcher.module.desktop.AppViewModel
 import com.ant.helper.launcher.module.home.model.Region
 import app.binding.ContactAction
 import app.binding.LauncherAction
+import app.account.auth.AccountAuthDialog
+import app.account.auth.ContactListObserver
+import app.account.binding.ColorItem
+import app.binding.AppHolder
 import app.common.AppLauncher
-import app.common.DialogHelper
-import app.common.ToastHelper
-import app.contact.dialog.ContactDetailDialog
-import app.contact.sheet.ContactSheet
-import app.contact.sheet.ContactSheetCallback
-import app.desktop.task.StringActionTask
-import app.keepalive.ForegroundHelper
-import app.list.ItemBinding
-import app.list.ListItem
+import app.call.minimal.MinimalAcceptCallPage
+import app.colorpicker.ContactEditDialog
+import app.contact.sheet.ColorCardAdapter
+import app.desktop.task.stringActionTask
+import app.keepalive.ui.RenderNodeCompat
+import com.ant.helper.launcher.common.toast
 import app.profile.model.UserProfile
 import app.region.RegionPickerDialog
-import app.sms.SmsRepository
 import app.sms.config.SmsConfigActivity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -482,12 +483,13 @@ class ActionLambda(
                 } catch (e: Exception) {
                     // 取不到应用名时保持为空
                 }
-                // A blank label starts StringActionTask for this package in the view model scope,
+                // A blank label starts stringActionTask for this package in the view model scope,
                 // with LauncherAction kind 13 as callback.
                 if (label.isBlank()) {
                     val model: AppViewModel = launcher.appViewModel
-                    val callback = LauncherAction(launcher, 13)
-                    model.viewModelScope.launch(block = StringActionTask(callback, packageName, null))
+                    @Suppress("UNCHECKED_CAST")
+                    val callback = LauncherAction(launcher, 13) as Function0<Unit>
+                    model.viewModelScope.launch { stringActionTask(callback, packageName) }
                 }
             }
             20 -> {
@@ -495,9 +497,10 @@ class ActionLambda(
                 val contact = target as UserProfile
                 // The dialog title is the prefix followed by the contact name; ContactAction kind
                 // 1 receives the entered text.
-                val title = "发送短信给" + contact.name
+                val title = "发送短信给" + contact.realName
                 val hint = launcher.getString(R.string.text_dialog_hint)
-                val callback = ContactAction(launcher, contact, 1)
+                @Suppress("UNCHECKED_CAST")
+                val callback = ContactAction(launcher, contact, 1) as (String) -> Unit
                 val dialog = TextInputDialog(callback)
                 dialog.setMargin(20)
                 dialog.setUseWrapContent(true, true)
@@ -505,26 +508,29 @@ class ActionLambda(
                 dialog.setOutCancel(true)
                 dialog.dialogTitle = title
                 dialog.dialogHint = hint
-                DialogHelper.show(launcher, dialog)
+                dialog.show(launcher.supportFragmentManager)
             }
             21 -> {
-                val sheet = payload as ContactSheet
+                // Opens the contact editor so a missing e-mail can be set; ContactListObserver kind
+                // 0 stores the saved contact.
+                val sheet = payload as AccountAuthDialog
                 val context = sheet.context
                 val contact = target as UserProfile
-                val callback = ContactSheetCallback(sheet, 0)
-                ContactDetailDialog(context, contact, callback).show()
+                val observer = ContactListObserver(sheet, 0)
+                val callback = B7.c_2<Any?, Any?> { observer.invoke(it) }
+                ContactEditDialog(context, contact, callback).show()
             }
             22 -> {
-                val repository = payload as SmsRepository
-                // Without an activity nothing is sent and pendingMessage is kept; it is cleared
-                // only after a send.
-                if (repository.activity != null) {
-                    repository.send(target as String)
-                    repository.pendingMessage = null
+                val page = payload as MinimalAcceptCallPage
+                // Before the views exist nothing is shown and pendingNumber is kept (onViewInflated
+                // shows it); it is cleared only after it is shown.
+                if (page.numberText != null) {
+                    page.showCallerName(target as String)
+                    page.pendingNumber = null
                 }
             }
             23 -> {
-                (payload as ItemBinding).listener.onItemStateChanged(target as ListItem, true, false)
+                (payload as ColorCardAdapter).listener.invoke(target as ColorItem, true, false)
             }
             24 -> {
                 (payload as KeepAliveService).unregisterReceiver(target as BroadcastReceiver)
@@ -553,24 +559,24 @@ class ActionLambda(
                 } catch (e: PackageManager.NameNotFoundException) {
                     // 取不到时使用默认名称
                 }
-                val builder = z1.p_2(service, "AntHelperService2")
-                builder.e = z1.p_2.b(appName)
-                builder.f = z1.p_2.b(service.getString(2131951705))
-                val p = builder.p
-                p.icon = 2131689473
-                builder.g = activity
-                p.tickerText = z1.p_2.b(appName)
-                val notification = builder.a()
+                // The setters cut title, text and ticker to NotificationCompat's length limit.
+                val builder = NotificationCompat.Builder(service, "AntHelperService2")
+                builder.setContentTitle(appName)
+                builder.setContentText(service.getString(2131951705))
+                builder.setSmallIcon(2131689473)
+                builder.setContentIntent(activity)
+                builder.setTicker(appName)
+                val notification = builder.build()
                 val intent = target as Intent?
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ForegroundHelper.startForeground(service, notification)
+                    RenderNodeCompat.startForegroundWithNotification(service, notification)
                 } else {
                     service.startForeground(2, notification)
                 }
                 // A null intent also launches the app; only boot_skip_launch = true skips it.
                 if (intent == null || !intent.getBooleanExtra("boot_skip_launch", false)) {
-                    val context = App.getAppContext()
-                    val packageName = App.getAppContext().packageName
+                    val context = AppHolder.getAppContext()
+                    val packageName = AppHolder.getAppContext().packageName
                     AppLauncher.launchApp(context, packageName)
                 }
             }
@@ -584,7 +590,7 @@ class ActionLambda(
                 val context = target as Context
                 if (result.exceptionOrNull() != null) {
                     val message = dialog.getString(2131952362)
-                    ToastHelper.show(context, message)
+                    context.toast(message)
                 }
             }
             27 -> {

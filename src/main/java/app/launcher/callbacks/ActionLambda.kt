@@ -229,8 +229,8 @@ class ActionLambda(
 
     private fun onRowColumnSelected(rowColumn: RowColumn, index: Int) {
         val view = target as AppPageStyleView
-        // The layout change is forwarded only when layout changes are enabled.
-        if (view.layoutChangeEnabled) {
+        // The layout change is forwarded only once the view is ready.
+        if (view.ready) {
             view.onLayoutChanged(rowColumn)
         }
     }

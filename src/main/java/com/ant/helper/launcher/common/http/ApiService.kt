@@ -1,7 +1,9 @@
 package com.ant.helper.launcher.common.http
 
 import com.ant.helper.launcher.module.home.model.AccountInfo
+import com.ant.helper.launcher.module.home.model.AccountLoginInfo
 import com.ant.helper.launcher.module.home.model.AccountRegister
+import com.ant.helper.launcher.module.home.model.EmailRequest
 import com.ant.helper.launcher.module.home.model.SummaryPoint
 import com.ant.helper.launcher.module.home.model.WeChatLoginInfo
 import com.ant.helper.launcher.module.vip.model.VipState
@@ -38,4 +40,22 @@ interface ApiService : IRequest {
     /** Signs in with a WeChat openid; answers with the account. */
     @POST("api/launcher/loginByWeChat")
     suspend fun loginByWeChat(@Body loginInfo: WeChatLoginInfo): ApiResponse<AccountInfo>
+
+    /** Signs in with email and password; answers with the account and its token. */
+    @POST("api/launcher/login")
+    suspend fun login(@Body loginInfo: AccountLoginInfo): ApiResponse<AccountInfo>
+
+    /** Creates an account from email, password and the emailed code; answers with the account. */
+    @POST("api/launcher/register")
+    suspend fun register(@Body register: AccountRegister): ApiResponse<AccountInfo>
+
+    /** Asks the server to email a verification code (type: [EmailRequest.type]). */
+    @POST("api/launcher/sendEmailCode")
+    suspend fun sendEmailCode(@Body request: EmailRequest): ApiResponse<Any>
+
+    /** Current weather of the given regions; [regionCodes] is a comma separated list. */
+    @GET("api/launcher/weatherInfo")
+    suspend fun getWeatherInfo(
+        @Query("regionCodes") regionCodes: String
+    ): ApiResponse<List<com.ant.helper.launcher.module.home.model.Weather>>
 }

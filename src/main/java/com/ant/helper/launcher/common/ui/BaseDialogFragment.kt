@@ -58,7 +58,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), DialogInterface.O
      * 初始化弹窗的视图布局
      * @return 返回弹窗的主视图
      */
-    abstract fun initDialogView(): View
+    abstract fun initDialogView(): View?
 
     /**
      * 初始化子视图，在视图创建后调用

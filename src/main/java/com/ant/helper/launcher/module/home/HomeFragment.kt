@@ -16,7 +16,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment(), EventObserver {
     private var renderedAddBackgroundMode: Int = -1
 
     var longPressActionSheet: HomeCardActionSheet? = null
-    val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by lazy { ViewModelProvider(this)[HomeViewModel::class.java] }
     val appConfig: AppSettings by lazy { AppSettings(requireContext()) }
     val onActionLongPressed: (View, Action, Int) -> Unit = { view, card, position ->
         showLongPressPopupMenu(view, card, position)
@@ -259,7 +259,7 @@ class HomeFragment : BaseFragment(), EventObserver {
      */
     fun fetchWeatherInfo() {
         val ids = contactList.filterIsInstance<Weather>()
-            .joinToString(",") { it.gridId }
+            .joinToString(",") { it.regionCode }
         if (!ids.isBlank()) {
             // Weather is cached per day and set of grid ids
             val key = viewModel.dateFormat.format(Date()) + "_" + ids

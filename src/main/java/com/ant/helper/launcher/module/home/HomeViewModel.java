@@ -6,6 +6,7 @@ import B7.c_2;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.V_2;
 
+import com.ant.helper.launcher.common.http.ApiService;
 import com.ant.helper.launcher.common.http.HttpViewModel;
 import com.ant.helper.launcher.common.http.IRequest;
 import com.ant.helper.launcher.common.http.NetworkApi;
@@ -26,7 +27,7 @@ import app.profile.model.UserProfile;
 
 import u2.b_2;
 
-public final class HomeViewModel extends HttpViewModel {
+public final class HomeViewModel extends HttpViewModel<ApiService> {
     /**
      * Keyed by string, with each value a list of Weather. Only the typed getter below exposes it
      * with its element types.
@@ -64,7 +65,7 @@ public final class HomeViewModel extends HttpViewModel {
     }
 
     @Override
-    public final IRequest requestService() {
+    public final ApiService requestService() {
         return NetworkApi.Companion.getService();
     }
 
@@ -85,5 +86,25 @@ public final class HomeViewModel extends HttpViewModel {
 
     public final E_2 getWeatherState() {
         return this.weatherState;
+    }
+
+    /** Saves the card (insert or replace), then runs onDone on the main thread. */
+    public final void saveCard(Action card, kotlin.jvm.functions.Function0<?> onDone) {
+        HomeViewModelWork.saveCard(this, card, onDone);
+    }
+
+    /** Deletes the card, then runs onDone on the main thread. */
+    public final void removeCard(Action card, kotlin.jvm.functions.Function0<?> onDone) {
+        HomeViewModelWork.removeCard(this, card, onDone);
+    }
+
+    /** Writes the contact's fields to its stored row, then runs onDone on the main thread. */
+    public final void updateContact(UserProfile contact, kotlin.jvm.functions.Function0<?> onDone) {
+        HomeViewModelWork.updateContact(this, contact, onDone);
+    }
+
+    /** Deletes the contact, then runs onDone on the main thread. */
+    public final void removeContact(UserProfile contact, kotlin.jvm.functions.Function0<?> onDone) {
+        HomeViewModelWork.removeContact(this, contact, onDone);
     }
 }

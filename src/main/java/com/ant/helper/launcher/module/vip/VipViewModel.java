@@ -28,7 +28,7 @@ import u2.b_2;
  * Holds the VIP screen state: plan list, pay order, pay result and VIP state. Each holder is
  * created once, with the model, and is never replaced.
  */
-public final class VipViewModel extends HttpViewModel {
+public final class VipViewModel extends HttpViewModel<ApiService> {
     public final E_2 vipTypeList;
     public final E_2 payOrder;
     public final E_2 payResult;
@@ -61,7 +61,7 @@ public final class VipViewModel extends HttpViewModel {
      * The service is fetched from the provider on every call; nothing here caches it.
      */
     @Override
-    public final IRequest requestService() {
+    public final ApiService requestService() {
         return (ApiService) this.apiServiceProvider.invoke();
     }
 

@@ -12,9 +12,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.data.AppSettings
 import app.force.AppCommandHandler
-import clockmodel.ClockPalette
-import clockmodel.ClockStyle
-import clockmodel.ClockTime
+import clock.ClockPalette
+import clock.ClockStyle
+import clock.ClockTime
 import colors.ColorMath
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
@@ -36,7 +36,7 @@ class TimeWidget(context: Context, attributeSet: AttributeSet) : LinearLayout(co
 
     val TAG = "TimeWidget"
     val binding by lazy { LinearViewBinding.bind(this) }
-    val appConfig by lazy { AppSettings.getInstance(context) }
+    val appConfig by lazy { AppSettings(context) }
 
     fun updateAppWidget(
         style: ClockStyle = ClockStyle.DIGITAL,
@@ -104,8 +104,8 @@ class TimeWidget(context: Context, attributeSet: AttributeSet) : LinearLayout(co
                 // The hour hand moves 30° per hour plus 0.5° per minute, so 3:30 gives 105°. The
                 // minute hand at 30 gives 180°.
                 val timeModel = ClockTime(
-                    digits = digits,
-                    period = period,
+                    timeDigits = digits,
+                    subtitle = period,
                     hourAngle = (hour24 % 12) * 30f + minute * 0.5f,
                     minuteAngle = minute * 6f,
                     minuteIndex = minuteIndex,
@@ -113,54 +113,54 @@ class TimeWidget(context: Context, attributeSet: AttributeSet) : LinearLayout(co
                 // Color.parseColor throws IllegalArgumentException on an unparsable value.
                 val textColor = Color.parseColor(appConfig.timeWidgetTextColor)
                 val textSize = appConfig.prefs.getInt("time_widget_text_size", 50).toFloat()
-                val previous = currentTime
+                val previous = this.time
                 // Flip only when the minute just advanced and the face is actually on screen
                 val canAnimate = animate &&
                         style == ClockStyle.FLIP &&
-                        this.style == style &&
+                        clockStyle == style &&
                         previous != null &&
                         previous.minuteIndex + 1L == minuteIndex &&
-                        previous.digits != digits &&
+                        previous.timeDigits != digits &&
                         isShown &&
                         isAttachedToWindow &&
                         windowVisibility == View.VISIBLE &&
-                        getGlobalVisibleRect(visibleRect) &&
+                        getGlobalVisibleRect(textBounds) &&
                         (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || ValueAnimator.areAnimatorsEnabled())
 
                 // State is only touched when something differs, so repeated calls in the same
                 // minute neither restart a running flip nor redraw.
                 if (previous != timeModel ||
-                    this.style != style ||
-                    digitColor != textColor ||
-                    digitSize != textSize ||
-                    baseColor != faceColor
+                    clockStyle != style ||
+                    this.textColor != textColor ||
+                    this.textSize != textSize ||
+                    lastVisibility != faceColor
                 ) {
                     // The old animator is cancelled before the fields it draws from are
                     // overwritten.
                     cancelAnimation()
-                    // On the first call previousDigits equals the new digits, so there is nothing
+                    // On the first call previousTime equals the new digits, so there is nothing
                     // to flip from.
-                    previousDigits = previous?.digits ?: digits
-                    currentTime = timeModel
-                    this.style = style
-                    digitColor = textColor
-                    digitSize = textSize
-                    baseColor = faceColor
+                    previousTime = previous?.timeDigits ?: digits
+                    this.time = timeModel
+                    clockStyle = style
+                    this.textColor = textColor
+                    this.textSize = textSize
+                    lastVisibility = faceColor
                     if (style == ClockStyle.ANALOG) {
                         val current = palette
                         // The palette is rebuilt only when either color changes.
-                        if (current == null || current.baseColor != faceColor || current.textColor != digitColor) {
-                            palette = ClockPalette(faceColor, digitColor)
+                        if (current == null || current.baseColor != faceColor || current.textColor != this.textColor) {
+                            palette = ClockPalette(faceColor, this.textColor)
                         }
                     }
                     // Blends faceColor at 0.65 with black when the digits are light (luminance
                     // above 0.5), and with white otherwise.
-                    backgroundColor = ColorMath.mix(faceColor, 0.65f, if (ColorMath.luminance(digitColor) > 0.5) Color.BLACK else Color.WHITE)
+                    backgroundColor = ColorMath.mix(faceColor, 0.65f, if (ColorMath.luminance(this.textColor) > 0.5) Color.BLACK else Color.WHITE)
                     contentDescription = "${timeModel.describe()} $period"
                     if (canAnimate) {
-                        flipProgress = 0f
+                        transition = 0f
                         // Progress runs from 0 to 1 over 420 ms, and each frame invalidates.
-                        flipAnimator = android.animation.ValueAnimator.ofFloat(0f, 1f).apply {
+                        animator = android.animation.ValueAnimator.ofFloat(0f, 1f).apply {
                             duration = 420L
                             addUpdateListener { invalidate() }
                             start()
@@ -224,7 +224,7 @@ class TimeWidget(context: Context, attributeSet: AttributeSet) : LinearLayout(co
         }
         for (textView in listOf(binding.dateAndWeek, binding.dateLunar)) {
             // Font padding is dropped in the analog row layout.
-            textView.isIncludeFontPadding = !isAnalog
+            textView.includeFontPadding = !isAnalog
             val lp = textView.layoutParams as FlexboxLayout.LayoutParams
             if (lp.leftMargin != detailSideMargin || lp.rightMargin != detailSideMargin) {
                 lp.setMargins(detailSideMargin, 0, detailSideMargin, 0)

@@ -16,6 +16,7 @@ import com.ant.helper.launcher.module.home.model.AccountRegister
 import databinding.ResetPasswordBinding
 import app.data.AppContactRepository
 import app.data.AppSettings
+import app.account.ContactCache
 
 /**
  * Dialog that resets the password using an emailed code; resetSuccessCallback runs only after the
@@ -73,7 +74,7 @@ class ResetPasswordDialog(
             binding.tvEmailError.visibility = View.VISIBLE
             return
         } else{
-            if (!AppSettings.isEmail(binding.etEmail.text.toString())) {
+            if (!ContactCache.isValidEmail(binding.etEmail.text.toString())) {
                 binding.tvEmailError.text = getString(R.string.anthelper_text_must_be_an_email_address)
                 binding.tvEmailError.visibility = View.VISIBLE
                 return
@@ -126,14 +127,14 @@ class ResetPasswordDialog(
             binding.etEmail.text.toString().lowercase(),
             binding.etPassword.text.toString(),
             binding.etCode.text.toString(),
-            AppSettings.deviceId(requireContext())
+            ContactCache.getDeviceId(requireContext())
         )
 
         startReset(register)
     }
 
     private fun startReset(register: AccountRegister) {
-        accountViewModel.register(register) { accountInfo ->
+        accountViewModel.resetPassword(register) { accountInfo ->
             autoLoginAfterRegisterSuccess(accountInfo)
         }
     }
@@ -192,7 +193,7 @@ class ResetPasswordDialog(
             binding.tvEmailError.visibility = View.VISIBLE
             return true
         } else{
-            if (!AppSettings.isEmail(binding.etEmail.text.toString())) {
+            if (!ContactCache.isValidEmail(binding.etEmail.text.toString())) {
                 binding.tvEmailError.text = getString(R.string.anthelper_text_must_be_an_email_address)
                 binding.tvEmailError.visibility = View.VISIBLE
                 return true
@@ -213,7 +214,7 @@ class ResetPasswordDialog(
             binding.tvPwdError.text = getString(R.string.anthelper_text_the_password_cannot_be_empty)
             binding.tvPwdError.visibility = View.VISIBLE
             return true
-        } else if (!AppSettings.isPassword(binding.etPassword.text.toString())) {
+        } else if (!ContactCache.isValidPassword(binding.etPassword.text.toString())) {
             binding.tvPwdError.text = getString(R.string.anthelper_text_reenter_the_new_password)
             binding.tvPwdError.visibility = View.VISIBLE
             return true
@@ -224,7 +225,7 @@ class ResetPasswordDialog(
             binding.tvPwdError.text = getString(R.string.anthelper_text_please_confirm_your_password)
             binding.tvPwdError.visibility = View.VISIBLE
             return true
-        } else if (!AppSettings.isPassword(binding.etConfirmPassword.text.toString())) {
+        } else if (!ContactCache.isValidPassword(binding.etConfirmPassword.text.toString())) {
             binding.tvPwdError.text = getString(R.string.anthelper_text_reenter_the_new_password)
             binding.tvPwdError.visibility = View.VISIBLE
             return true

@@ -24,7 +24,7 @@ import o7.j_2;
 
 import app.blur.BaseLoadingActivity;
 
-import binding.ItemSelectListener;
+import app.account.binding.ItemSelectListener;
 
 import u2.b_2;
 

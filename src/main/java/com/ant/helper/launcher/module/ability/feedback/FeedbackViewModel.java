@@ -5,6 +5,7 @@ import feedback.SubmitFeedbackAction;
 
 import androidx.lifecycle.V_2;
 
+import com.ant.helper.launcher.common.http.ApiService;
 import com.ant.helper.launcher.common.http.HttpViewModel;
 import com.ant.helper.launcher.common.http.IRequest;
 import com.ant.helper.launcher.common.http.NetworkApi;
@@ -18,7 +19,7 @@ import u2.b_2;
 /**
  * Holds the fixed FAQ list and sends feedback through the service returned by requestService.
  */
-public final class FeedbackViewModel extends HttpViewModel {
+public final class FeedbackViewModel extends HttpViewModel<ApiService> {
 
     /**
      * Ten fixed question and answer pairs. ArrayList keeps them in the order written here.
@@ -31,8 +32,8 @@ public final class FeedbackViewModel extends HttpViewModel {
     }
 
     @Override
-    public final IRequest requestService() {
-        return NetworkApi.Companion_2.getService();
+    public final ApiService requestService() {
+        return NetworkApi.Companion.getService();
     }
 
     /**

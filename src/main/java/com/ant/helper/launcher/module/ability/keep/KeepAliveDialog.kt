@@ -20,6 +20,8 @@ import com.ant.helper.launcher.module.auto.HowToOpenAutoPermissionActivity
 import app.account.binding.KeepAliveDialogBinding
 import device.DeviceUtils
 import app.asset.PermissionChecker
+import app.keepalive.ui.AutoStartHelper
+import app.keepalive.ui.LockAppDocDialogFactory
 import app.tts2.AppComponents
 
 /**
@@ -122,14 +124,14 @@ class KeepAliveDialog : BaseDialogFragment() {
         }
     }
 
-    private fun onLockAppSettingsClick(view: View?) { Companion.openAutoStartSettings(requireContext()) }
+    private fun onLockAppSettingsClick(view: View?) { AutoStartHelper.openAutoStartSettings(requireContext()) }
 
     private fun onLockAppDocClick(view: View?) {
         // If the context is neither type, no dialog is shown.
         val ctx: Any = requireContext()
         when (ctx) {
-            is AppCompatActivity -> LockAppDocDialog.createLockAppDocDialog().show(ctx.supportFragmentManager)
-            is Fragment -> LockAppDocDialog.createLockAppDocDialog().show(ctx.childFragmentManager)
+            is AppCompatActivity -> LockAppDocDialogFactory.createLockAppDocDialog().show(ctx.supportFragmentManager)
+            is Fragment -> LockAppDocDialogFactory.createLockAppDocDialog().show(ctx.childFragmentManager)
         }
     }
 

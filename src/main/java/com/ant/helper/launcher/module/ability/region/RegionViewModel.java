@@ -1,10 +1,11 @@
 package com.ant.helper.launcher.module.ability.region;
 
+import com.ant.helper.launcher.common.http.ApiService;
 import com.ant.helper.launcher.common.http.HttpViewModel;
 import com.ant.helper.launcher.common.http.IRequest;
 import com.ant.helper.launcher.common.http.NetworkApi;
 
-public final class RegionViewModel extends HttpViewModel {
+public final class RegionViewModel extends HttpViewModel<ApiService> {
 
     public RegionViewModel() {
     }
@@ -13,7 +14,7 @@ public final class RegionViewModel extends HttpViewModel {
      * Supplies the shared service from NetworkApi that this model's requests go through.
      */
     @Override
-    public final IRequest requestService() {
+    public final ApiService requestService() {
         return NetworkApi.Companion.getService();
     }
 }

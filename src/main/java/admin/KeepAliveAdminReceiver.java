@@ -1,0 +1,11 @@
+package admin;
+
+import android.app.admin.DeviceAdminReceiver;
+
+/**
+ * The app's device-admin component. Being an active device admin keeps the launcher from being
+ * stopped or uninstalled casually; the keep-alive dialog asks the user to activate it. It needs no
+ * callbacks of its own.
+ */
+public final class KeepAliveAdminReceiver extends DeviceAdminReceiver {
+}
