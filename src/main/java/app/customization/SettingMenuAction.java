@@ -1,0 +1,139 @@
+package app.customization;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ant.helper.launcher.module.ability.auto.AutoTaskActivity;
+import com.ant.helper.launcher.module.ability.feedback.FeedbackDialog;
+import com.ant.helper.launcher.module.ability.feedback.QuestionUserFromDialog;
+import com.ant.helper.launcher.module.ability.feedback.StarUsDialog;
+import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakSettingActivity;
+import com.ant.helper.launcher.module.migrate.DeviceMigrateActivity;
+import com.ant.helper.launcher.module.setting.SettingActivity;
+import com.ant.helper.launcher.module.sos.SosHelperSelectDialog;
+import com.ant.helper.launcher.module.teltebex.TelteBexActivity;
+import com.ant.helper.launcher.module.tts.TTSActivity;
+import com.ant.helper.launcher.module.vip.VipActivity;
+
+import app.data.AppContactRepository;
+import app.data.AppSettings;
+import app.setting.lock.LockSettingDialog;
+import app.setting.ui.BrightnessSettingDialog;
+import app.setting.ui.VolumeSettingDialog;
+import app.settings2.SmsForwardSettingPage;
+import app.sms.config.SmsConfigActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click callbacks of the rows on SettingActivity, chosen by id (see SettingAction case 6 for the
+ * delegate each id is given to): 2 TTS, 3 clock speak, 5 SMS commands, 6 SMS forward, 7 SOS,
+ * 8 login, 9 migrate, 10 max volume, 11 lock brightness, 12 lock password, 13 feedback, 14 check
+ * version (store page), 15 star us, 16 logout, 18 where-from question, 25 auto task, 26 VIP page,
+ * 27 app guard, 28 login (from the location tip) and 29 the refresh after location watching
+ * starts. Ids 0, 1 (family card), 4 (button style), 19 (safe notification) and 20 to 24 (desktop
+ * card) have no known target yet and do nothing.
+ */
+public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit>, functions.Action<Unit> {
+    public final int actionId;
+    public final SettingActivity activity;
+
+    public SettingMenuAction(SettingActivity activity, int i) {
+        super(0);
+        this.actionId = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit invoke() {
+        SettingActivity activity = this.activity;
+        switch (this.actionId) {
+            case 2:
+                activity.startActivity(new Intent(activity, TTSActivity.class));
+                break;
+            case 3:
+                activity.startActivity(new Intent(activity, ClockSpeakSettingActivity.class));
+                break;
+            case 5:
+                activity.startActivity(new Intent(activity, SmsConfigActivity.class));
+                break;
+            case 6:
+                activity.startActivity(new Intent(activity, SmsForwardSettingPage.class));
+                break;
+            case 7:
+                // SosHelperSelectDialog is an activity despite its name.
+                activity.startActivity(new Intent(activity, SosHelperSelectDialog.class));
+                break;
+            case 8:
+            case 28:
+                activity.showLoginDialog();
+                break;
+            case 9:
+                activity.startActivity(new Intent(activity, DeviceMigrateActivity.class));
+                break;
+            case 10:
+                new VolumeSettingDialog(activity).show();
+                break;
+            case 11:
+                new BrightnessSettingDialog(activity).show();
+                break;
+            case 12:
+                new LockSettingDialog(AppContactRepository.getSettings(), activity).show();
+                break;
+            case 13:
+                new FeedbackDialog().show(activity.getSupportFragmentManager(), FeedbackDialog.TAG);
+                break;
+            case 14:
+                openStorePage(activity);
+                break;
+            case 15:
+                new StarUsDialog().show(activity.getSupportFragmentManager(), StarUsDialog.TAG);
+                break;
+            case 16:
+                {
+                    // Logging out clears the stored account; VIP state is left to the server sync.
+                    AppSettings settings = AppContactRepository.getSettings();
+                    settings.setAccountToken("");
+                    settings.setLoginAccount("");
+                    settings.setLoginType("");
+                    activity.refreshSettings();
+                    break;
+                }
+            case 18:
+                new QuestionUserFromDialog()
+                        .show(activity.getSupportFragmentManager(), QuestionUserFromDialog.TAG);
+                break;
+            case 25:
+                activity.startActivity(new Intent(activity, AutoTaskActivity.class));
+                break;
+            case 26:
+                VipActivity.Companion.launch(activity);
+                break;
+            case 27:
+                activity.startActivity(new Intent(activity, TelteBexActivity.class));
+                break;
+            case 29:
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    activity.refreshSettings();
+                }
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Opens this app's page in the app store, or its web page when no store is installed. */
+    private static void openStorePage(SettingActivity activity) {
+        String packageName = activity.getPackageName();
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.tts2;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Criteria;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Device location updates for LocationService: while started, the best enabled provider reports
+ * at least 10 s and 10 m apart, and the newest fix is kept in lastLocation. Starting without a
+ * location permission does nothing, so a later start can retry once access is granted.
+ */
+public final class LocationHelper {
+    private static final long MIN_INTERVAL_MS = 10_000L;
+    private static final float MIN_DISTANCE_M = 10f;
+
+    /** The newest fix, or null before the first one. */
+    public volatile Location lastLocation;
+    private LocationManager locationManager;
+    private boolean listening;
+    private final LocationListener listener = location -> this.lastLocation = location;
+
+    @SuppressWarnings({"MissingPermission", "deprecation"})
+    public final void startLocation(Context context) {
+        if (this.listening) {
+            return;
+        }
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                        != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                        != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        this.locationManager = manager;
+        Criteria criteria = new Criteria();
+        criteria.setAccuracy(Criteria.ACCURACY_FINE);
+        criteria.setCostAllowed(true);
+        criteria.setPowerRequirement(Criteria.POWER_LOW);
+        String provider = manager.getBestProvider(criteria, true);
+        if (provider == null) {
+            provider = LocationManager.PASSIVE_PROVIDER;
+        }
+        Location known = manager.getLastKnownLocation(provider);
+        if (known != null) {
+            this.lastLocation = known;
+        }
+        manager.requestLocationUpdates(provider, MIN_INTERVAL_MS, MIN_DISTANCE_M, this.listener,
+                Looper.getMainLooper());
+        this.listening = true;
+    }
+
+    public final void stopLocation() {
+        if (this.locationManager != null) {
+            this.locationManager.removeUpdates(this.listener);
+        }
+        this.listening = false;
+    }
+}

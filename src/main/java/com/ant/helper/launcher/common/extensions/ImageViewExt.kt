@@ -1,0 +1,10 @@
+package com.ant.helper.launcher.common.extensions
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import java.io.File
+
+/** Loads the image file into this view through Glide. */
+fun ImageView.load(file: File) {
+    Glide.with(this).load(file).into(this)
+}
