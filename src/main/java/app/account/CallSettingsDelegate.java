@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.account.binding.AccountViewBinding;
-import app.common.ItemDelegate;
+import app.common.adapter.ItemDelegate;
 import app.customization.SettingToggleAction;
 import app.data.AppContactRepository;
 import app.data.AppSettings;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.account.binding.TelteBexBinding;
-import app.common.ItemDelegate;
+import app.common.adapter.ItemDelegate;
 import app.common.MainThreadLauncher;
 import app.contact.sheet.CallbackClickListener;
 import app.customization.AutoCallLambda;

@@ -10,7 +10,7 @@ import com.ant.helper.launcher.R;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.ItemDelegate;
+import app.common.adapter.ItemDelegate;
 
 /**
  * Binds the settings row of type 30 ("family_child_dual_cards"): two side-by-side cards, the

@@ -10,8 +10,7 @@ import T0.ViewComposition;
 import android.util.Log;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.Z_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import c0.CardActionType;
 import c0.ContactRepository;
@@ -25,7 +24,7 @@ import n0.ComposeHandle;
 import n0.DisposeAction;
 import n0.ProvidedLocal;
 import n0.ResultSink;
-import n0.ValueState;
+import androidx.compose.runtime.State;
 
 import o7.o_2;
 
@@ -87,18 +86,8 @@ public final class ActionRunner
 
                 break;
             case 8:
-                final Z_2 listener;
-                // Only the listener stored under this key is removed. The trace is written only
-                // when VERBOSE (2) logging is on.
-                listener = (Z_2) ((e0_2) target).m.remove("workbench_dock_result");
-
-                if (listener != null) {
-                    listener.g.c(listener.x);
-                }
-
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "Clearing FragmentResultListener for key workbench_dock_result");
-                }
+                // Only the listener stored under this key is removed.
+                ((FragmentManager) target).clearFragmentResultListener("workbench_dock_result");
 
                 break;
             case 7:
@@ -106,7 +95,7 @@ public final class ActionRunner
                 break;
             case 6:
                 final SubcomposeSlots slots;
-                slots = ((ProfileSpacer) ((ValueState) target).getValue()).getSlots();
+                slots = ((ProfileSpacer) ((State) target).getValue()).getSlots();
 
                 final androidx.compose.ui.node.a_2 root;
                 root = slots.root;

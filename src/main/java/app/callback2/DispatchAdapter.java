@@ -52,7 +52,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n0.ValueState;
+import androidx.compose.runtime.State;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
@@ -531,7 +531,7 @@ public final class DispatchAdapter
                 }
                 return;
             case 0:
-                ((B7.UnaryFunction) ((ValueState) target).getValue()).invoke(obj);
+                ((B7.UnaryFunction) ((State) target).getValue()).invoke(obj);
                 return;
         }
     }

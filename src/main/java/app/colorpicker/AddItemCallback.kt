@@ -12,7 +12,7 @@ import app.profile.model.AppLauncher
 import app.region.RegionPickerDialog
 import app.shortcut.AppShortcut
 import app.task.RunnableLambda
-import app.vip.isVip
+import com.ant.helper.launcher.module.vip.util.VipUtil.isVip
 import com.ant.helper.launcher.Launcher
 import com.ant.helper.launcher.R
 import com.ant.helper.launcher.module.ability.select.SelectAppDialog

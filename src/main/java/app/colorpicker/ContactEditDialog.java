@@ -46,7 +46,7 @@ public final class ContactEditDialog extends BaseBottomSheetDialog {
     public final Context context;
     public final UserProfile model;
     public final B7.c_2 onSave;
-    public final o7.c_2 binding$delegate;
+    public final kotlin.Lazy binding$delegate;
 
     public ContactEditDialog(Context context, UserProfile userProfile, B7.c_2 onSave) {
         super(context, 2132017446);

@@ -58,7 +58,7 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
     public final B7.a_2 onDismissRequested;
     public final B7.a_2 onPanelClosed;
     public final B7.a_2 onPanelOpened;
-    public final o7.c_2 bindingLazy;
+    public final kotlin.Lazy bindingLazy;
     public final o7.j_2 paletteLazy;
 
     public HomeCardActionSheet(Context context, CardActionSheetModel model, AppSettings appConfig, B7.c_2 onCardColorPicked, ContactActionHandler onContactColorPicked, ActionsHandler onTimeWidgetPicked, ActionsHandler onSysContactPicked, SheetCallback onDismissRequested, HomeFragmentInitializer onPanelClosed, HomeFragmentInitializer onPanelOpened, int mask) {

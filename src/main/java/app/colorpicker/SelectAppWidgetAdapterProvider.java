@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ant.helper.launcher.module.home.dialog.SelectAppWidgetDialog;
 import com.ant.helper.launcher.widget.LetterIndexBar;
 
-import app.index.HintView;
+import app.dock.HintView;
 import app.picker.AppWidgetItemBinder;
 import app.shortcut.AppShortcutTitle;
 import app.shortcut.ShortcutAdapter;

@@ -15,14 +15,14 @@ import coroutines.DispatcherHolder;
 
 import functions.Function0;
 
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MainThreadLauncher {
     public static final MainThreadLauncher instance = new MainThreadLauncher();
     /**
      * Scope bound to the main dispatcher, so launched blocks run on the main thread.
      */
-    public static final Scope scope = AppUtils.createScopeWithJob(com.bumptech.glide.c_2.X(A0_2.c(), DispatcherHolder.main));
+    public static final CoroutineScope scope = AppUtils.createScopeWithJob(com.bumptech.glide.c_2.X(A0_2.c(), DispatcherHolder.main));
 
     public static void launchInScope(Function0 function0) {
         // Returns without waiting for the block to run.

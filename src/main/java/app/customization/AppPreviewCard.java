@@ -35,7 +35,7 @@ import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierElement;
 import ui.VerticalAlignment;
-import units.Unit;
+import kotlin.Unit;
 import app.camera.ComposeUpdaters;
 import app.common.lazy.AppUtils;
 import vector.DesktopIcon;

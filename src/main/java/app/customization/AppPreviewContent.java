@@ -6,7 +6,7 @@ import functions.Function2;
 import lambdas.Lambda;
 import runtime.Composer;
 import ui.ModifierElement;
-import units.Unit;
+import kotlin.Unit;
 import views.ViewFinder;
 
 /**

@@ -43,7 +43,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.clock.ClockStyle
+import clock.ClockStyle
 import app.settings.defaultPreferences
 import app.settings.desktopSettings
 import app.desktop.DesktopThemePreset

@@ -126,7 +126,7 @@ public final class DesktopItemsLambda extends Lambda implements Function4 {
                     DesktopThemePreset selected = selection.getSelected();
                     // True when this preset is the current selection and the selection is not
                     // loading.
-                    boolean applying = Checks.areEqual(selected != null ? selected.id : null, preset.id) && !selection.isLoading();
+                    boolean applying = Checks.areEqual(selected != null ? selected.presetId : null, preset.presetId) && !selection.isLoading();
                     DesktopCustomizationViewModel viewModel = (DesktopCustomizationViewModel) fifth;
                     // Preview actions are enabled only while the view model is not busy.
                     ThemePreviews.ThemePreview(preset, data, cache, onClick, applying, !viewModel.isBusy(), new DispatchLambda(viewModel, 10, preset), composer, 64);
@@ -152,12 +152,12 @@ public final class DesktopItemsLambda extends Lambda implements Function4 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(2005709423);
                     State selectedKey = (MutableState) first;
-                    boolean isSelected = Checks.areEqual((String) selectedKey.getValue(), preset.id);
+                    boolean isSelected = Checks.areEqual((String) selectedKey.getValue(), preset.presetId);
                     State applyState = (MutableState) second;
                     DesktopThemePreset applyingPreset = ((ThemeApplyState) applyState.getValue()).preset;
                     // True when the apply state's preset is this one and its applying flag is
                     // false.
-                    boolean isApplying = Checks.areEqual(applyingPreset != null ? applyingPreset.id : null, preset.id) && !((ThemeApplyState) applyState.getValue()).applying;
+                    boolean isApplying = Checks.areEqual(applyingPreset != null ? applyingPreset.presetId : null, preset.presetId) && !((ThemeApplyState) applyState.getValue()).applying;
                     // Options are enabled only while the expanded state is off.
                     boolean enabled = !AppearanceItems.isExpanded((MutableState) third);
                     DesktopThemePreviewData value = (DesktopThemePreviewData) ((MutableState) fourth).getValue();

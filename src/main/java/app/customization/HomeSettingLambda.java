@@ -3,7 +3,7 @@ package app.customization;
 import app.data.AppSettings;
 import functions.Function0;
 import lambdas.Lambda;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the setting: 0 is card spacing, 1 is card corner, and any other value is the item

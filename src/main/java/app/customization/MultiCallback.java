@@ -25,7 +25,7 @@ import java.util.Map;
 import apps.AppAdapter;
 import apps.AppInfo;
 import check.VersionChecker;
-import collections.AbstractCollectionBase;
+import kotlin.collections.AbstractCollection;
 import collections.CollectionSortKt;
 import collections.MapBase;
 import app.account.ContactCache;
@@ -40,7 +40,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import app.keepalive.ui.ActivityRestarter;
 import player.PlayController;
-import sidebar.HintView;
+import app.dock.HintView;
 import app.common.dialogs.SystemUtils;
 import tasks.Cancellable;
 import util.LetterIndex;
@@ -154,7 +154,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 // Kinds 10 and 11 render elements for a container's string form. A reference to
                 // the container itself prints as a placeholder, so toString does not recurse
                 // without end.
-                if (obj == ((AbstractCollectionBase) collection)) {
+                if (obj == ((AbstractCollection) collection)) {
                     return "(this Collection)";
                 }
                 return String.valueOf(obj);

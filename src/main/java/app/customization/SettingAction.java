@@ -48,10 +48,10 @@ import app.account.StatusSwitchDelegate;
 import app.account.SwitchRowDelegate;
 import app.account.SwitchSettingDelegate;
 import app.callback.DebugLog;
-import app.common.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.common.AppAdapter;
 import app.common.ItemBinding;
-import app.common.ItemDelegate;
+import app.common.adapter.ItemDelegate;
 import app.common.viewmodel.DelegatingLambda;
 import app.data.AppContactRepository;
 import app.data.RegisterButtonConfig;
@@ -362,7 +362,7 @@ public final class SettingAction extends Lambda implements Function0 {
                 }
             case 19:
                 {
-                    ActivityLauncher activityLauncher = settingActivity.contactWatcherLauncher;
+                    ActivityResultLauncher<Intent> activityLauncher = settingActivity.contactWatcherLauncher;
                     ContactManagerCompanion contactManagerCompanion = ContactManagerActivity.Companion;
                     Intent intent2 = new Intent(settingActivity, ContactManagerActivity.class);
                     // Opens the contact manager in selection mode with several contacts allowed.
@@ -638,7 +638,7 @@ public final class SettingAction extends Lambda implements Function0 {
                         DebugLog.log(
                                 "accessibility foreground service failed: ", e18.getMessage(), "AppExitManager");
                     }
-                    MainThreadLauncher mainThreadLauncher = MainThreadLauncher.INSTANCE;
+                    MainThreadLauncher mainThreadLauncher = MainThreadLauncher.instance;
                     // The last exit step runs through MainThreadLauncher. It is not inside a try
                     // block, unlike the cleanup steps above.
                     MainThreadLauncher.launchInScope(new AppExitAction(applicationContext, settingActivity));

@@ -15,7 +15,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import strings.StringUtils;
 import app.dispatch2.TaskDispatcher;
-import units.Unit;
+import kotlin.Unit;
 import views.ViewFinder;
 
 import java.io.File;

@@ -66,7 +66,7 @@ public final class DesktopThemeStore {
          DesktopThemePreset current = this.getCurrentTheme();
          // Reapplying the active, unmodified theme returns early. Otherwise the saved snapshot
          // would be overwritten with values equal to the preset, leaving nothing to go back to.
-         if (b_2.a(current != null ? current.id : null, id) && !this.isCurrentThemeModified()) {
+         if (b_2.a(current != null ? current.presetId : null, id) && !this.isCurrentThemeModified()) {
             return true;
          } else {
             // Snapshot of the current theme values so they can be restored later.

@@ -36,7 +36,7 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import compat.OreoCompat
 import app.binding.AppHolder
 import app.common.tracking.ForegroundCompat
-import hint.HintView
+import app.dock.HintView
 import holder.CallbackHolder
 import home.HomeState
 import indicator.IndicatorPost

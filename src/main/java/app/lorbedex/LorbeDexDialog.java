@@ -37,7 +37,7 @@ public final class LorbeDexDialog extends BaseBottomSheetDialog {
 
     public final Context context;
     public final AppSettings settings;
-    public final o7.c_2 bindingLazy;
+    public final kotlin.Lazy bindingLazy;
     public final j_2 adapterLazy;
 
     public LorbeDexDialog(AppSettings settings, SettingActivity context) {

@@ -45,7 +45,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
                 tempFile.delete();
                 // Resumes after 1 s only while speaking is still on and lastText is non-blank.
                 if (TtsManager.speaking && !StringUtils.isBlank(TtsManager.lastText)) {
-                    MainThreadLauncher.INSTANCE.postDelayed2(1000L, TaskCallbacks.resumeSpeaking);
+                    MainThreadLauncher.instance.postDelayed2(1000L, TaskCallbacks.resumeSpeaking);
                     return;
                 }
                 return;

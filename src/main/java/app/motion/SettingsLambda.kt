@@ -46,7 +46,7 @@ import app.callback.DebugLog
 import app.colorpicker.AddItemCallback
 import app.common.MainThreadLauncher
 import app.compose.ComposeSupport
-import app.config.AppSettings
+import app.data.AppSettings
 import app.customization.AppFilters
 import app.customization.CallStepAction
 import app.customization.DesktopThemePreviewData
@@ -235,12 +235,12 @@ class SettingsLambda(
                         return
                     }
                     "location_switch" -> {
-                        // Turning location on needs a non-blank login token and user id, then
+                        // Turning location on needs a non-blank account token and user id, then
                         // device info permission, then call log and contacts permissions, checked
                         // in that order. Each failed step unchecks and rebinds the row before
                         // showing its dialog, so the switch stays off until every step passes.
                         if (item.selected) {
-                            if (!AppSettings.getInstance().getLoginToken().isBlank() &&
+                            if (!AppSettings.getInstance().getAccountToken().isBlank() &&
                                 !AppSettings.getInstance().getUserId().isBlank()
                             ) {
                                 val settingActivity = owner as SettingActivity

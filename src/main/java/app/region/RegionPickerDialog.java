@@ -34,7 +34,7 @@ import o7.Lazy2;
 public final class RegionPickerDialog extends BaseBottomSheetDialog {
     public final AppAdapter adapter;
     public final Context context;
-    public final o7.c_2 binding;
+    public final kotlin.Lazy binding;
     public final ArrayList<Region> regions;
     public final B7.ItemCallback onRegionSelected;
     public final Lazy2 viewModel;
@@ -66,7 +66,7 @@ public final class RegionPickerDialog extends BaseBottomSheetDialog {
 
     @Override
     public final void initViews() {
-        o7.c_2 lazy = this.binding;
+        kotlin.Lazy lazy = this.binding;
         SearchBar searchBar = ((SearchBarBinding) lazy.getValue()).searchBar;
         String string = this.context.getString(2131952548);
         u2.b_2.i(string, "getString(...)");

@@ -8,7 +8,7 @@ import app.adapter.AppAdapter;
 import app.tts2.AppListUtils;
 import app.desktop.task.AppTaskCoroutine;
 import app.force.TelteBex;
-import app.letterindex.HintView;
+import app.dock.HintView;
 import app.profile.model.AppLauncher;
 
 import com.ant.helper.launcher.module.teltebex.TelteBexDialog;

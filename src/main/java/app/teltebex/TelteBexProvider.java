@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.AppAdapter;
-import app.letterindex.HintView;
+import app.dock.HintView;
 import app.profile.model.AppLauncher;
 
 import com.ant.helper.launcher.module.teltebex.TelteBexDialog;

@@ -27,7 +27,7 @@ public final class AccountAuthDialog extends BaseBottomSheetDialog {
 
     public static final int DEFAULT_FLAG = 0;
     public final Context context;
-    public final o7.c_2 bindingLazy;
+    public final kotlin.Lazy bindingLazy;
     public final o7.j_2 authViewModelLazy;
     public final o7.j_2 secondaryViewModelLazy;
     /**

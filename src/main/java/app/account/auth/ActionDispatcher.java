@@ -5,13 +5,11 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.Z_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.account.binding.AppInfoBinding;
 import app.adapter.AppAdapter;
-import app.clock.ClockStyle;
+import clock.ClockStyle;
 import app.customization.CustomizationContent;
 import app.customization.DesktopThemePreviewData;
 import app.customization.DialerShortcut;
@@ -41,7 +39,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import n0.b0_2;
-import n0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class for many unrelated call sites; `kind` picks the branch, and the meaning and
@@ -145,7 +143,7 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                 // When the sheet is disabled, taps are ignored. Choosing the style that is already
                 // selected neither saves it nor dismisses the sheet.
                 if (sheet.model.enabled) {
-                    r0_2 clockState = (r0_2) this.arg2;
+                    MutableState clockState = (MutableState) this.arg2;
                     if (clockState.getValue() != keyValue) {
                         clockState.setValue(keyValue);
                         sheet.appConfig.setTimeWidgetClockStyle(keyValue);
@@ -160,28 +158,14 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                 b0_2 scope = (b0_2) p02;
                 u2.b_2.j(scope, "$this$DisposableEffect");
                 androidx.fragment.app.G_2 gActivity = (androidx.fragment.app.G_2) this.arg1;
-                e0_2 fr = gActivity.getSupportFragmentManager();
+                FragmentManager fr = gActivity.getSupportFragmentManager();
                 u2.b_2.i(fr, "getSupportFragmentManager(...)");
                 DesktopCustomizationViewModel vm = (DesktopCustomizationViewModel) this.arg2;
                 DispatchAdapter observer = new DispatchAdapter(21, vm);
-                androidx.lifecycle.n_2 lifecycle = gActivity.getLifecycle();
-                // No listener is registered once the lifecycle is DESTROYED, but the same return
-                // object is still produced.
-                if (lifecycle.b() != androidx.lifecycle.m_2.DESTROYED) {
-                    V_2 fragmentManager2 = new V_2(fr, observer, lifecycle);
-                    Z_2 prev = new Z_2(lifecycle, observer, fragmentManager2);
-                    // Registration is keyed by "workbench_dock_result", so a new one replaces any
-                    // earlier listener under that key, and the previous entry is handled before
-                    // continuing.
-                    Z_2 existing = (Z_2) fr.m.put("workbench_dock_result", prev);
-                    if (existing != null) {
-                        existing.g.c(existing.x);
-                    }
-                    if (Log.isLoggable("FragmentManager", 2)) {
-                        Log.v("FragmentManager", "Setting FragmentResultListener with key workbench_dock_result lifecycleOwner " + lifecycle + " and listener " + observer);
-                    }
-                    lifecycle.a(fragmentManager2);
-                }
+                // Registration is keyed by "workbench_dock_result", so a new one replaces any
+                // earlier listener under that key; none is registered once the activity's
+                // lifecycle is DESTROYED, but the same return object is still produced.
+                fr.setFragmentResultListener("workbench_dock_result", gActivity, observer);
                 return new ActionRunner(8, fr);
             case 5:
                 W0.u_2 semantics = (W0.u_2) p02;

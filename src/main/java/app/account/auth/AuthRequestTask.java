@@ -3,7 +3,7 @@ package app.account.auth;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.Coroutines;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functional.Function0;
 import app.lambda.Lambda;
 import app.profile.model.UserProfile;
@@ -30,7 +30,7 @@ public final class AuthRequestTask extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 this.requestAuth();

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.Coroutines;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functional.ItemCallback;
 import app.lambda.Lambda;
 import app.profile.model.UserProfile;
@@ -29,7 +29,7 @@ public final class ContactListObserver extends Lambda implements ItemCallback
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int kind = this.kind;
         final AccountAuthDialog controller = this.controller;
         switch (kind) {

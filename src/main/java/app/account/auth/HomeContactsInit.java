@@ -3,7 +3,7 @@ package app.account.auth;
 import java.util.ArrayList;
 
 import app.adapter.AppAdapter;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.data.AppContactRepository;
 import app.functional.Function0;
 import app.lambda.Lambda;
@@ -34,7 +34,7 @@ public final class HomeContactsInit extends Lambda implements Function0
                 // Reloads the auth list and flags the home contact list for a refresh.
                 controller.observeAuthList();
                 AppContactRepository.getSettings().setRefreshHomeContactList(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final ArrayList authItems = controller.authItems;

@@ -40,7 +40,7 @@ import app.tts2.AppComponents;
 import app.tts2.TtsManager;
 import app.ui.audio.AudioCardAdapter;
 import app.ui.audio.AudioCardHolder;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import com.ant.helper.launcher.module.ability.call.HelperInCallService;
 import com.ant.helper.launcher.module.desktop.model.RowColumn;

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public final class ViewModelCreationExtrasProvider extends C7.k_2 implements B7.a_2 {
     public final int index;
-    public final o7.c_2 ownerProducer;
+    public final kotlin.Lazy ownerProducer;
 
-    public ViewModelCreationExtrasProvider(o7.c_2 ownerProducer, int index) {
+    public ViewModelCreationExtrasProvider(kotlin.Lazy ownerProducer, int index) {
         super(0);
         this.index = index;
         this.ownerProducer = ownerProducer;

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class ViewModelFactoryProvider extends C7.k_2 implements B7.a_2 {
     public final int switchId;
     public final Fragment fragment;
-    public final o7.c_2 ownerProducer;
+    public final kotlin.Lazy ownerProducer;
 
-    public ViewModelFactoryProvider(Fragment fragment, o7.c_2 ownerProducer, int switchId) {
+    public ViewModelFactoryProvider(Fragment fragment, kotlin.Lazy ownerProducer, int switchId) {
         super(0);
         this.switchId = switchId;
         this.fragment = fragment;

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public final class ViewModelStoreProvider extends C7.k_2 implements B7.a_2 {
     public final int index;
-    public final o7.c_2 ownerProducer;
+    public final kotlin.Lazy ownerProducer;
 
-    public ViewModelStoreProvider(o7.c_2 owner, int index) {
+    public ViewModelStoreProvider(kotlin.Lazy owner, int index) {
         super(0);
         this.index = index;
         this.ownerProducer = owner;

@@ -181,7 +181,7 @@ public final class DispatchLambda extends C7.k_2 implements B7.c_2 {
                     }
                     String keyText = sequence.toString();
                     if (!K7.k_2.F0(keyText)) {
-                        TtsManager.INSTANCE.speak(keyText, false);
+                        TtsManager.INSTANCE.speakText(keyText, false);
                         inputSheet.input = BooleanHashHelper.append(inputSheet.input, keyText);
                         inputSheet.getBinding().tvInput.setText(inputSheet.input);
                     }

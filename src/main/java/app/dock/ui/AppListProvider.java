@@ -2,7 +2,7 @@ package app.dock.ui;
 
 import C7.k_2;
 
-import app.letterindex.HintView;
+import app.dock.HintView;
 
 import android.widget.TextView;
 

@@ -42,7 +42,7 @@ import app.account.binding.SeekBarToggleBinding;
 import app.account.binding.SwitchSeekBarBinding;
 import app.account.binding.TimeRulerBinding;
 import app.account.binding.ToggleRowBinding;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.call.minimal.InputBottomSheet;
 import app.common.dialogs.SystemUtils;
 import app.contact.sheet.ContactPickerDialog;
@@ -52,7 +52,7 @@ import app.util.FileUtils;
 import app.util.Function0;
 import app.util.Intrinsics;
 import app.util.Lambda;
-import app.util.Unit;
+import kotlin.Unit;
 import app.util.ViewFinder;
 
 import com.ant.app.common.widget.ruler.TimeRuleView;

@@ -1,7 +1,7 @@
 package app.home.adapter2
 
 import app.home.adapter.AppAdapter
-import app.home.item.SpacerItem
+import app.home.spacer.SpacerItem
 import com.ant.helper.launcher.module.home.model.TimeModel
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView

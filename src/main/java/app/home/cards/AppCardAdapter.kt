@@ -2,7 +2,6 @@ package app.home.cards
 
 import app.account.binding.CardBinding
 import app.adapter.ItemDelegate
-import app.callback.Function2
 import app.callback.ItemCallback
 import app.launcher.workspace.BuiltinApps
 import app.launcher.workspace.DesktopPositions

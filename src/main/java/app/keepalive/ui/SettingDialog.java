@@ -17,7 +17,7 @@ import com.ant.helper.launcher.module.setting.SettingActivity;
 import java.util.HashSet;
 
 import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import com.ant.helper.launcher.module.setting.SettingActivity;
  */
 public final class BrightnessSettingDialog extends BaseBottomSheetDialog {
     public final Context context;
-    public final o7.c_2 bindingLazy$delegate;
+    public final kotlin.Lazy bindingLazy$delegate;
     public final o7.j_2 prefsLazy$delegate;
 
     public BrightnessSettingDialog(SettingActivity context) {

@@ -22,7 +22,7 @@ import com.ant.helper.launcher.module.setting.SettingActivity;
 public final class VolumeSettingDialog extends BaseBottomSheetDialog {
     public static final int DEFAULT_VALUE = 0;
     public final Context context;
-    public final o7.c_2 bindingLazy$delegate;
+    public final kotlin.Lazy bindingLazy$delegate;
     public final o7.j_2 prefsLazy$delegate;
 
     public VolumeSettingDialog(SettingActivity context) {

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import adapters.AppAdapter;
+import adapter.AppAdapter;
 
 import units.PixelSize;
 

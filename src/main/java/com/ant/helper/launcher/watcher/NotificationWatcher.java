@@ -357,11 +357,11 @@ public final class NotificationWatcher extends NotificationListenerService imple
                         // posted.
                         if (!AppExitManager.isExited()) {
                             LogUtilsKt.validateLogArgs("AppUtil", "autoToHomePage");
-                            MainThreadLauncher bindingScope = MainThreadLauncher.INSTANCE;
+                            MainThreadLauncher bindingScope = MainThreadLauncher.instance;
                             MainThreadLauncher.launchInScope(new LazyBindingFactory(appContext, 7));
                         }
                         LogUtilsKt.validateLogArgs(this.tag, "Notification removed toHomePage");
-                        MainThreadLauncher bindingScope2 = MainThreadLauncher.INSTANCE;
+                        MainThreadLauncher bindingScope2 = MainThreadLauncher.instance;
                         // Runs 2000 ms later, after the home jump has been queued.
                         bindingScope2.postDelayed(2000L, new DispatchLambda(4, this));
                     }

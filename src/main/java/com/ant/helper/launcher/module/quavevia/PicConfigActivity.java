@@ -4,7 +4,7 @@ import app.quavevia.delegate.QuaveViaDelegate;
 
 import app.adapter.AppAdapter;
 
-import app.runtime.Reflection2;
+import runtime.Reflection2;
 
 import app.common.lazy.AppUtils;
 
@@ -46,7 +46,7 @@ import app.nav.CallbackObserver;
 
 import app.callback2.DispatchAdapter;
 
-import app.result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.contract.PickImageContract;
 
@@ -73,7 +73,7 @@ public final class PicConfigActivity extends BaseLoadingActivity {
 
     public final AppAdapter adapter;
     
-    public final ActivityLauncher pickLauncher;
+    public final ActivityResultLauncher pickLauncher;
 
     public PicConfigActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 16);

@@ -4,7 +4,7 @@ import app.player.PlayerCallback;
 import app.player.PlayerDelegate;
 import app.player.PlayerDelegateFactory;
 
-import app.runtime.Reflection2;
+import runtime.Reflection2;
 
 import app.common.lazy.AppUtils;
 

@@ -14,7 +14,7 @@ import P5.LayoutChangeListener;
 
 import S3.SelectAppDialogFactory;
 
-import Y4.HintView;
+import app.dock.HintView;
 
 import app.launcher.callbacks.DockBarActionCallback;
 

@@ -25,7 +25,7 @@ import com.gyf.immersionbar.l_2;
 import adapter.AppAdapter;
 
 import hint.DefaultItemCallbacks;
-import hint.HintView;
+import app.dock.HintView;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;

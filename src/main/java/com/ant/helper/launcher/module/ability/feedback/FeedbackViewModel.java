@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.module.ability.feedback;
 
-import feedback.QaItem;
+import faq.QaItem;
 import feedback.SubmitFeedbackAction;
 
 import androidx.lifecycle.V_2;

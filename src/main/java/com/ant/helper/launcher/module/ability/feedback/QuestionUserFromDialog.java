@@ -52,9 +52,9 @@ public final class QuestionUserFromDialog extends BaseDialogFragment {
     public static final int $stable = 8;
     public static final QuestionDialogProvider Companion = new QuestionDialogProvider();
 
-    private final o7.c_2 bindingDelegate = f_2.N(d_2.NONE, new A0_2(this, 13));
-    private final o7.c_2 viewModelDelegate;
-    private final o7.c_2 adapterDelegate;
+    private final kotlin.Lazy bindingDelegate = f_2.N(d_2.NONE, new A0_2(this, 13));
+    private final kotlin.Lazy viewModelDelegate;
+    private final kotlin.Lazy adapterDelegate;
     private a_2 completeCallback;
 
     /**

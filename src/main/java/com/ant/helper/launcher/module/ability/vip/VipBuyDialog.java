@@ -73,21 +73,21 @@ public final class VipBuyDialog extends BaseDialogFragment {
      * reaches the callback.
      */
     private static final void initViews$lambda$1(VipBuyDialog dialog, View view) {
-        if (TextUtils.isEmpty(dialog.getBinding().codeInput.getText())) {
+        if (TextUtils.isEmpty(dialog.getBinding().editText.getText())) {
             SystemUtils.showToast(dialog, 2131952797);
             return;
         }
-        if (dialog.getBinding().codeInput.getText().length() < 6) {
+        if (dialog.getBinding().editText.getText().length() < 6) {
             dialog.dismiss();
             return;
         }
-        if (!dialog.validateCode(dialog.getBinding().codeInput.getText().toString())) {
+        if (!dialog.validateCode(dialog.getBinding().editText.getText().toString())) {
             SystemUtils.showToast(dialog, 2131952154);
             dialog.dismiss();
             return;
         }
         // At this point the text is 6 to 8 letters and digits, e.g. "abc123".
-        dialog.callback.invoke(dialog.getBinding().codeInput.getText().toString());
+        dialog.callback.invoke(dialog.getBinding().editText.getText().toString());
         dialog.dismiss();
     }
 

@@ -8,7 +8,7 @@ import text.StringFunctions;
 
 import app.common.lazy.AppUtils;
 
-import letterindex.HintView;
+import app.dock.HintView;
 
 import letterindex.DefaultItemCallbacks;
 
@@ -38,10 +38,10 @@ import app.colorpicker.SelectAppWidgetItemCallback;
 import app.colorpicker.SelectAppWidgetAdapterProvider;
 import app.colorpicker.ArgumentMapper;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.LazyMode;
 import core.FailureResult;
-import core.SynchronizedLazy;
+import core.Lazy2;
 
 import collections.CollectionSortKt;
 
@@ -71,7 +71,7 @@ public final class SelectAppWidgetDialog extends BaseDialogFragment {
 
     public static final DialogCompanion Companion = new DialogCompanion();
 
-    private final LazyValue bindingDelegate = AppUtils.createLazy(LazyMode.NONE, new A0_2(this, 28));
+    private final Lazy bindingDelegate = AppUtils.createLazy(LazyMode.NONE, new A0_2(this, 28));
     /**
      * Bound to the main looper so the background scan can hand its result back to the UI thread.
      */
@@ -89,11 +89,11 @@ public final class SelectAppWidgetDialog extends BaseDialogFragment {
      */
     public SelectAppWidgetDialog() {
         SelectAppWidgetAdapterProvider letterIndexInitializer = new SelectAppWidgetAdapterProvider(this, 1);
-        SynchronizedLazy letterIndexLazy = new SynchronizedLazy(letterIndexInitializer);
+        Lazy2 letterIndexLazy = new Lazy2(letterIndexInitializer);
         letterIndexDelegate = letterIndexLazy;
 
         SelectAppWidgetAdapterProvider adapterInitializer = new SelectAppWidgetAdapterProvider(this, 0);
-        SynchronizedLazy adapterLazy = new SynchronizedLazy(adapterInitializer);
+        Lazy2 adapterLazy = new Lazy2(adapterInitializer);
         adapterDelegate = adapterLazy;
     }
 
@@ -101,7 +101,7 @@ public final class SelectAppWidgetDialog extends BaseDialogFragment {
         collectWidgets(context, dialog);
     }
 
-    private final LazyValue adapterDelegate;
+    private final Lazy adapterDelegate;
 
     private final AppAdapter getAdapter() {
         return (AppAdapter) adapterDelegate.getValue();
@@ -111,7 +111,7 @@ public final class SelectAppWidgetDialog extends BaseDialogFragment {
         return (DialogBinding) bindingDelegate.getValue();
     }
 
-    private final LazyValue letterIndexDelegate;
+    private final Lazy letterIndexDelegate;
 
     private final HintView getLetterIndex() {
         return (HintView) letterIndexDelegate.getValue();

@@ -14,7 +14,7 @@ import collections.CollectionAddKt;
 
 import runtime.RuntimeHelpers;
 
-import cards.SpacerItem;
+import app.home.spacer.SpacerItem;
 
 import app.profile.model.Action;
 import app.profile.model.UserProfile;

@@ -1,0 +1,7 @@
+package app.section;
+
+/**
+ * Section-header item of the action-add grid; like AppShortcutTitle it spans the whole row.
+ */
+public final class AppSection {
+}
