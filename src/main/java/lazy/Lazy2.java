@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Synchronized lazy value (Kotlin's {@code lazy(initializer)}): the initializer runs once, on the
  * first {@link #getValue()}.
  */
-public final class Lazy2<T> implements Lazy<T>, Serializable {
+public class Lazy2<T> implements Lazy<T>, Serializable {
 
     private final Lazy<T> delegate;
 

@@ -301,33 +301,7 @@ public final class SystemUtils {
      * Returns null for anything else.
      */
     public static byte[] parseIpv4Address(String host) {
-        if (host == null) {
-            return null;
-        }
-        String[] parts = host.split("\\.", -1);
-        if (parts.length != 4) {
-            return null;
-        }
-        byte[] bytes = new byte[4];
-        for (int i = 0; i < 4; i++) {
-            String part = parts[i];
-            if (part.isEmpty() || part.length() > 3) {
-                return null;
-            }
-            int value = 0;
-            for (int j = 0; j < part.length(); j++) {
-                char c = part.charAt(j);
-                if (c < '0' || c > '9') {
-                    return null;
-                }
-                value = value * 10 + (c - '0');
-            }
-            if (value > 255) {
-                return null;
-            }
-            bytes[i] = (byte) value;
-        }
-        return bytes;
+        return common.Conversions.parseAddress(host);
     }
 
     /** The four bytes of a dotted IPv4 literal, or null when host is not one. */

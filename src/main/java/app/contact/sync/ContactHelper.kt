@@ -3,13 +3,9 @@ package app.contact.sync
 import androidx.recyclerview.widget.A0_2
 import app.data.AppContactRepository
 import app.profile.model.UserProfile
-import com.ant.helper.launcher.common.http.MyHeadInterceptor
+import com.ant.helper.launcher.common.http.NetworkApi
 import com.google.gson.Gson
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import sync.ContactSyncService
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** Contacts sent per upload request by [pushContacts]. */
@@ -41,24 +37,7 @@ object ContactHelper {
      * The contact endpoints, on the same server (system property `launcher.api.baseUrl`) and with
      * the same headers as NetworkApi.
      */
-    val apiService: ContactSyncApi by lazy {
-        var baseUrl = System.getProperty("launcher.api.baseUrl", "http://127.0.0.1/")
-        if (!baseUrl.endsWith("/")) {
-            baseUrl += "/"
-        }
-        val client = OkHttpClient.Builder()
-            .addInterceptor(MyHeadInterceptor())
-            .connectTimeout(30L, TimeUnit.SECONDS)
-            .readTimeout(30L, TimeUnit.SECONDS)
-            .writeTimeout(30L, TimeUnit.SECONDS)
-            .build()
-        Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .build()
-            .create(ContactSyncApi::class.java)
-    }
+    val apiService: ContactSyncApi by lazy { NetworkApi.retrofit.create(ContactSyncApi::class.java) }
 
     /** Uploads one contact in the background (the same as a save does). */
     @JvmStatic

@@ -15,8 +15,8 @@ class NetworkApi private constructor() {
         private const val BASE_URL_PROPERTY = "launcher.api.baseUrl"
         private const val DEFAULT_BASE_URL = "http://127.0.0.1/"
 
-        /** Created on first use; every caller shares the same instance. */
-        val service: ApiService by lazy {
+        /** The server's Retrofit, created on first use and shared by every API interface. */
+        val retrofit: Retrofit by lazy {
             var baseUrl = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL)
             // Retrofit requires the base URL to end with a slash.
             if (!baseUrl.endsWith("/")) {
@@ -33,7 +33,9 @@ class NetworkApi private constructor() {
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-                .create(ApiService::class.java)
         }
+
+        /** Created on first use; every caller shares the same instance. */
+        val service: ApiService by lazy { retrofit.create(ApiService::class.java) }
     }
 }
