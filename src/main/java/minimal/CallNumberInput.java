@@ -61,7 +61,7 @@ public final class CallNumberInput extends Lambda implements Function1 {
                     String digit = text.toString();
                     if (!StringsKt.isBlank(digit)) {
                         // The digit is spoken before it is appended.
-                        TtsManager.INSTANCE.speak(digit, false);
+                        TtsManager.INSTANCE.speakText(digit, false);
                         minimalFragment.callNumber = minimalFragment.callNumber + digit;
                         TextView textView = minimalFragment.getBinding().callNumberView;
                         if (textView != null) {

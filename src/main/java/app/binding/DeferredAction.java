@@ -1,11 +1,11 @@
 package app.binding;
 
 import app.common.LogUtilsKt;
-import app.customization.CustomizationScreenKt;
+import app.customization.CustomizationScreenKtKt;
 import app.contact.sync.AppConfig;
 import app.tts2.TtsManager;
 import state.ViewFinder;
-import teltebex.TelteBexStarter;
+import app.keepalive.ui.ActivityRestarter;
 
 import android.media.AudioAttributes;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                         template = "pages";
                     } else {
                         // a known section id is used as is, anything else falls back to "theme"
-                        List sections = CustomizationScreenKt.sections;
+                        List sections = CustomizationScreenKtKt.getSections();
                         String found = null;
                         // An empty section list skips the scan, so found stays null.
                         if (!(sections instanceof Collection) || !sections.isEmpty()) {
@@ -135,7 +135,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
             default:
                 LogUtilsKt.validateLogArgs("BlockAppChecker", "onAppLaunch TelteBexActivity ");
-                TelteBexStarter guardStarter = TelteBexActivity.Companion;
+                ActivityRestarter guardStarter = TelteBexActivity.Companion;
                 LauncherHolder lauHol = Launcher.launcherHolder;
                 // Throws if the launcher has not been set.
                 Launcher l = LauncherHolder.getLauncher();

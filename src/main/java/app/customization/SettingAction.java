@@ -55,7 +55,7 @@ import app.common.adapter.ItemDelegate;
 import app.common.viewmodel.DelegatingLambda;
 import app.data.AppContactRepository;
 import app.data.RegisterButtonConfig;
-import app.valnevan.ui.ValneVanPermissionDialogCompanion;
+import app.valnevan.ui.PermissionCompanion;
 import app.motion.SettingsLambda;
 import app.licence.agreement.AgreementDialogFactory;
 import app.common.dialogs.SystemUtils;
@@ -265,7 +265,7 @@ public final class SettingAction extends Lambda implements Function0 {
                         // once.
                         SettingAction enableValneVan = new SettingAction(settingActivity, 8);
                         if (!settingActivity.canValneVan()) {
-                            ValneVanPermissionDialogCompanion dialogCompanion =
+                            PermissionCompanion dialogCompanion =
                                     ValneVanPermissionDialog.Companion;
                             DelegatingLambda callback = new DelegatingLambda(enableValneVan, 18);
                             dialogCompanion.getClass();

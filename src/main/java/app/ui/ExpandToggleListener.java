@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.helper.BooleanHashHelper;
-import app.ref.GroupCallFlag;
+import runtime.GroupCallFlag;
 import app.util.Checks;
 
 import android.view.View;
@@ -32,7 +32,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(this.expanded, "$privilegesExpanded");
                 Checks.checkNotNullParameter(this.activity, "this$0");
                 // Flipped first, so every view update below reflects the new state.
-                this.expanded.value = !this.expanded.value;
+                this.expanded.element = !this.expanded.element;
 
                 View essentialPerms = this.activity.getBinding().root.findViewById(R.id.essential_permissions_container);
                 View otherPerms = this.activity.getBinding().root.findViewById(R.id.other_permissions_container);
@@ -42,13 +42,13 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 Checks.checkNotNull(essentialPerms);
                 // 0 is View.VISIBLE and 8 is View.GONE. Essential permissions show only while
                 // collapsed and the others only while expanded, so the two swap.
-                essentialPerms.setVisibility(!this.expanded.value ? 0 : 8);
+                essentialPerms.setVisibility(!this.expanded.element ? 0 : 8);
 
                 Checks.checkNotNull(otherPerms);
-                otherPerms.setVisibility(this.expanded.value ? 0 : 8);
+                otherPerms.setVisibility(this.expanded.element ? 0 : 8);
 
                 this.activity.getBinding().tvPrivilegesToggle.setText(
-                        this.activity.getString(this.expanded.value ? R.string.vip_collapse_privileges : R.string.vip_expand_privileges)
+                        this.activity.getString(this.expanded.element ? R.string.vip_collapse_privileges : R.string.vip_expand_privileges)
                 );
                 return;
             }
@@ -57,15 +57,15 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 int requestCode = WXEntryActivity.REQUEST_CODE_TIMER;
                 Checks.checkNotNullParameter(this.expanded, "$buyTipsExpanded");
                 Checks.checkNotNullParameter(this.activity, "this$0");
-                this.expanded.value = !this.expanded.value;
+                this.expanded.element = !this.expanded.element;
 
                 View llBuyTips = this.activity.getBinding().llBuyTips;
                 Checks.checkNotNullExpressionValue(llBuyTips, "llBuyTips");
-                llBuyTips.setVisibility(this.expanded.value ? 0 : 8);
+                llBuyTips.setVisibility(this.expanded.element ? 0 : 8);
 
                 // The same text gets ▲ when expanded and ▼ when collapsed.
                 this.activity.getBinding().tvBuyTipsToggle.setText(
-                        this.expanded.value
+                        this.expanded.element
                                 ? BooleanHashHelper.concat(this.activity.getString(R.string.vip_buy_tips_content2_3), " ▲")
                                 : BooleanHashHelper.concat(this.activity.getString(R.string.vip_buy_tips_content2_3), " ▼")
                 );

@@ -6,7 +6,7 @@ import app.data.AppContactRepository;
 import app.feedback.ContactDialogProvider;
 import app.text.StringUtils;
 import app.util.Checks;
-import app.vip.ui.VipBuyDialogCompanion;
+import vip.VipBuyCompanion;
 
 import android.content.Intent;
 import android.view.View;
@@ -99,7 +99,7 @@ public final class VipOptionClickListener implements View.OnClickListener {
                     SystemUtils.showToastResource(R.string.vip_login_required_tip, this.activity);
                 }
                 else {
-                    VipBuyDialogCompanion companion2 = VipBuyDialog.Companion;
+                    VipBuyCompanion companion2 = VipBuyDialog.Companion;
                     WxEntryCallback callback = new WxEntryCallback(this.activity, 7);
                     companion2.getClass();
                     BaseDialogFragment dialog = new VipBuyDialog(callback);

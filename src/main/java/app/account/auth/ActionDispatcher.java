@@ -248,7 +248,7 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                         DialerShortcut collapsed = (DialerShortcut) f;
                         TextView view = (TextView) textViews.get(fIndex);
                         if (view != null) {
-                            view.setText(collapsed.label);
+                            view.setText(collapsed.title);
                         }
                         SameHeightImageView regex = (SameHeightImageView) iconViews.get(fIndex);
                         if (regex != null) {

@@ -31,7 +31,7 @@ public final class BrightnessSettingDialog extends BaseBottomSheetDialog {
 
     @Override // app.blur.BaseBottomSheetDialog
     public final View createContentView() {
-        LinearLayout root = getBinding().root;
+        LinearLayout root = getBinding().getRoot();
         u2.b_2.i(root, "getRoot(...)");
         return root;
     }

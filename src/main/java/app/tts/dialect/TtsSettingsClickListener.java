@@ -5,13 +5,13 @@ import app.tts2.IconResolver;
 import app.tts2.TtsManager;
 import app.customization.MultiCallback;
 
-import U6.PopupConfig;
+import U6.k_2;
 
 import v3.VoiceDialectConfig;
 
 import I4.VersionChecker;
 
-import app.account.TTSActivityCompanion;
+import app.account.ContactCache;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -44,7 +44,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
         TTSActivity activity = this.activity;
         switch (actionId) {
             case 0: {
-                TTSActivityCompanion companion = TTSActivity.Companion;
+                ContactCache companion = TTSActivity.Companion;
                 Intrinsics.j(activity, "this$0");
                 String dialect = activity.getSettings().getDialect();
                 // The popup opens preselected with the stored dialect. It dismisses itself, has no
@@ -52,16 +52,16 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
                 DialectSelectionPopup dialectSelectionPopup = new DialectSelectionPopup(activity);
                 dialectSelectionPopup.selectedDialect = dialect;
                 dialectSelectionPopup.listener = new MultiCallback(7, activity);
-                PopupConfig popupConfig = new PopupConfig();
-                popupConfig.autoDismiss = Boolean.TRUE;
-                popupConfig.anchor = null;
-                popupConfig.shadowEnabled = false;
-                dialectSelectionPopup.config = popupConfig;
+                k_2 popupConfig = new k_2();
+                popupConfig.a = Boolean.TRUE;
+                popupConfig.b = null;
+                popupConfig.c = false;
+                dialectSelectionPopup.popupInfo = popupConfig;
                 dialectSelectionPopup.show();
                 return;
             }
             case 1: {
-                TTSActivityCompanion companion2 = TTSActivity.Companion;
+                ContactCache companion2 = TTSActivity.Companion;
                 Intrinsics.j(activity, "this$0");
                 // On this distribution channel the store page is not opened, and a toast resource
                 // is shown instead.
@@ -81,7 +81,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                TTSActivityCompanion companion3 = TTSActivity.Companion;
+                ContactCache companion3 = TTSActivity.Companion;
                 Intrinsics.j(activity, "this$0");
                 if (Intrinsics.a(IconResolver.getChannel(activity), "huawei")) {
                     SystemUtils.showToastResource(2131952054, activity);
@@ -97,7 +97,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                TTSActivityCompanion companion4 = TTSActivity.Companion;
+                ContactCache companion4 = TTSActivity.Companion;
                 Intrinsics.j(activity, "this$0");
                 Intent intent3 = new Intent();
                 // Standard TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA action, handled by
@@ -112,7 +112,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                TTSActivityCompanion companion5 = TTSActivity.Companion;
+                ContactCache companion5 = TTSActivity.Companion;
                 Intrinsics.j(activity, "this$0");
                 Intent intent4 = new Intent();
                 intent4.setAction("com.android.settings.TTS_SETTINGS");
@@ -128,7 +128,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                TTSActivityCompanion companion6 = TTSActivity.Companion;
+                ContactCache companion6 = TTSActivity.Companion;
                 Intrinsics.j(activity, "this$0");
                 String dialect = activity.getSettings().getDialect();
                 // Default sample text, kept for any dialect that none of the cases below matches.

@@ -10,7 +10,7 @@ import runtime.Reflection2;
 import app.common.lazy.AppUtils;
 
 import app.account.ContactCache;
-import databinding.SettingsFormBinding;
+import app.account.binding.SettingsFormBinding;
 import request.AccountLambda;
 import app.blur.BaseLoadingActivity;
 import base.ReloadListener;
@@ -18,7 +18,7 @@ import app.callback.ActivityLambda;
 import support.StringBuilders;
 import app.common.viewmodel.DelegatingLambda;
 import app.binding.ActivityFactory;
-import binding.BindingInflater;
+import app.binding.BindingInflater;
 import app.camera.CameraCodecHelper;
 import app.data.AppContactRepository;
 import app.nav.CallbackObserver;
@@ -287,7 +287,7 @@ public final class WXEntryActivity extends BaseLoadingActivity implements IWXAPI
             TypeMatcher matcher = (TypeMatcher) targetContext;
             if (matcher.equals(rvVipType)) {
                 LoadLayout layout;
-                switch (matcher.type) {
+                switch (matcher.kind) {
                     case 0:
                         {
                             Activity activity = (Activity) (Object) rvVipType;

@@ -23,7 +23,7 @@ public final class ConfirmDialog$special$$inlined$viewBinding$1 extends Lambda i
         final D_2 fragment;
 
     @Override
-    public final viewbinding.ViewBinding invoke() {
+    public final androidx.viewbinding.ViewBinding invoke() {
         View root = ViewInflater.inflate(fragment, "getLayoutInflater(...)", R.layout.dialog_normal, null, false);
         // id always holds the view being checked, so the exception names the first one that is
         // missing.

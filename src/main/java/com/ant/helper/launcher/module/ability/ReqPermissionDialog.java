@@ -6,7 +6,7 @@ import binding.ReqPermissionBinding;
 
 import app.account.ContactCache;
 
-import keepalive.AutoPermissionGuideStarter;
+import app.keepalive.ui.ActivityRestarter;
 import keepalive.KeepAliveDialogStarter;
 import app.keepalive.ui.LockAppDocDialogFactory;
 
@@ -125,7 +125,7 @@ public final class ReqPermissionDialog extends BaseDialogFragment {
     }
 
     public static void onHowToOpenClicked(ReqPermissionDialog dialog, View view) {
-        AutoPermissionGuideStarter guide = HowToOpenAutoPermissionActivity.Companion;
+        ActivityRestarter guide = HowToOpenAutoPermissionActivity.Companion;
         Context context = dialog.requireContext();
         guide.start(context);
     }

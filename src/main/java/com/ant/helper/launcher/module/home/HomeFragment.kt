@@ -47,7 +47,7 @@ import app.profile.model.Action
 import app.profile.model.UserProfile
 import event.EventBus
 import event.EventObserver
-import ext.toast
+import com.ant.helper.launcher.common.toast
 import app.contacts.PendingWidget
 import java.util.Date
 import kotlinx.coroutines.launch

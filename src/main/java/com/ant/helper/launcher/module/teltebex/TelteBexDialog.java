@@ -10,7 +10,7 @@ import app.blur.BaseLoadingActivity;
 import app.binding.BindingInflater;
 import app.common.lazy.AppUtils;
 import app.data.AppContactRepository;
-import databinding.CameraInfo;
+import app.account.binding.CameraInfo;
 import app.teltebex.TelteBexLambda;
 import app.teltebex.TelteBexProvider;
 import app.teltebex.AppViewModelProvider;

@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.module.tts;
 
-import app.functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.version.VersionChecker;
 
@@ -15,7 +15,7 @@ import com.lxj.xpopup.widget.SmartDragLayout;
 
 import java.util.List;
 
-import app.collections.CollectionSortKt;
+import collections.CollectionSortKt;
 
 import app.media.ClickDispatcher;
 
@@ -31,7 +31,7 @@ public final class DialectSelectionPopup extends BottomPopupView {
 	 * Always 0. It is set once in the static block.
 	 */
 	public static final int DEFAULT_POSITION;
-	public ItemCallback listener;
+	public Function1 listener;
 	public String selectedDialect;
 	public final boolean showChecked;
 

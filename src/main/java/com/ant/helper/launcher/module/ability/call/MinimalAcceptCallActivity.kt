@@ -13,7 +13,7 @@ import app.blur.BaseLoadingActivity
 import click.SafeClickListener
 import com.ant.helper.launcher.Launcher
 import com.ant.helper.launcher.R
-import databinding.CallScreenBinding
+import app.account.binding.CallScreenBinding
 import app.data.AppContactRepository
 import app.keepalive.ui.ActivityRestarter
 

@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.module.ability.vip;
 
-import callback.ItemCallback;
+import B7.c_2;
 
 import app.common.dialogs.SystemUtils;
 
@@ -29,11 +29,11 @@ import kotlin.Lazy;
 public final class VipBuyDialog extends BaseDialogFragment {
     public static final int $stable = 8;
     public static final String TAG = "VipBuyDialog";
-    private final ItemCallback callback;
+    private final c_2 callback;
     private final Lazy binding;
     public static final VipBuyCompanion Companion = new VipBuyCompanion();
 
-    public VipBuyDialog(ItemCallback callback) {
+    public VipBuyDialog(c_2 callback) {
         super();
         this.callback = callback;
         this.binding = AppUtils.createLazy(LazyMode.NONE, new A0_2(this, 21));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.shortcut.AppShortcutTitle
 import com.ant.helper.launcher.databinding.ItemAppShortcutTitleBinding
 import com.drakeet.multitype.ItemViewBinder
 

@@ -8,7 +8,7 @@ import com.ant.helper.launcher.common.http.YiYanResp
 import com.ant.helper.launcher.databinding.DialogShortcutAppBinding
 import com.ant.helper.launcher.module.desktop.binder.AppShortcut
 import com.ant.helper.launcher.module.desktop.binder.AppShortcutBinder
-import com.ant.helper.launcher.module.desktop.binder.AppShortcutTitle
+import app.shortcut.AppShortcutTitle
 import com.ant.helper.launcher.module.desktop.binder.AppShortcutTitleBinder
 import com.ant.helper.launcher.service.AutoHelper
 import com.drakeet.multitype.MultiTypeAdapter
