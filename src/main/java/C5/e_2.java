@@ -1,14 +1,15 @@
 package C5;
 
+import adapter.AppAdapter;
+
 import com.drakeet.multitype.ItemViewDelegate;
-import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.List;
 
 /**
- * com.drakeet.multitype.MultiTypeAdapter under another name, with register named c.
+ * The app's MultiType adapter (adapter.AppAdapter) under another name, with register named c.
  */
-public class e_2 extends MultiTypeAdapter {
+public class e_2 extends AppAdapter {
 
     public e_2(List<?> items) {
         super(items);

@@ -3,7 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 import com.ant.helper.launcher.R;
 
 /**
- * View binding of res/layout/dock_bar.xml: a FrameLayout root holding the dock's card, which holds
- * the dock's app list.
+ * View binding of res/layout/dock_bar.xml: a ConstraintLayout root holding the dock's card and, over
+ * it, the dock's app list.
  */
 public final class DockBarBinding implements ViewBinding {
     @NonNull
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final CardView cardView;
@@ -26,7 +26,7 @@ public final class DockBarBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public DockBarBinding(@NonNull FrameLayout rootView, @NonNull CardView cardView,
+    public DockBarBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
             @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.cardView = cardView;
@@ -54,12 +54,12 @@ public final class DockBarBinding implements ViewBinding {
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.recycler_view));
         }
-        return new DockBarBinding((FrameLayout) root, cardView, recyclerView);
+        return new DockBarBinding((ConstraintLayout) root, cardView, recyclerView);
     }
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import launcher.LauncherCompanion;
+import com.ant.helper.launcher.Launcher;
 
 import app.profile.model.UserProfile;
 
@@ -42,7 +42,7 @@ public final class CallNumberInput extends Lambda implements Function1 {
             case 0:
                 UserProfile userProfile = (UserProfile) obj;
                 if (userProfile != null) {
-                    LauncherCompanion.getInstance().openContact(userProfile);
+                    Launcher.getInstance().autoWorkflow(userProfile);
                 } else {
                     Context requireContext = minimalFragment.requireContext();
                     SystemUtils.showToast(requireContext, "\u8054\u7cfb\u4eba\u4e0d\u5b58\u5728");

@@ -4,21 +4,19 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.ant.helper.launcher.common.ui.BaseDialogFragment;
+import com.ant.helper.launcher.common.BaseDialogFragment;
 import com.ant.helper.launcher.module.contact.ContactManagerActivity;
 import com.ant.helper.launcher.module.minimal.MinimalFragment;
 
-import host.HostActivity;
+import com.ant.helper.launcher.Launcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import launcher.LauncherCompanion;
-
 import app.profile.model.AppLauncher;
 
-import select.SelectAppDialogCompanion;
+import com.ant.helper.launcher.module.ability.select.SelectAppDialog;
 
 import app.data.AppSettings;
 import settings.SettingsStore;
@@ -73,13 +71,13 @@ public final class ShortcutAppPicker extends Lambda implements Function1 {
                 // Choice 0 opens the app picker, whose result comes back into an id 0 instance for
                 // the same slot. Choice 1 picks a contact. Any other value does nothing.
                 if (intValue == 0) {
-                    BaseDialogFragment dialog = SelectAppDialogCompanion.newInstance("\u9009\u62e9\u5feb\u6377\u5e94\u7528", 3, new ShortcutAppPicker(slot, minimalFragment));
-                    dialog.show(LauncherCompanion.getInstance().getSupportFragmentManager());
+                    BaseDialogFragment dialog = SelectAppDialog.newInstance("\u9009\u62e9\u5feb\u6377\u5e94\u7528", 3, new ShortcutAppPicker(slot, minimalFragment));
+                    dialog.show(Launcher.getInstance().getSupportFragmentManager());
                 } else if (intValue == 1) {
                     FragmentActivity requireActivity = minimalFragment.requireActivity();
-                    // Contact picking needs a HostActivity host; with any other activity nothing
+                    // Contact picking needs the Launcher as host; with any other activity nothing
                     // happens.
-                    HostActivity hostActivity = requireActivity instanceof HostActivity ? (HostActivity) requireActivity : null;
+                    Launcher hostActivity = requireActivity instanceof Launcher ? (Launcher) requireActivity : null;
                     if (hostActivity != null) {
                         // The request code carries the page slot so the result can be matched to it.
                         int requestCode = slot + 1001;

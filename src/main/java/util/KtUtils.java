@@ -1,10 +1,16 @@
 package util;
 
+import android.content.Context;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -14,7 +20,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Static Kotlin runtime helpers: Intrinsics checks, Result helpers and coroutine launch with
- * Kotlin's default-argument mask.
+ * Kotlin's default-argument mask; plus a simple text input dialog.
  */
 public final class KtUtils {
     private KtUtils() {
@@ -67,5 +73,24 @@ public final class KtUtils {
     public static Job launchTask(CoroutineScope scope, CoroutineContext context, int start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    /**
+     * Shows a dialog with a title, a message and one text field (hint, preset text); confirming
+     * hands the entered text (possibly empty) to onConfirm, cancelling does nothing.
+     */
+    public static void showInputDialog(Context context, String title, String hint, String text,
+            String message, Function1<? super String, ?> onConfirm) {
+        EditText input = new EditText(context);
+        input.setHint(hint);
+        input.setText(text);
+        input.setSelection(input.getText().length());
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setView(input)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirm.invoke(input.getText().toString()))
+                .show();
     }
 }

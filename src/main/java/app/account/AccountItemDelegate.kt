@@ -60,7 +60,7 @@ class AccountItemDelegate(private val loginCallback: (() -> Unit),
                                                 val binding = AccountViewBinding(root, content, vipLayout,
                                                     nameText, actionButton, logoutButton, renewButton,
                                                     vipBadge, labelText, infoText, statusText)
-                                                return AccountViewHolder(root, binding)
+                                                return SwitchItemHolder(root, binding)
                                             }
                                         }
                                     }
@@ -76,8 +76,8 @@ class AccountItemDelegate(private val loginCallback: (() -> Unit),
     }
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
-        holder as AccountViewHolder
-        item as AccountItem
+        holder as SwitchItemHolder
+        item as SettingItem
         val context = holder.itemView.context
         val binding = holder.binding
         val userName = AppContactRepository.settings.getUserName()

@@ -3,17 +3,17 @@ package app.account;
 import android.view.View;
 
 import checks.NullChecks;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes one stored callback on click. actionType only picks which branch runs, and every branch
  * invokes that same callback.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final Action callback;
+    public final Function0 callback;
     public final int actionType;
 
-    public ActionClickListener(Action toVipPage, int actionType) {
+    public ActionClickListener(Function0 toVipPage, int actionType) {
         this.actionType = actionType;
         this.callback = toVipPage;
     }
@@ -24,30 +24,27 @@ public final class ActionClickListener implements View.OnClickListener {
         // callback, so no type is ignored.
         switch (actionType) {
             case 0:
-                Action toVipPage = callback;
+                Function0 toVipPage = callback;
                 NullChecks.checkNotNullParameter(toVipPage, "$toVipPage");
                 toVipPage.invoke();
                 break;
             case 1:
-                Action toVipPage2 = callback;
+                Function0 toVipPage2 = callback;
                 NullChecks.checkNotNullParameter(toVipPage2, "$toVipPage");
                 toVipPage2.invoke();
                 break;
             case 2:
-                int i = ProfileSpacer.viewType;
-                Action onBtnStyleClick = callback;
+                Function0 onBtnStyleClick = callback;
                 NullChecks.checkNotNullParameter(onBtnStyleClick, "$onBtnStyleClick");
                 onBtnStyleClick.invoke();
                 break;
             case 3:
-                int i2 = DockSlot.viewType;
-                Action onTtsClick = callback;
+                Function0 onTtsClick = callback;
                 NullChecks.checkNotNullParameter(onTtsClick, "$onTtsClick");
                 onTtsClick.invoke();
                 break;
             default:
-                int i3 = DockSlot.viewType;
-                Action onSpeakClockClick = callback;
+                Function0 onSpeakClockClick = callback;
                 NullChecks.checkNotNullParameter(onSpeakClockClick, "$onSpeakClockClick");
                 onSpeakClockClick.invoke();
                 break;

@@ -17,9 +17,9 @@ import app.customization.SettingAction;
  * from the constructor and are shared by every row it binds.
  */
 public final class ButtonRowDelegate extends C5.b_2 {
-    public final B7.a_2 onBackClick;
-    public final B7.a_2 onDelAccountClick;
-    public final B7.a_2 onShowContactDialogClick;
+    public final kotlin.jvm.functions.Function0 onBackClick;
+    public final kotlin.jvm.functions.Function0 onDelAccountClick;
+    public final kotlin.jvm.functions.Function0 onShowContactDialogClick;
 
     public ButtonRowDelegate(SettingAction onBackClick, SettingAction onDelAccountClick, SettingAction onShowContactDialogClick) {
         this.onBackClick = onBackClick;
@@ -60,9 +60,9 @@ public final class ButtonRowDelegate extends C5.b_2 {
         ButtonRowHolder holder = (ButtonRowHolder) viewHolder;
         // Nothing from the item is used; only the click wiring is done here.
         SettingItem item = (SettingItem) o;
-        B7.a_2 onBackClick = this.onBackClick;
-        B7.a_2 deleteAccountClick = this.onDelAccountClick;
-        B7.a_2 showContactDialogClick = this.onShowContactDialogClick;
+        kotlin.jvm.functions.Function0 onBackClick = this.onBackClick;
+        kotlin.jvm.functions.Function0 deleteAccountClick = this.onDelAccountClick;
+        kotlin.jvm.functions.Function0 showContactDialogClick = this.onShowContactDialogClick;
         // Listeners are replaced on every bind, leaving one listener per view. Each listener gets
         // its own callback and a distinct kind number.
         IconItemBinding iconItemBinding = holder.binding;

@@ -12,10 +12,10 @@ import app.profile.model.Clock;
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final Object item;
-    public final o7.a_2 callback;
+    public final kotlin.Function<?> callback;
     public final int position;
 
-    public CheckedChangeListener(Object item, o7.a_2 callback, int position, int kind) {
+    public CheckedChangeListener(Object item, kotlin.Function<?> callback, int position, int kind) {
         this.kind = kind;
         this.item = item;
         this.callback = callback;
@@ -25,20 +25,20 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int position = this.position;
-        o7.a_2 callback = this.callback;
+        kotlin.Function<?> callback = this.callback;
         Object item = this.item;
         switch (this.kind) {
             case 0: {
                 Clock clock = (Clock) item;
-                B7.f_2 clockCallback = (B7.f_2) callback;
+                kotlin.jvm.functions.Function3 clockCallback = (kotlin.jvm.functions.Function3) callback;
                 // Stored as 1 for on and 0 for off.
                 clock.setTtsSpeak(z ? 1 : 0);
-                clockCallback.z(clock, Integer.valueOf(position), Boolean.FALSE);
+                clockCallback.invoke(clock, Integer.valueOf(position), Boolean.FALSE);
                 return;
             }
             default: {
                 SettingItem settingItem = (SettingItem) item;
-                B7.e_2 checkStateChanged = (B7.e_2) callback;
+                kotlin.jvm.functions.Function2 checkStateChanged = (kotlin.jvm.functions.Function2) callback;
                 int viewType = IconTextItemHolderAlt.viewType;
                 // The state is updated before the callback runs, so the callback sees the new
                 // value along with the bound position.

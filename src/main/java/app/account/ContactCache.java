@@ -1,13 +1,18 @@
 package app.account;
 
+import android.Manifest;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
+import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.util.Patterns;
 
+import app.asset.PermissionChecker;
+import app.contact.sheet.SysContact;
 import app.profile.model.UserProfile;
 
 import java.util.ArrayList;
@@ -51,6 +56,25 @@ public final class ContactCache {
         return maker.contains("huawei") || maker.contains("honor");
     }
 
+    /**
+     * Whether the system has a separate "show pop-ups while in background" permission that the
+     * forced desktop needs: MIUI (Xiaomi, Redmi, POCO) and vivo (with iQOO).
+     */
+    public static boolean needsBackendAlert() {
+        String maker = (Build.MANUFACTURER + " " + Build.BRAND).toLowerCase(Locale.ROOT);
+        return maker.contains("xiaomi") || maker.contains("redmi") || maker.contains("poco") || isVivo();
+    }
+
+    /**
+     * Whether the permissions for answering calls and keeping the call log are all granted
+     * (ANSWER_PHONE_CALLS, READ_PHONE_STATE, READ_CALL_LOG, WRITE_CALL_LOG).
+     */
+    public static boolean hasCallPermissions(Context context) {
+        return PermissionChecker.hasPermissions(context, new String[]{Manifest.permission.ANSWER_PHONE_CALLS,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
+                Manifest.permission.WRITE_CALL_LOG});
+    }
+
     /** The device's ANDROID_ID, or "" when it cannot be read. */
     public static String getDeviceId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -69,6 +93,13 @@ public final class ContactCache {
         }
         NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    // ---- settings rows ----
+
+    /** Section header row of the settings list (type 40): a title beside a dot in the given colour. */
+    public static SettingItem header(int strResId, String color) {
+        return new SettingItem(40, strResId, null, color, 0, "", false, false, 804);
     }
 
     // ---- input checks ----
@@ -114,5 +145,42 @@ public final class ContactCache {
     /** Whether WeChat video calling is chosen for the profile ("weVideo" in callConfig). */
     public static boolean isVideoReady(UserProfile profile) {
         return getCallConfigList(profile).contains("weVideo");
+    }
+
+    /**
+     * The phone's own contacts (ContactsContract), one SysContact per phone number with the
+     * contact's display name, sorted by name. Empty when the provider gives no cursor (e.g. the
+     * READ_CONTACTS permission is missing).
+     */
+    public static ArrayList<SysContact> loadContacts(Context context) {
+        ArrayList<SysContact> contacts = new ArrayList<>();
+        String[] columns = {
+                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                ContactsContract.CommonDataKinds.Phone.NUMBER
+        };
+        Cursor cursor;
+        try {
+            cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                    columns, null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
+        } catch (SecurityException e) {
+            return contacts;
+        }
+        if (cursor == null) {
+            return contacts;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                String name = cursor.getString(0);
+                String number = cursor.getString(1);
+                if (number == null || number.trim().isEmpty()) {
+                    continue;
+                }
+                // 28 = bits 4, 8 and 16: default call type, empty duration and date.
+                contacts.add(new SysContact(name != null ? name : "", number, null, null, null, 28));
+            }
+        } finally {
+            cursor.close();
+        }
+        return contacts;
     }
 }

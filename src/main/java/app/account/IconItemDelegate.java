@@ -14,7 +14,6 @@ import com.ant.helper.launcher.common.widget.RoundImageView;
 import app.account.binding.IconItemBinding;
 import app.common.adapter.ItemDelegate;
 import app.common.view.ViewFinder;
-import app.customization.SettingActivityHandler;
 import app.shortcut.ItemClickListener;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ public final class IconItemDelegate extends ItemDelegate {
     @NonNull
     public final Function1 callback;
 
-    public IconItemDelegate(@NonNull SettingActivityHandler callback) {
+    public IconItemDelegate(@NonNull Function1 callback) {
         this.callback = callback;
     }
 

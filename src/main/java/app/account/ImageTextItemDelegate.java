@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.auth.ItemClickListener;
 import checks.NullChecks;
-import app.customization.SettingActivityHandler;
 import app.account.binding.BatteryCardBinding;
 import delegate.ItemDelegate;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function2;
 import views.ViewFinder;
 
 /**
@@ -24,10 +23,10 @@ import views.ViewFinder;
  * go through ItemClickListener.
  */
 public final class ImageTextItemDelegate extends ItemDelegate {
-    public final ItemCallback action;
+    public final Function2 onItemClick;
 
-    public ImageTextItemDelegate(SettingActivityHandler action) {
-        this.action = action;
+    public ImageTextItemDelegate(Function2 action) {
+        this.onItemClick = action;
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.account.auth.ItemClickListener;
 import checks.NullChecks;
 import app.account.binding.BatteryCardBinding;
 import delegate.ItemDelegate;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function2;
 import text.StringUtils;
 import views.ViewFinder;
 
@@ -35,10 +35,10 @@ import java.util.List;
  * stored, it shows a dimmed placeholder instead.
  */
 public final class PackageLabelDelegate extends ItemDelegate {
-    public final ItemCallback action;
+    public final Function2 onItemClick;
 
     public PackageLabelDelegate(ActionLambda action) {
-        this.action = action;
+        this.onItemClick = action;
     }
 
     @Override

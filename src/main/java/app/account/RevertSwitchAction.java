@@ -64,26 +64,22 @@ public final class RevertSwitchAction extends Lambda implements Function0 {
                 sw.setOnCheckedChangeListener(new SwitchChangeListener(onChanged, 0, sw));
                 return;
             case 1:
-                int i2 = EmptyHolder.ZERO;
                 sw.setOnCheckedChangeListener(null);
                 sw.setChecked(!z);
                 sw.setOnCheckedChangeListener(new SwitchChangeListener(onChanged, 1, sw));
                 return;
             case 2:
-                int i3 = ContactSpacer.DEFAULT_VALUE;
                 sw.setOnCheckedChangeListener(null);
                 sw.setChecked(!z);
                 sw.setOnCheckedChangeListener(new SwitchChangeListener(onChanged, 2, sw));
                 return;
             case 3:
-                int i4 = ProfileSpacer.DEFAULT_VALUE;
                 sw.setOnCheckedChangeListener(null);
                 sw.setChecked(!z);
                 sw.setOnCheckedChangeListener(new SwitchChangeListener(onChanged, 3, sw));
                 return;
             // Every kind from 4 upward reattaches with kind 4.
             default:
-                int i5 = DockSlot.DEFAULT_VALUE;
                 sw.setOnCheckedChangeListener(null);
                 sw.setChecked(!z);
                 sw.setOnCheckedChangeListener(new SwitchChangeListener(onChanged, 4, sw));

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.binding.CardBinding;
-import app.customization.SettingActivityHandler;
 import app.customization.SettingMenuAction;
 import app.customization.SettingToggleAction;
 import app.data.AppContactRepository;
@@ -26,7 +25,7 @@ public final class SettingsSwitchDelegate extends C5.b_2 {
     public final B7.c_2 onHomeBtnChanged;
     public final B7.c_2 onPinBtnChanged;
 
-    public SettingsSwitchDelegate(SettingToggleAction onHomeBtnChanged, SettingToggleAction onPinBtnChanged, SettingActivityHandler onHangupChanged, SettingMenuAction onBtnStyleClick) {
+    public SettingsSwitchDelegate(B7.c_2 onHomeBtnChanged, B7.c_2 onPinBtnChanged, B7.e_2 onHangupChanged, SettingMenuAction onBtnStyleClick) {
         this.onHomeBtnChanged = onHomeBtnChanged;
         this.onPinBtnChanged = onPinBtnChanged;
         this.onHangupChanged = onHangupChanged;

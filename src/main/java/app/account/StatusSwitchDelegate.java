@@ -12,7 +12,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.binding.IncludeTimeWidgetBinding;
-import app.customization.SettingActivityHandler;
 import app.customization.SettingMenuAction;
 import app.customization.SettingToggleAction;
 import app.data.AppContactRepository;
@@ -30,7 +29,7 @@ public final class StatusSwitchDelegate extends C5.b_2 {
     public final B7.a_2 onSpeakClockClick;
     public final B7.a_2 onTtsClick;
 
-    public StatusSwitchDelegate(SettingMenuAction onTtsClick, SettingMenuAction onSpeakClockClick, SettingToggleAction onLowPowerChanged, SettingActivityHandler onCallSpeakChanged, SettingActivityHandler onClickSpeakChanged, SettingActivityHandler onSmsSpeakChanged) {
+    public StatusSwitchDelegate(SettingMenuAction onTtsClick, SettingMenuAction onSpeakClockClick, B7.c_2 onLowPowerChanged, B7.e_2 onCallSpeakChanged, B7.e_2 onClickSpeakChanged, B7.e_2 onSmsSpeakChanged) {
         this.onTtsClick = onTtsClick;
         this.onSpeakClockClick = onSpeakClockClick;
         this.onLowPowerChanged = onLowPowerChanged;

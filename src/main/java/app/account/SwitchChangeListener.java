@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.teltebex.AppItemHolder;
 import app.profile.model.AppLauncher;
 
 /**
@@ -47,7 +46,6 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
             case 1:
                 Function2 onChanged2 = (Function2) payload;
                 SwitchCompat sw2 = (SwitchCompat) target;
-                int i2 = EmptyHolder.ZERO;
                 Intrinsics.checkNotNullParameter(onChanged2, "$onChanged");
                 Intrinsics.checkNotNullParameter(sw2, "$sw");
                 onChanged2.invoke(Boolean.valueOf(z), new RevertSwitchAction(z, sw2, onChanged2, 1));
@@ -55,7 +53,6 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
             case 2:
                 Function2 onChanged3 = (Function2) payload;
                 SwitchCompat sw3 = (SwitchCompat) target;
-                int i3 = ContactSpacer.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(onChanged3, "$onChanged");
                 Intrinsics.checkNotNullParameter(sw3, "$sw");
                 onChanged3.invoke(Boolean.valueOf(z), new RevertSwitchAction(z, sw3, onChanged3, 2));
@@ -63,7 +60,6 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
             case 3:
                 Function2 onChanged4 = (Function2) payload;
                 SwitchCompat sw4 = (SwitchCompat) target;
-                int i4 = ProfileSpacer.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(onChanged4, "$onChanged");
                 Intrinsics.checkNotNullParameter(sw4, "$sw");
                 onChanged4.invoke(Boolean.valueOf(z), new RevertSwitchAction(z, sw4, onChanged4, 3));
@@ -71,7 +67,6 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
             case 4:
                 Function2 onChanged5 = (Function2) payload;
                 SwitchCompat sw5 = (SwitchCompat) target;
-                int i5 = DockSlot.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(onChanged5, "$onChanged");
                 Intrinsics.checkNotNullParameter(sw5, "$sw");
                 onChanged5.invoke(Boolean.valueOf(z), new RevertSwitchAction(z, sw5, onChanged5, 4));
@@ -79,7 +74,6 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
             default:
                 AppLauncher item = (AppLauncher) payload;
                 Function1 callback = (Function1) target;
-                int i6 = AppItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 // The new state is written into the item before the callback runs, so the callback

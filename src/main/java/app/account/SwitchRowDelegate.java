@@ -18,11 +18,11 @@ import app.motion.SettingsLambda;
 
 /**
  * Adapter delegate for setting rows with an icon, a title, and either a text group or a switch,
- * chosen by the item's rowType.
+ * chosen by the item's type.
  */
 public final class SwitchRowDelegate extends C5.b_2 {
     public final B7.e_2 onItemClick;
-    public final B7.e_2 onCheckStateChanged;
+    public final kotlin.jvm.functions.Function2 onCheckStateChanged;
 
     public SwitchRowDelegate(B7.e_2 onItemClick, SettingsLambda onCheckStateChanged) {
         this.onItemClick = onItemClick;
@@ -68,15 +68,15 @@ public final class SwitchRowDelegate extends C5.b_2 {
         SettingItem item = (SettingItem) o;
         // The position is read once per bind and carried into the switch listener.
         int position = holder.getAbsoluteAdapterPosition();
-        B7.e_2 checkStateChanged = this.onCheckStateChanged;
-        // item.textColor must be accepted by Color.parseColor, e.g. "#FF0000" or "#80FF0000"; any
+        kotlin.jvm.functions.Function2 checkStateChanged = this.onCheckStateChanged;
+        // item.titleTextColor must be accepted by Color.parseColor, e.g. "#FF0000" or "#80FF0000"; any
         // other string throws IllegalArgumentException.
         BatteryCardBinding binding = holder.binding;
-        ((TextView) binding.tvTitle).setTextColor(Color.parseColor(item.textColor));
+        ((TextView) binding.tvTitle).setTextColor(Color.parseColor(item.titleTextColor));
         ((TextView) binding.tvTitle).setText(holder.itemView.getContext().getString(item.strResId));
         ((TextView) binding.tvMore).setText(item.moreText);
         ImageView imgIcon = (ImageView) binding.imgIcon;
-        int iconRes = item.iconRes;
+        int iconRes = item.leftIcon;
         int iconVisibility;
         // iconRes 0 means no icon. INVISIBLE rather than GONE keeps the icon's space in the
         // layout.
@@ -88,22 +88,22 @@ public final class SwitchRowDelegate extends C5.b_2 {
         }
         imgIcon.setVisibility(iconVisibility);
         Group groupText = (Group) binding.groupText;
-        // rowType 1 shows the text group and 2 shows the switch; any other value hides both.
-        groupText.setVisibility(item.rowType == 1 ? View.VISIBLE : View.GONE);
+        // type 1 shows the text group and 2 shows the switch; any other value hides both.
+        groupText.setVisibility(item.type == 1 ? View.VISIBLE : View.GONE);
         SwitchCompat scSwitch = (SwitchCompat) binding.scSwitch;
-        scSwitch.setVisibility(item.rowType == 2 ? View.VISIBLE : View.GONE);
-        if (item.rowType == 2) {
+        scSwitch.setVisibility(item.type == 2 ? View.VISIBLE : View.GONE);
+        if (item.type == 2) {
             scSwitch.setThumbTintList(null);
             scSwitch.setTrackTintList(null);
-            // The old listener is removed before setChecked so that restoring item.checked on a
+            // The old listener is removed before setChecked so that restoring item.selected on a
             // recycled row does not fire the previous row's callback.
             scSwitch.setOnCheckedChangeListener(null);
-            scSwitch.setChecked(item.checked);
+            scSwitch.setChecked(item.selected);
             scSwitch.setOnCheckedChangeListener(new CheckedChangeListener(item, checkStateChanged, position, 1));
         }
-        // This runs after the rowType checks, so switchHidden alone decides the switch's final
+        // This runs after the type checks, so hideSwitch alone decides the switch's final
         // visibility.
-        scSwitch.setVisibility(item.switchHidden ? View.GONE : View.VISIBLE);
+        scSwitch.setVisibility(item.hideSwitch ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(new ItemClickListener(this, item, holder, 10));
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
 import app.contact.sheet.CallbackClickListener;
-import app.customization.SettingActivityHandler;
 import app.customization.SettingMenuAction;
 import app.customization.SettingToggleAction;
 import app.data.AppContactRepository;
@@ -33,7 +32,7 @@ public final class SwitchSettingDelegate extends ItemDelegate {
     public final Action onLockBrightnessClick;
     public final Action onLockPasswordClick;
     public final Action onMaxVolumeClick;
-    public final ItemCallback onNotifyPanelChanged;
+    public final B7.e_2 onNotifyPanelChanged;
     public final CheckedCallback onCallAlertChanged;
     public final CheckedCallback onBackEventChanged;
 
@@ -43,10 +42,10 @@ public final class SwitchSettingDelegate extends ItemDelegate {
     public SwitchSettingDelegate(
             SettingMenuAction maxVolumeAction,
             SettingMenuAction lockBrightnessAction,
-            SettingActivityHandler notifyPanelHandler,
+            B7.e_2 notifyPanelHandler,
             SettingMenuAction lockPasswordAction,
-            SettingToggleAction callAlertAction,
-            SettingToggleAction backEventAction) {
+            CheckedCallback callAlertAction,
+            CheckedCallback backEventAction) {
         this.onMaxVolumeClick = maxVolumeAction;
         this.onLockBrightnessClick = lockBrightnessAction;
         this.onNotifyPanelChanged = notifyPanelHandler;
@@ -69,7 +68,7 @@ public final class SwitchSettingDelegate extends ItemDelegate {
         NullChecks.checkNotNullParameter(onMaxVolumeClick, "onMaxVolumeClick");
         Action onLockBrightnessClick = this.onLockBrightnessClick;
         NullChecks.checkNotNullParameter(onLockBrightnessClick, "onLockBrightnessClick");
-        ItemCallback onNotifyPanelChanged = this.onNotifyPanelChanged;
+        B7.e_2 onNotifyPanelChanged = this.onNotifyPanelChanged;
         NullChecks.checkNotNullParameter(onNotifyPanelChanged, "onNotifyPanelChanged");
         Action onLockPasswordClick = this.onLockPasswordClick;
         NullChecks.checkNotNullParameter(onLockPasswordClick, "onLockPasswordClick");

@@ -21,7 +21,7 @@ public final class TextRowDelegate extends C5.b_2 {
         // The layout must contain tvText; otherwise the exception names the missing id.
         if (tvText != null) {
             LinearLayout rootView = (LinearLayout) inflate;
-            TextRowBinding textRowBinding = new TextRowBinding(rootView, tvText, 1);
+            TextRowBinding textRowBinding = new TextRowBinding(rootView, tvText);
             return new TextRowHolder(rootView, textRowBinding);
         }
         String missingId = inflate.getResources().getResourceName(2131297656);
@@ -34,6 +34,6 @@ public final class TextRowDelegate extends C5.b_2 {
         SettingItem item = (SettingItem) o;
         // strResId must be a valid string resource; otherwise getString throws
         // Resources.NotFoundException.
-        holder.binding.tvText.setText(holder.itemView.getContext().getString(item.strResId));
+        holder.binding.textView.setText(holder.itemView.getContext().getString(item.strResId));
     }
 }

@@ -19,7 +19,7 @@ import app.media.ClickDispatcher;
 import app.profile.model.Clock;
 import app.ui.dialog.ButtonClickListener;
 
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * all reporting through callback.
  */
 public final class TimeSlotDelegate extends ItemDelegate {
-    public final Function4 callback;
+    public final Function3 callback;
 
     public TimeSlotDelegate(@NonNull UiActionHandler callback) {
         this.callback = callback;
@@ -77,11 +77,11 @@ public final class TimeSlotDelegate extends ItemDelegate {
     private void bind(@NonNull GroupRowHolder holder, @NonNull Clock item) {
         // The position is read once at bind time and handed to the listeners as it stood then.
         int position = holder.getAbsoluteAdapterPosition();
-        Function4 callback = this.callback;
+        Function3 callback = this.callback;
         ContactItemBinding binding = holder.binding;
         ((TextView) binding.headerView).setText(item.hour + "\u65f6");
 
-        String remark = item.remark;
+        String remark = item.speakText;
         String text;
         // A remark of only whitespace trims to empty and, like null, gets the placeholder.
         if (remark != null) {
@@ -110,12 +110,12 @@ public final class TimeSlotDelegate extends ItemDelegate {
         // Drops any tint a recycled switch may still carry.
         toggle.setThumbTintList(null);
         toggle.setTrackTintList(null);
-        // Only status 1 shows as on; every other value shows as off.
-        toggle.setChecked(item.status == 1);
+        // Only ttsSpeak 1 shows as on; every other value shows as off.
+        toggle.setChecked(item.ttsSpeak == 1);
         // Attached after setChecked, so only later user changes reach the callback.
-        toggle.setOnCheckedChangeListener(new SwitchChangeListener(item, callback, position, 0));
+        toggle.setOnCheckedChangeListener(new CheckedChangeListener(item, callback, position, 0));
 
-        ((ImageView) binding.actionView).setOnClickListener(new ButtonClickListener(3, item));
-        binding.iconView.setOnClickListener(new ClickDispatcher(callback, item, position, 2));
+        ((ImageView) binding.actionView).setOnClickListener(new ClickDispatcher(3, item));
+        binding.iconView.setOnClickListener(new ButtonClickListener(callback, item, position, 2));
     }
 }

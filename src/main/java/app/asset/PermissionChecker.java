@@ -18,15 +18,20 @@ import android.provider.Settings;
 import android.telecom.TelecomManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import app.common.dialogs.SystemUtils;
+import app.desktop.DesktopPalette;
 import app.keepalive.ui.AutoStartHelper;
+
+import utils.Extensions;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -446,6 +451,22 @@ public final class PermissionChecker {
         } catch (Exception e) {
             Log.w(TAG, "app-op " + op + " not readable", e);
             return null;
+        }
+    }
+
+    /**
+     * Colours a launcher tile for the tile background mode {@code bgType} (the
+     * desktop_colorful_app_item_type setting) from the current desktop palette; {@code active}
+     * marks the tile as active and selected. A CardView gets it as card colour, any other view as
+     * background colour.
+     */
+    public static void applyBackground(View view, int bgType, boolean active) {
+        DesktopPalette palette = Extensions.load(view.getContext());
+        int color = palette.cardColorFor(bgType, active, active);
+        if (view instanceof CardView) {
+            ((CardView) view).setCardBackgroundColor(color);
+        } else {
+            view.setBackgroundColor(color);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.ant.helper.launcher.module.desktop.AppViewModel;
 
 import functions.ItemCallback;
 import lambda.Lambda;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in argument order, which selects the mode. Mode 0 takes a menu

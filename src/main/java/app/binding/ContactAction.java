@@ -15,7 +15,7 @@ import com.ant.helper.launcher.Launcher;
 
 import functions.ItemCallback;
 import lambda.Lambda;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * With actionId 0 the argument is a menu index choosing call, auto call, auto video call or SMS.
@@ -54,12 +54,12 @@ public final class ContactAction extends Lambda implements ItemCallback {
                     // Auto calls start only when ensurePermission returns true; otherwise nothing
                     // happens.
                     if (launcher.ensurePermission()) {
-                        AutoFlowHelper.INSTANCE.startAutoCall(launcher, contact);
+                        AutoFlowHelper.INSTANCE.sendWeChatVoice(launcher, contact);
                     }
                 } else if (idx == 2) {
                     LauncherHolder lauHol = Launcher.launcherHolder;
                     if (launcher.ensurePermission()) {
-                        AutoFlowHelper.INSTANCE.startAutoVideoCall(launcher, contact);
+                        AutoFlowHelper.INSTANCE.sendWeChatVideo(launcher, contact);
                     }
                 } else if (idx == 3) {
                     LauncherHolder lauHol = Launcher.launcherHolder;

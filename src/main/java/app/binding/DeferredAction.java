@@ -27,7 +27,7 @@ import runtime.Intrinsics;
 import functions.Function0;
 import lambda.Lambda;
 import kotlin.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action. Id 0 speaks the text, 1 resolves a customization section, 2 removes a

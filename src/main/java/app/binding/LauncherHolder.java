@@ -9,6 +9,15 @@ import com.ant.helper.launcher.module.apps.widget.WorkSpace;
 import com.ant.helper.launcher.module.desktop.AppViewModel;
 
 public final class LauncherHolder {
+    /** The launcher's drag-mode bar; refresh() applies the drag-mode setting to it. */
+    public final ModuleMenu moduleMenu = new ModuleMenu();
+
+    public static final class ModuleMenu {
+        public void refresh() {
+            getLauncher().getBinding().workSpace.refreshVisibility();
+        }
+    }
+
     public final void setLauncher(Launcher launcher) {
         Intrinsics.checkNotNullParameter(launcher, "<set-?>");
         Launcher.instance = launcher;

@@ -20,7 +20,7 @@ import runtime.Intrinsics;
 
 import functions.ItemCallback;
 import lambda.Lambda;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Handles list updates, toasts, launcher refreshes and failed-call reports, selected by actionId.

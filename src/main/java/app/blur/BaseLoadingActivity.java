@@ -92,20 +92,20 @@ public abstract class BaseLoadingActivity extends AppCompatActivity {
             loadingPopupView.v();
             loadingPopupView.o0 = 2;
             loadingPopupView.v();
-            loadingPopupView.g = popupConfig;
-            loadingPopupView.s();
+            loadingPopupView.popupInfo = popupConfig;
+            loadingPopupView.show();
             this.loadingPopup = loadingPopupView;
             return;
         }
         if (basePopupView.z == 3 && basePopupView != null) {
-            basePopupView.s();
+            basePopupView.show();
         }
     }
 
     public final void dismissLoading() {
         BasePopupView basePopupView = this.loadingPopup;
         if (basePopupView != null) {
-            basePopupView.f();
+            basePopupView.dismiss();
         }
     }
 }

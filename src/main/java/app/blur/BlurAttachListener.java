@@ -43,13 +43,13 @@ public final class BlurAttachListener implements View.OnAttachStateChangeListene
     }
 
     // Clears the job on the immediate main dispatcher if the generation is still current.
-    public static final Object clearJobOnMain(BlurAttachListener blurAttachListener, int generation, s7.e_2 continuation) {
+    public static final Object clearJobOnMain(BlurAttachListener blurAttachListener, int generation, kotlin.coroutines.Continuation continuation) {
         NonCancellable nonCancellable = NonCancellable.INSTANCE;
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = H_2.a;
-        M7.c_2 mainDispatcher = ((M7.c_2) Q7.o_2.a).A;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         Object result = u2.b_2.N(com.bumptech.glide.c_2.X(nonCancellable, mainDispatcher), new DetachCoroutine(blurAttachListener, generation, null), continuation);
         // Returns the suspend marker when suspended, and unit otherwise.
-        return result != t7.a_2.COROUTINE_SUSPENDED ? o7.o_2.a : result;
+        return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? o7.o_2.a : result;
     }
 
     public final void setBlurRadius(float f) {
@@ -88,7 +88,7 @@ public final class BlurAttachListener implements View.OnAttachStateChangeListene
         BottomSheetBehavior bottomSheetBehavior = this.behaviorRef.get();
         if (bottomSheetBehavior != null) {
             // The same callback object is removed from the behavior's R0 on detach.
-            bottomSheetBehavior.w(this.bottomSheetCallback);
+            bottomSheetBehavior.addBottomSheetCallback(this.bottomSheetCallback);
         }
         ActionRunnable actionRunnable = new ActionRunnable(generation, 1, this);
         this.view.post(actionRunnable);
@@ -108,7 +108,7 @@ public final class BlurAttachListener implements View.OnAttachStateChangeListene
         this.pendingRunnable = null;
         BottomSheetBehavior bottomSheetBehavior = this.behaviorRef.get();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.R0.remove(this.bottomSheetCallback);
+            bottomSheetBehavior.removeBottomSheetCallback(this.bottomSheetCallback);
         }
         Job currentJob = this.job;
         if (currentJob != null) {

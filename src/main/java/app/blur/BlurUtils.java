@@ -81,8 +81,8 @@ public abstract class BlurUtils {
 
     // Blurs the bitmap in place with three box-blur rounds, then mixes a small share
     // of each pixel into an opaque pale tint.
-    public static final void blur(Bitmap bitmap, s7.j_2 coroutineContext) {
-        z.d_2.A(coroutineContext);
+    public static final void blur(Bitmap bitmap, kotlin.coroutines.CoroutineContext coroutineContext) {
+        kotlinx.coroutines.JobKt.ensureActive(coroutineContext);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int size = width * height;
@@ -98,7 +98,7 @@ public abstract class BlurUtils {
         }
         int row = 0;
         while (true) {
-            z.d_2.A(coroutineContext);
+            kotlinx.coroutines.JobKt.ensureActive(coroutineContext);
             if (row >= height) {
                 break;
             }
@@ -121,7 +121,7 @@ public abstract class BlurUtils {
     }
 
     // One 17-pixel box blur along rows (horizontal) or columns, edges clamped.
-    public static final void boxBlurPass(int[] source, int[] target, int width, int height, boolean horizontal, s7.j_2 coroutineContext) {
+    public static final void boxBlurPass(int[] source, int[] target, int width, int height, boolean horizontal, kotlin.coroutines.CoroutineContext coroutineContext) {
         // step is 1 along a row and width along a column. start is the first pixel of the line.
         int length;
         if (horizontal) {
@@ -137,7 +137,7 @@ public abstract class BlurUtils {
             step = width;
         }
         for (int line = 0; line < lines; line++) {
-            z.d_2.A(coroutineContext);
+            kotlinx.coroutines.JobKt.ensureActive(coroutineContext);
             int start;
             if (horizontal) {
                 start = line * width;

@@ -4,25 +4,25 @@ package app.blur;
  * Clears the owner's job only for the generation it was created for, leaving the job of a newer
  * attach untouched.
  */
-public final class DetachCoroutine extends u7.i_2 implements B7.e_2 {
+public final class DetachCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final BlurAttachListener owner;
     public final int generation;
 
-    public DetachCoroutine(BlurAttachListener blurAttachListener, int generation, s7.e_2 continuation) {
+    public DetachCoroutine(BlurAttachListener blurAttachListener, int generation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = blurAttachListener;
         this.generation = generation;
     }
 
     @Override
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DetachCoroutine(this.owner, this.generation, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DetachCoroutine coroutine = (DetachCoroutine) create(scope, (s7.e_2) continuation);
-        o7.o_2 unit = o7.o_2.a;
+        DetachCoroutine coroutine = (DetachCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = o7.o_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -17,7 +17,7 @@ import app.colorpicker.OptionsSheetDialog;
  * One callback class serves many sheets. kind chooses the target type and the reaction, and a
  * target that does not match its kind fails the cast.
  */
-public final class DismissCallback extends com.google.android.material.bottomsheet.c_2 {
+public final class DismissCallback extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
     public int kind;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class DismissCallback extends com.google.android.material.bottomshe
     }
 
     @Override
-    public final void b(View view) {
+    public final void onSlide(View view, float slideOffset) {
         // Only kind 0 reacts and redraws the blur. Every other kind ignores this call.
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class DismissCallback extends com.google.android.material.bottomshe
     }
 
     @Override
-    public final void c(int newState, View view) {
+    public final void onStateChanged(View view, int newState) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -93,8 +93,9 @@ public final class DismissCallback extends com.google.android.material.bottomshe
                 }
                 return;
             default:
+                // Once hidden, dismiss() goes straight to the fragment's after-animation dismissal.
                 if (newState == 5) {
-                    ((BottomSheetDialogFragment) target).dismissAfterAnimation();
+                    ((BottomSheetDialogFragment) target).dismiss();
                 }
                 return;
         }

@@ -10,7 +10,7 @@ import android.graphics.Shader;
  * Coroutine body that puts a blurred bitmap into the owner's drawable. It does nothing when the
  * generation is no longer current.
  */
-public final class ShaderUpdateCoroutine extends u7.i_2 implements B7.e_2 {
+public final class ShaderUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final BlurAttachListener owner;
     public final int generation;
     public final Bitmap bitmap;
@@ -21,7 +21,7 @@ public final class ShaderUpdateCoroutine extends u7.i_2 implements B7.e_2 {
     public final r_2 state;
     public final long startTime;
 
-    public ShaderUpdateCoroutine(BlurAttachListener blurAttachListener, int generation, Bitmap bitmap, int left, int top, int width, int height, r_2 state, long startTime, s7.e_2 continuation) {
+    public ShaderUpdateCoroutine(BlurAttachListener blurAttachListener, int generation, Bitmap bitmap, int left, int top, int width, int height, r_2 state, long startTime, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = blurAttachListener;
         this.generation = generation;
@@ -35,7 +35,7 @@ public final class ShaderUpdateCoroutine extends u7.i_2 implements B7.e_2 {
     }
 
     @Override
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         r_2 state = this.state;
         long startTime = this.startTime;
         return new ShaderUpdateCoroutine(owner, generation, bitmap, left, top, width, height, state, startTime, continuation);
@@ -43,8 +43,8 @@ public final class ShaderUpdateCoroutine extends u7.i_2 implements B7.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ShaderUpdateCoroutine coroutine = (ShaderUpdateCoroutine) create(scope, (s7.e_2) continuation);
-        o7.o_2 unit = o7.o_2.a;
+        ShaderUpdateCoroutine coroutine = (ShaderUpdateCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = o7.o_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

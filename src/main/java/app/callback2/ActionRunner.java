@@ -1,11 +1,9 @@
 package app.callback2;
 
-import Q0.CardAction;
-import Q0.ProfileSpacer;
-import Q0.SubcomposeSlots;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 
 import T0.ReleaseHook;
-import T0.ViewComposition;
 
 import android.util.Log;
 
@@ -15,15 +13,14 @@ import androidx.fragment.app.FragmentManager;
 import c0.CardActionType;
 import c0.ContactRepository;
 
-import d.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import n0.ComposeHandle;
+import androidx.compose.runtime.Composition;
 import n0.DisposeAction;
-import n0.ProvidedLocal;
-import n0.ResultSink;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import o7.o_2;
@@ -57,9 +54,9 @@ public final class ActionRunner
         switch (kind) {
             default:
 
-                final ResultSink viewBinding;
-                viewBinding = (ResultSink) target;
-                final ProvidedLocal viewCompositionStrategy;
+                final MutableState viewBinding;
+                viewBinding = (MutableState) target;
+                final Object viewCompositionStrategy;
                 viewCompositionStrategy = ThemeThumbnails.thumbnailCacheLocal;
 
                 final ComposeView composeView2;
@@ -67,15 +64,8 @@ public final class ActionRunner
                 // requested. The binding is cleared even when no view is held.
                 composeView2 = (ComposeView) viewBinding.getValue();
                 if (composeView2 != null) {
-                    final ViewComposition previousComposition;
-                    previousComposition = composeView2.x;
-
-                    if (previousComposition != null) {
-                        previousComposition.dispose();
-                    }
-
-                    composeView2.x = null;
-                    composeView2.requestLayout();
+                    // Disposes the view's composition (if any), clears it and requests layout.
+                    composeView2.disposeComposition();
                 }
 
                 viewBinding.setValue(null);
@@ -94,39 +84,21 @@ public final class ActionRunner
                 ((ReleaseHook) target).onRelease.invoke();
                 break;
             case 6:
-                final SubcomposeSlots slots;
-                slots = ((ProfileSpacer) ((State) target).getValue()).getSlots();
-
-                final androidx.compose.ui.node.a_2 root;
-                root = slots.root;
-                // Z stays true across every disposal and the K() call, and is reset before the
-                // slot bookkeeping is cleared and validated.
-                root.Z = true;
-
-                final LinkedHashMap states;
-                states = slots.states;
-                for (CardAction action : (Collection<CardAction>) states.values()) {
-                    final ComposeHandle composition = action.composition;
-                    if (composition != null) {
-                        composition.dispose();
-                    }
+                // A SubcomposeLayout leaves composition: every subcomposition of its layout node
+                // state is disposed, its child nodes are removed and the slot bookkeeping is
+                // cleared (LayoutNodeSubcompositionsState.onRelease does exactly this).
+                final LayoutNodeSubcompositionsState slots;
+                slots = subcompositionsState((SubcomposeLayoutState) ((State) target).getValue());
+                if (slots != null) {
+                    slots.onRelease();
                 }
-                root.K();
-                root.Z = false;
-
-                states.clear();
-                slots.slotNodes.clear();
-                slots.reusableCount = 0;
-                slots.precomposedCount = 0;
-                slots.precomposed.clear();
-                slots.validate();
 
                 break;
             case 5:
-                ((ComposeHandle) target).dispose();
+                ((Composition) target).dispose();
                 break;
             case 4:
-                ((v0.ObserverRegistration) (v0.ObserverHandle) target).dispose();
+                ((androidx.compose.runtime.snapshots.ObserverHandle) target).dispose();
 
                 break;
             case 3:
@@ -146,10 +118,10 @@ public final class ActionRunner
                 ((ContactRepository) target).entry = null;
                 break;
             case 1:
-                ((RemovableCallback) target).remove();
+                ((androidx.activity.OnBackPressedCallback) target).remove();
                 break;
             case 0:
-                final ActivityLauncher launcher;
+                final ActivityResultLauncher launcher;
                 launcher = ((LauncherHolder) target).launcher;
 
                 // Like LauncherHolder.launch, this throws when no launcher was ever set, instead
@@ -165,6 +137,20 @@ public final class ActionRunner
                 }
 
                 break;
+        }
+    }
+
+    /**
+     * The layout node state of a SubcomposeLayoutState (its private _state field; Compose has no
+     * public getter for it), or null when the state was never attached to a layout.
+     */
+    private static LayoutNodeSubcompositionsState subcompositionsState(SubcomposeLayoutState layoutState) {
+        try {
+            java.lang.reflect.Field field = SubcomposeLayoutState.class.getDeclaredField("_state");
+            field.setAccessible(true);
+            return (LayoutNodeSubcompositionsState) field.get(layoutState);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("SubcomposeLayoutState._state", e);
         }
     }
 }

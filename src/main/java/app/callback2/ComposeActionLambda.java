@@ -1,15 +1,28 @@
 package app.callback2;
 
-import C7.t_2;
-
-import D0.r_2;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.layout.support.A_2;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.migrate.ComposeContent;
 
@@ -17,15 +30,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import app.ui.coroutines.F0_2;
-import app.ui.coroutines.G0_2;
-
-import n0.G_2;
-import n0.b0_2;
-import n0.j1_2;
-import n0.k1_2;
-import n0.r0_2;
 
 import o7.o_2;
 
@@ -36,7 +40,7 @@ import app.customization.DesktopItemsLambda;
 import app.customization.DesktopThemePreviewData;
 import app.customization.IndexedMapper;
 import app.customization.ItemsChecker;
-import app.customization.PreviewFactory;
+import app.customization.PreviewFactoryKt;
 import app.customization.ThemeThumbnails;
 
 // Holds several one-argument lambda bodies; caseId selects which one runs.
@@ -67,7 +71,7 @@ public final class ComposeActionLambda extends C7.k_2 implements B7.c_2 {
      * Slider constructor, always case 1. arg5 is drawn as the full track, arg2 as the active
      * segment, and arg3 and arg4 as the inactive and active ticks.
      */
-    public ComposeActionLambda(r0_2 resultSink, G0_2 sliderState, r0_2 resultSink2, r0_2 resultSink3, r0_2 resultSink4) {
+    public ComposeActionLambda(MutableState resultSink, SliderState sliderState, MutableState resultSink2, MutableState resultSink3, MutableState resultSink4) {
         super(1);
         this.caseId = 1;
         this.arg5 = resultSink;
@@ -79,51 +83,51 @@ public final class ComposeActionLambda extends C7.k_2 implements B7.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         switch (this.caseId) {
             case 0: {
-                b0_2 scope = (b0_2) obj;
-                AppPage appPage = (AppPage) this.state;
-                d.j_2 registry = (d.j_2) this.arg2;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                LauncherHolder appPage = (LauncherHolder) this.state;
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.arg2;
                 String str = (String) this.arg3;
-                e.b_2 contract = (e.b_2) this.arg4;
-                j1_2 resultState = (j1_2) this.arg5;
-                // The result callback writes into resultState, and the launcher is kept on
+                ActivityResultContract contract = (ActivityResultContract) this.arg4;
+                State resultState = (State) this.arg5;
+                // The result callback hands each result to the function in resultState, and the launcher is kept on
                 // appPage. The returned ActionRunner is built around the same appPage.
-                appPage.setLauncher(registry.d(str, contract, new StateResultCallback(0, resultState)));
+                appPage.setLauncher(registry.register(str, contract, new StateResultCallback(0, resultState)));
                 return new ActionRunner(0, appPage);
             }
             case 1: {
-                F0.h_2 drawScope = (F0.h_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 u2.b_2.j(drawScope, "$this$Canvas");
                 // In right-to-left layout the track starts at the right edge, so start and end
-                // swap. Both ends take their y from drawScope.N().
-                boolean rtl = drawScope.getLayoutDirection() == k1.i_2.Rtl;
-                long end = z.d_2.d(0.0f, C0.c_2.d(drawScope.N()));
-                long right = z.d_2.d(C0.g_2.d(drawScope.b()), C0.c_2.d(drawScope.N()));
+                // swap. Both ends take their y from the centre of drawScope.
+                boolean rtl = drawScope.getLayoutDirection() == LayoutDirection.Rtl;
+                long end = ComposeActionShims.offset(0.0f, ComposeActionShims.y(ComposeActionShims.center(drawScope)));
+                long right = ComposeActionShims.offset(ComposeActionShims.width(drawScope), ComposeActionShims.y(ComposeActionShims.center(drawScope)));
                 long start = rtl ? right : end;
                 if (!rtl) {
                     end = right;
                 }
-                float tickSize = drawScope.r(F0_2.e);
-                float trackWidth = drawScope.r(F0_2.f);
-                F0.h_2.g0(drawScope, ((r_2) ((j1_2) this.arg5).getValue()).a, start, end, trackWidth, 1, 480);
-                float startX = C0.c_2.c(start);
-                float length = C0.c_2.c(end) - C0.c_2.c(start);
-                G0_2 sliderState = (G0_2) this.state;
+                float tickSize = ComposeActionShims.toPx(drawScope, ComposeActionShims.tickSize);
+                float trackWidth = ComposeActionShims.toPx(drawScope, ComposeActionShims.trackHeight);
+                ComposeActionShims.drawLine(drawScope, ComposeActionShims.colorValue(((State) this.arg5).getValue()), start, end, trackWidth, 1);
+                float startX = ComposeActionShims.x(start);
+                float length = ComposeActionShims.x(end) - ComposeActionShims.x(start);
+                SliderState sliderState = (SliderState) this.state;
                 // Length is negative in right-to-left layout, so the active end moves leftward.
                 // With width 200 and fraction 0.25 it sits at 50, or at 150 when right-to-left.
-                long activeEnd = z.d_2.d(sliderState.a() * length + startX, C0.c_2.d(drawScope.N()));
-                float activeStartX = C0.c_2.c(start);
+                long activeEnd = ComposeActionShims.offset(ComposeActionShims.fraction(sliderState) * length + startX, ComposeActionShims.y(ComposeActionShims.center(drawScope)));
+                float activeStartX = ComposeActionShims.x(start);
                 // The zero factor pins the active segment's start to the track start.
-                long activeStart = z.d_2.d((C0.c_2.c(end) - C0.c_2.c(start)) * 0.0f + activeStartX, C0.c_2.d(drawScope.N()));
-                F0.h_2.g0(drawScope, ((r_2) ((j1_2) this.arg2).getValue()).a, activeStart, activeEnd, trackWidth, 1, 480);
-                float[] tickFractions = (float[]) sliderState.b.getValue();
+                long activeStart = ComposeActionShims.offset((ComposeActionShims.x(end) - ComposeActionShims.x(start)) * 0.0f + activeStartX, ComposeActionShims.y(ComposeActionShims.center(drawScope)));
+                ComposeActionShims.drawLine(drawScope, ComposeActionShims.colorValue(((State) this.arg2).getValue()), activeStart, activeEnd, trackWidth, 1);
+                float[] tickFractions = ComposeActionShims.tickFractions(sliderState);
                 // Ticks beyond the current fraction, or below 0, count as inactive. Each group is
-                // then drawn in one h0 call, in the order its first tick appeared.
+                // then drawn in one drawPoints call, in the order its first tick appeared.
                 LinkedHashMap<Boolean, Object> linkedHashMap = new LinkedHashMap<>();
                 for (float fraction : tickFractions) {
-                    Boolean inactive = Boolean.valueOf(fraction > sliderState.a() || fraction < 0.0f);
+                    Boolean inactive = Boolean.valueOf(fraction > ComposeActionShims.fraction(sliderState) || fraction < 0.0f);
                     Object arrayList = linkedHashMap.get(inactive);
                     if (arrayList == null) {
                         arrayList = new ArrayList();
@@ -131,8 +135,8 @@ public final class ComposeActionLambda extends C7.k_2 implements B7.c_2 {
                     }
                     ((List) arrayList).add(Float.valueOf(fraction));
                 }
-                j1_2 inactiveColor = (j1_2) this.arg3;
-                j1_2 activeColor = (j1_2) this.arg4;
+                State inactiveColor = (State) this.arg3;
+                State activeColor = (State) this.arg4;
                 for (Map.Entry<Boolean, Object> entry : linkedHashMap.entrySet()) {
                     boolean isInactive = entry.getKey().booleanValue();
                     Iterable fractions = (List) entry.getValue();
@@ -141,71 +145,71 @@ public final class ComposeActionLambda extends C7.k_2 implements B7.c_2 {
                         float tickFraction = ((Number) item).floatValue();
                         // Each tick is interpolated between start and end, then moved back onto
                         // the track's y.
-                        long point = z.d_2.d(C0.c_2.c(z.d_2.d(com.bumptech.glide.d_2.J(C0.c_2.c(start), C0.c_2.c(end), tickFraction), com.bumptech.glide.d_2.J(C0.c_2.d(start), C0.c_2.d(end), tickFraction))), C0.c_2.d(drawScope.N()));
-                        points.add(new C0.c_2(point));
+                        long point = ComposeActionShims.offset(ComposeActionShims.x(ComposeActionShims.offset(MathHelpersKt.lerp(ComposeActionShims.x(start), ComposeActionShims.x(end), tickFraction), MathHelpersKt.lerp(ComposeActionShims.y(start), ComposeActionShims.y(end), tickFraction))), ComposeActionShims.y(ComposeActionShims.center(drawScope)));
+                        points.add(ComposeActionShims.boxOffset(point));
                     }
-                    drawScope.h0(points, ((r_2) (isInactive ? inactiveColor : activeColor).getValue()).a, tickSize, 1, 1.0f, null, 3);
+                    ComposeActionShims.drawPoints(drawScope, points, ComposeActionShims.colorValue((isInactive ? inactiveColor : activeColor).getValue()), tickSize, 1, 1.0f, null, 3);
                 }
                 return unit;
             }
             case 2: {
-                g2.l_2 entry = (g2.l_2) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 u2.b_2.j(entry, "entry");
-                ((C7.r_2) this.state).g = true;
+                ((Ref.BooleanRef) this.state).element = true;
                 List list = (List) this.arg2;
                 int index = list.indexOf(entry);
                 List entries;
                 if (index != -1) {
-                    t_2 counter = (t_2) this.arg3;
-                    int from = counter.g;
+                    Ref.IntRef counter = (Ref.IntRef) this.arg3;
+                    int from = counter.element;
                     int to = index + 1;
                     // This passes everything from the last handled position through this entry,
                     // then moves the counter past it so the next call continues there. subList
                     // throws if the entry lies before the counter.
                     entries = list.subList(from, to);
-                    counter.g = to;
+                    counter.element = to;
                 } else {
                     // When the entry is missing, a shared constant list is passed and the counter
                     // is not moved.
-                    entries = p7.t_2.g;
+                    entries = kotlin.collections.CollectionsKt.emptyList();
                 }
-                ((g2.r_2) this.arg4).a(entry.w, (Bundle) this.arg5, entry, entries);
+                ComposeActionShims.addEntryToBackStack((NavController) this.arg4, entry.getDestination(), (Bundle) this.arg5, entry, entries);
                 return unit;
             }
             case 3: {
-                A_2 scope = (A_2) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 u2.b_2.j(scope, "$this$LazyColumn");
                 List themes = ThemeCatalog.themes;
-                DesktopItemsLambda keySelector = DesktopItemsLambda.THEME_KEY;
-                DesktopItemsLambda contentTypeSelector = DesktopItemsLambda.CONTENT_TYPE;
-                r0_2 resultSink = (r0_2) this.state;
-                r0_2 resultSink2 = (r0_2) this.arg2;
-                r0_2 resultSink3 = (r0_2) this.arg3;
-                r0_2 resultSink4 = (r0_2) this.arg4;
-                r0_2 resultSink5 = (r0_2) this.arg5;
+                kotlin.jvm.functions.Function1 keySelector = PreviewFactoryKt.THEME_KEY;
+                kotlin.jvm.functions.Function1 contentTypeSelector = PreviewFactoryKt.NULL_VALUE_4;
+                MutableState resultSink = (MutableState) this.state;
+                MutableState resultSink2 = (MutableState) this.arg2;
+                MutableState resultSink3 = (MutableState) this.arg3;
+                MutableState resultSink4 = (MutableState) this.arg4;
+                MutableState resultSink5 = (MutableState) this.arg5;
                 int size = themes.size();
                 // Keys and content types are looked up by item index in the same themes list that
                 // supplies the count.
                 IndexedMapper keyMapper = new IndexedMapper(keySelector, themes, 8);
                 IndexedMapper contentTypeMapper = new IndexedMapper(contentTypeSelector, themes, 9);
-                u0.c_2 itemContent = z.d_2.r(-632812321, new PreviewFactory(1, resultSink, resultSink2, resultSink3, resultSink4, resultSink5, themes), true);
-                ((b0.j_2) scope).i0(size, keyMapper, contentTypeMapper, itemContent);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DesktopItemsLambda(1, resultSink, resultSink2, resultSink3, resultSink4, resultSink5, themes));
+                scope.items(size, keyMapper, contentTypeMapper, (kotlin.jvm.functions.Function4) itemContent);
                 return unit;
             }
             default: {
                 Context context = (Context) obj;
                 u2.b_2.j(context, "context");
-                ComposeView composeView = new ComposeView(context, null, 6);
-                G_2 compositionContext = (G_2) this.state;
+                ComposeView composeView = new ComposeView(context, null, 0);
+                CompositionContext compositionContext = (CompositionContext) this.state;
                 ItemsChecker itemsChecker = (ItemsChecker) this.arg2;
                 DesktopThemePreset desktopThemePreset = (DesktopThemePreset) this.arg3;
                 DesktopThemePreviewData desktopThemePreviewData = (DesktopThemePreviewData) this.arg4;
-                r0_2 resultSink6 = (r0_2) this.arg5;
+                MutableState resultSink6 = (MutableState) this.arg5;
                 // The parent context is set before setContent, so the view composes under the
                 // caller's composition.
                 composeView.setParentCompositionContext(compositionContext);
-                composeView.setContent(z.d_2.r(1515145728, new ComposeContent(itemsChecker, desktopThemePreset, desktopThemePreviewData, 4), true));
-                k1_2 thumbnailCache = ThemeThumbnails.thumbnailCacheLocal;
+                composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1515145728, true, new ComposeContent(itemsChecker, desktopThemePreset, desktopThemePreviewData, 4)));
+                ProvidableCompositionLocal thumbnailCache = ThemeThumbnails.thumbnailCacheLocal;
                 // The sink receives the same view that is returned.
                 resultSink6.setValue(composeView);
                 return composeView;

@@ -80,7 +80,7 @@ import z.ConfigHolder;
 import z.ImageFrame;
 import z.ImageProcessor;
 import z.SeekBarFormBinding;
-import z.SwitchListBinding;
+import androidx.camera.core.ImageProxy;
 import z.VipClickListener;
 
 /**
@@ -125,19 +125,19 @@ public final class DispatchAdapter
         BottomSheetDragHandleView v;
         int i;
         v = (BottomSheetDragHandleView) target;
-        // Returning false leaves the click unhandled whenever the handle's x flag is off.
-        if (!v.x) {
+        // Returning false leaves the click unhandled whenever the handle is not interactable.
+        if (!(Boolean) readField(v, "interactable")) {
             flag = false;
             return flag;
         }
-        behavior = v.g;
+        behavior = (BottomSheetBehavior) readField(v, "bottomSheetBehavior");
         boolean y;
         int y2;
         // Uses BottomSheetBehavior states 3 expanded, 4 collapsed and 6 half-expanded. From
         // collapsed it goes to 6 when y holds, else 3. From expanded it goes to 6 when y holds,
-        // else 4. From any other state v.y picks 3 or 4.
-        y = !behavior.w;
-        i = behavior.F0;
+        // else 4. From any other state clickToExpand picks 3 or 4.
+        y = !behavior.isFitToContents();
+        i = behavior.getState();
         y2 = 6;
         if (i == 4) {
             if (!y) {
@@ -145,7 +145,7 @@ public final class DispatchAdapter
             }
 
         } else if (i != 3) {
-            y2 = v.y ? 3 : 4;
+            y2 = (Boolean) readField(v, "clickToExpand") ? 3 : 4;
 
         } else if (!y) {
             y2 = 4;
@@ -212,7 +212,8 @@ public final class DispatchAdapter
 
     @Override
     public EventListener create(final Call call) {
-        return Util.a((EventListener) target, call);
+        // The same listener for every call (EventListener.asFactory).
+        return (EventListener) target;
     }
 
     @Override
@@ -261,7 +262,7 @@ public final class DispatchAdapter
         desktopCustomizationViewModel.restartJob();
     }
 
-    public void onCapturePic(final SwitchListBinding imageProxy) {
+    public void onCapturePic(final ImageProxy imageProxy) {
         switch (kind) {
             // Kind 9 only forwards the frame to the adapter held in target, which must not itself
             // be kind 9 or the call recurses.
@@ -272,9 +273,10 @@ public final class DispatchAdapter
                 return;
             default:
                 DeviceMigrateActivity activity = (DeviceMigrateActivity) target;
-                N3.MigrateCompanion companion = DeviceMigrateActivity.Companion;
-                s6.CodeReader reader = activity.qrReader;
-                AtomicBoolean atomicBoolean = activity.scanning;
+                DeviceMigrateActivity.Companion companion = DeviceMigrateActivity.Companion;
+                com.google.zxing.MultiFormatReader reader = activity.qrReader;
+                // The activity's scan flag: set while the scanner waits for a code.
+                AtomicBoolean atomicBoolean = activity.cancelled;
                 // Frames arriving while not scanning, or inside the throttle window, are closed at
                 // once. Every path closes imageProxy exactly once.
                 if (atomicBoolean.get()) {
@@ -297,12 +299,10 @@ public final class DispatchAdapter
                             }
                             int[] pixels = new int[scaled.getWidth() * scaled.getHeight()];
                             scaled.getPixels(pixels, 0, scaled.getWidth(), 0, 0, scaled.getWidth(), scaled.getHeight());
-                            s6.SelectAdapter luminance = new s6.SelectAdapter(scaled.getWidth(), scaled.getHeight(), pixels);
-                            L2.WorkProcessor binaryBitmap = new L2.WorkProcessor(new w6.LuminanceBinarizer(luminance));
-                            if (reader.hints == null) {
-                                reader.setHints(null);
-                            }
-                            String code = reader.decode(binaryBitmap).text;
+                            com.google.zxing.RGBLuminanceSource luminance = new com.google.zxing.RGBLuminanceSource(scaled.getWidth(), scaled.getHeight(), pixels);
+                            com.google.zxing.BinaryBitmap binaryBitmap = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(luminance));
+                            // Decodes with the hints the activity set (QR codes only, UTF-8).
+                            String code = reader.decodeWithState(binaryBitmap).getText();
                             if (code == null) code = "";
 
                             // Only the thread that flips scanning from true to false posts the
@@ -338,9 +338,9 @@ public final class DispatchAdapter
      * Returns true only when the view's receiver consumes the content, that is, when it hands back
      * null.
      */
-    public boolean onCommitContent(final S.ContentInfoWrapper wrapper, final int i, final Bundle bundle) {
+    public boolean onCommitContent(final androidx.core.view.inputmethod.InputContentInfoCompat wrapper, final int i, final Bundle bundle) {
         Bundle bundle2;
-        J1.ContentBuilder builder;
+        androidx.core.view.ContentInfoCompat.Builder builder;
         boolean flag1;
         ClipData clipData;
         final View view;
@@ -353,14 +353,14 @@ public final class DispatchAdapter
         // and on API 25 or later. If that request fails, the content is refused.
         if (sdk >= 25 && (i & 1) != 0) {
             try {
-                ((O1.InputContentInfoProvider) wrapper.info).requestPermission();
+                wrapper.requestPermission();
 
             } catch (final Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return flag1;
 
             }
-            final Parcelable parcelable = (Parcelable) ((O1.InputContentInfoProvider) wrapper.info).unwrap();
+            final Parcelable parcelable = (Parcelable) wrapper.unwrap();
             if (bundle == null) {
                 bundle2 = new Bundle();
             } else {
@@ -370,20 +370,18 @@ public final class DispatchAdapter
             }
             bundle2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        clipData = new ClipData(((O1.InputContentInfoProvider) wrapper.info).getDescription(), new ClipData.Item(((O1.InputContentInfoProvider) wrapper.info).getContentUri()));
+        clipData = new ClipData(wrapper.getDescription(), new ClipData.Item(wrapper.getContentUri()));
         // API 31 and later use the platform-backed builder. Both paths pass the same clip and
         // source 2, so behaviour matches across SDK levels.
         if (sdk >= 31) {
-            builder = new J1.PlatformContentBuilder(clipData, 2);
+            builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
         } else {
-            final J1.CompatContentBuilder compat = new J1.CompatContentBuilder();
-            builder = compat;
-            compat.clip = clipData;
-            compat.source = 2;
+            // ContentInfoCompat.Builder picks the compat implementation below API 31 itself.
+            builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
         }
-        builder.setLinkUri(((O1.InputContentInfoProvider) wrapper.info).getLinkUri());
+        builder.setLinkUri(wrapper.getLinkUri());
         builder.setExtras(bundle2);
-        if (J1.ViewTags.receiveContent(view, builder.build()) == null) {
+        if (androidx.core.view.ViewCompat.performReceiveContent(view, builder.build()) == null) {
             flag1 = true;
         }
 
@@ -396,7 +394,7 @@ public final class DispatchAdapter
      * later or hands it to the operation that completes it.
      */
     @Override
-    public String runAsync(final n1.SelectAdapter completer) {
+    public String runAsync(final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         final Object target2;
         final int kind2;
         kind2 = kind;
@@ -412,7 +410,7 @@ public final class DispatchAdapter
             return "SettableFuture hashCode: " + future.hashCode();
 
         case 10:
-            final r6.AppPage source = (r6.AppPage) target2;
+            final com.google.common.util.concurrent.ListenableFuture source = (com.google.common.util.concurrent.ListenableFuture) target2;
             F.FutureUtils.propagate(false, source, completer, ComposeErrors.directExecutor());
             return "nonCancellationPropagating[" + source + "]";
 
@@ -445,7 +443,7 @@ public final class DispatchAdapter
             // An inactive camera fails the future straight away. precaptureTriggered is still set
             // below on that path.
             if (!focusControl.active) {
-                completer.setException(new C.OperationException("Camera is not active."));
+                completer.setException(new androidx.camera.core.CameraControl.OperationCanceledException("Camera is not active."));
 
             } else {
                 final ItemSelectListener itemClickListener2;
@@ -461,9 +459,9 @@ public final class DispatchAdapter
                 // 1 is the Camera2 AE precapture trigger start value. The request reuses the
                 // repeating surface and the current template.
                 final Integer value = 1;
-                options.put(r.CaptureOptions.optionKey(key), value);
+                options.put(androidx.camera.camera2.impl.Camera2ImplConfig.createCaptureRequestOption(key), value);
 
-                itemClickListener2.addOptions(new r.CaptureOptions(DockSlot.from(options)));
+                itemClickListener2.addOptions(new androidx.camera.camera2.impl.Camera2ImplConfig(DockSlot.from(options)));
                 itemClickListener2.addCallback(new CompleterCallback(completer, 1));
                 focusControl.control.submitRequests(Collections.singletonList(itemClickListener2.build()));
             }
@@ -492,7 +490,7 @@ public final class DispatchAdapter
                 List uriList2 = (List) obj;
                 ContactCache companion = PicConfigActivity.Companion;
                 if (picConfigActivity.cardId != null) {
-                    app.common.AppLogger.log("PicConfigActivity", "uriList=" + uriList2);
+                    Log.d("PicConfigActivity", "uriList=" + uriList2);
                     SmartViewModel viewModel = (SmartViewModel) picConfigActivity.viewModel.getValue();
                     Long cardId = picConfigActivity.cardId;
                     long longValue = cardId;
@@ -503,12 +501,12 @@ public final class DispatchAdapter
                 return;
             case 22:
                 SettingActivity settingActivity = (SettingActivity) target;
-                d.ActivityOutcome result = (d.ActivityOutcome) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 SimpleDateFormat format = SettingActivity.DATE_FORMAT;
                 // -1 is RESULT_OK. A missing intent, or a missing or empty id array, launches
                 // nothing.
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         long[] retainedKeys = data.getLongArrayExtra("extra_selected_contact_ids");
                         List list = null;
@@ -522,7 +520,7 @@ public final class DispatchAdapter
                                 } else
                                     list = com.bumptech.glide.c_2.Q(retainedKeys[0]);
                             } else
-                                list = p7.t_2.g;
+                                list = Collections.emptyList();
 
                             app.common.MainThreadLauncher launcher = app.common.MainThreadLauncher.instance;
                             app.common.MainThreadLauncher.launchInScope(new ContactListCallback(list, settingActivity));
@@ -531,13 +529,13 @@ public final class DispatchAdapter
                 }
                 return;
             case 0:
-                ((B7.UnaryFunction) ((State) target).getValue()).invoke(obj);
+                ((kotlin.jvm.functions.Function1) ((State) target).getValue()).invoke(obj);
                 return;
         }
     }
 
     @Override
-    public r6.AppPage onSignal(final Object obj) {
+    public com.google.common.util.concurrent.ListenableFuture onSignal(final Object obj) {
         long timeout;
         ResultCheck check;
         Set set;
@@ -579,6 +577,20 @@ public final class DispatchAdapter
                 N.CameraService service = N.CameraService.shared;
 
                 return setup.readyFuture;
+        }
+    }
+
+    /**
+     * Reads a private field of the Material drag handle (interactable, bottomSheetBehavior,
+     * clickToExpand), which has no public getter for them.
+     */
+    private static Object readField(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = BottomSheetDragHandleView.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("BottomSheetDragHandleView." + name, e);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.callback2;
 
-import d.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import o7.o_2;
 
 public final class LauncherHolder {
 
-    public ActivityLauncher launcher;
+    public ActivityResultLauncher launcher;
 
     /**
      * Calls through to the registered launcher and throws IllegalStateException when setLauncher
@@ -14,7 +14,7 @@ public final class LauncherHolder {
      */
     public final void launch(Object obj) {
         final kotlin.Unit u;
-        final ActivityLauncher current;
+        final ActivityResultLauncher current;
         current = launcher;
         if (current != null) {
             current.launch(obj);
@@ -27,7 +27,7 @@ public final class LauncherHolder {
         }
     }
 
-    public final void setLauncher(final ActivityLauncher launcher_) {
+    public final void setLauncher(final ActivityResultLauncher launcher_) {
         launcher = launcher_;
     }
 

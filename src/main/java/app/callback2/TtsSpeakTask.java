@@ -21,7 +21,7 @@ import versioning.VersionChecker;
 import v3.VoiceDialectConfig;
 
 // Holds several no-argument lambda bodies; kind selects which one runs.
-public final class TtsSpeakTask extends C7.k_2 implements B7.a_2 {
+public final class TtsSpeakTask extends C7.k_2 implements B7.a_2, functions.Function0 {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -35,7 +35,7 @@ public final class TtsSpeakTask extends C7.k_2 implements B7.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         switch (this.kind) {
             case 0:
                 runAction();
@@ -55,14 +55,14 @@ public final class TtsSpeakTask extends C7.k_2 implements B7.a_2 {
     public final void runAction() {
         switch (this.kind) {
             case 0:
-                ((SelectAdapter) this.target).setEnabled(this.enabled);
+                ((androidx.activity.OnBackPressedCallback) this.target).setEnabled(this.enabled);
                 return;
             case 1:
                 ((B7.c_2) this.target).invoke(Boolean.valueOf(!this.enabled));
                 return;
             case 2: {
                 ContactManagerActivity contactManagerActivity = (ContactManagerActivity) this.target;
-                ((AppSettings) contactManagerActivity.placeholder.getValue()).setRefreshHomeContactList(true);
+                ((AppSettings) contactManagerActivity.settings.getValue()).setRefreshHomeContactList(true);
                 SystemUtils.showToastResource(this.enabled ? 2131952130 : 2131952593, contactManagerActivity);
                 return;
             }
@@ -78,26 +78,26 @@ public final class TtsSpeakTask extends C7.k_2 implements B7.a_2 {
                     // Only an ERROR return (-1) or a thrown exception leads to the fallback voice.
                     // enabled set to true suppresses the fallback in both paths.
                     if (speakResult != null && speakResult.intValue() == -1) {
-                        LogUtilsKt.log("TTSUtil", "系统TTS播报失败");
+                        LogUtilsKt.validateLogArgs("TTSUtil", "系统TTS播报失败");
                         if (!this.enabled) {
                             Map dialects = VoiceDialectConfig.dialectMap;
                             if (VersionChecker.isAvailable()) {
                                 TtsManager ttsManager = TtsManager.INSTANCE;
-                                String voiceName = TtsManager.settings().getVoiceName();
-                                ttsManager.speakFallback((String) this.target, voiceName);
+                                String voiceName = TtsManager.getPrefs().getTtsDialect();
+                                ttsManager.speakBackend((String) this.target, voiceName);
                             }
                         }
                     }
                 } catch (Exception e) {
                     // This mirrors the failure path above, so an exception falls back in the same
                     // way.
-                    LogUtilsKt.log("TTSUtil", "系统TTS播报异常");
+                    LogUtilsKt.validateLogArgs("TTSUtil", "系统TTS播报异常");
                     if (!this.enabled) {
                         Map dialects = VoiceDialectConfig.dialectMap;
                         if (VersionChecker.isAvailable()) {
                             TtsManager ttsManager = TtsManager.INSTANCE;
-                            String voiceName = TtsManager.settings().getVoiceName();
-                            ttsManager.speakFallback((String) this.target, voiceName);
+                            String voiceName = TtsManager.getPrefs().getTtsDialect();
+                            ttsManager.speakBackend((String) this.target, voiceName);
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package app.callback2;
 import C7.v_2;
 
 import kotlinx.coroutines.Job;
-import L7.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Q0.C_2;
 import Q0.G_2;
@@ -257,13 +257,13 @@ public final class UiEventLambda extends C7.k_2 implements B7.c_2 {
                             .append(((p_2) itemProvider).c()).append(')').toString();
                     throw new IllegalArgumentException(s.toString());
                 }
-                u2.b_2.y((y_2) this.arg2, null, 0, new c0.H_2((b0.d_2) this.arg3, intValue, null), 3);
+                u2.b_2.y((CoroutineScope) this.arg2, null, 0, new c0.H_2((b0.d_2) this.arg3, intValue, null), 3);
                 // TRUE is returned once the scroll is launched, not when it finishes.
                 return Boolean.TRUE;
             }
             case 8: {
                 long position = ((C0.c_2) obj).a;
-                u2.b_2.y((y_2) this.arg1, null, 0, new C0_2((W_2) this.arg2, (j1_2) this.arg3, null), 3);
+                u2.b_2.y((CoroutineScope) this.arg1, null, 0, new C0_2((W_2) this.arg2, (j1_2) this.arg3, null), 3);
                 return unit;
             }
             case 9: {
@@ -456,7 +456,7 @@ public final class UiEventLambda extends C7.k_2 implements B7.c_2 {
             }
             default: {
                 B7.c_2 onUndelivered = (B7.c_2) this.arg1;
-                s7.j_2 context = (s7.j_2) this.arg3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.arg3;
                 // An exception from the undelivered-element handler is reported through the
                 // context, not thrown here.
                 F1.l_2 exception = com.bumptech.glide.c_2.s(onUndelivered, this.arg2, null);

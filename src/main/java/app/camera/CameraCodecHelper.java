@@ -9,12 +9,18 @@ import android.os.Handler;
 import android.util.Size;
 import android.widget.AutoCompleteTextView;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.ant.helper.launcher.common.ui.loadsir.core.LoadLayout;
 
-import j5.F_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -23,20 +29,28 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.launcher.steps.z_2;
+import app.launcher.steps.RoomDatabase;
 
 import n0.j0;
 
 import s.k0_2;
 import s.y_2;
 
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.ExcludedSupportedSizesQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
+import androidx.camera.core.Logger;
 import v.l_2;
-import v.n_2;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 
 import z.f0_2;
 
 // Which members are meaningful depends on kind, chosen by the constructor.
-public final class CameraCodecHelper implements t5.a_2 {
+public final class CameraCodecHelper implements ResourceTranscoder {
     /**
      * Set once by the constructor: 0 for the database constructor, 2 for camera sizes, 6, 7 for
      * dispatch, 9 for the layout, 11 for the matrix reader, 12 for segments; the int constructors
@@ -109,7 +123,7 @@ public final class CameraCodecHelper implements t5.a_2 {
         // The copy has to be an ArrayList because the list from Arrays.asList can't grow or
         // shrink.
         final ArrayList list = new ArrayList<Object>(Arrays.asList(sizes));
-        final n_2 extraSizesQuirk = (n_2)this.secondary;
+        final ExtraSupportedOutputSizeQuirk extraSizesQuirk = (ExtraSupportedOutputSizeQuirk)this.secondary;
         if (extraSizesQuirk != null) {
             Size[] extraSizes;
             // Extra sizes are added only for this one device and format, and only when the
@@ -127,7 +141,7 @@ public final class CameraCodecHelper implements t5.a_2 {
         final w.b_2 container = (w.b_2)this.tertiary;
         List excluded;
         // When the quirk is absent, nothing is excluded.
-        if (v.k_2.a.d(l_2.class) == null) {
+        if (DeviceQuirks.get(ExcludedSupportedSizesQuirk.class) == null) {
             excluded = new ArrayList();
         }
         else {
@@ -230,7 +244,7 @@ public final class CameraCodecHelper implements t5.a_2 {
                 }
                 else {
                     // An unlisted device with the quirk present excludes nothing and only logs.
-                    f0_2.g("ExcludedSupportedSizesQuirk", "Cannot retrieve list of supported sizes to exclude on this device.");
+                    Logger.w("ExcludedSupportedSizesQuirk", "Cannot retrieve list of supported sizes to exclude on this device.");
                     excluded = Collections.emptyList();
                 }
             }
@@ -242,7 +256,7 @@ public final class CameraCodecHelper implements t5.a_2 {
         }
         // An empty result is only logged and is still returned as an empty array.
         if (list.isEmpty()) {
-            f0_2.g("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.");
+            Logger.w("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.");
         }
         return (Size[])list.toArray(new Size[0]);
     }
@@ -251,11 +265,11 @@ public final class CameraCodecHelper implements t5.a_2 {
      * Sums per-segment bit counts for the kind 12 segment list. Each segment costs its count-field
      * bits plus 4, then a per-mode amount.
      */
-    public final int getEncodedBitLength(final M6.g_2 version) {
+    public final int getEncodedBitLength(final Version version) {
         int total = 0;
         for (final O6.f_2 node : (List<O6.f_2>)this.primary) {
-            final M6.e_2 mode = node.a;
-            final int countBits = mode.a(version);
+            final Mode mode = node.a;
+            final int countBits = mode.getCharacterCountBits(version);
             int bits = countBits + 4;
             final int ordinal = mode.ordinal();
             final int characterLength = node.d;
@@ -295,25 +309,25 @@ public final class CameraCodecHelper implements t5.a_2 {
     }
 
     @Override
-    public final F_2 c(final F_2 resource, final h5.j_2 options) {
-        final Drawable drawable = (Drawable)resource.b();
+    public final Resource transcode(final Resource resource, final Options options) {
+        final Drawable drawable = (Drawable)resource.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((t5.a_2)this.secondary).c(q5.d_2.d(((BitmapDrawable)drawable).getBitmap(), (k5.d_2)this.primary), options);
+            return ((ResourceTranscoder)this.secondary).transcode(BitmapResource.obtain(((BitmapDrawable)drawable).getBitmap(), (BitmapPool)this.primary), options);
         }
-        if (drawable instanceof s5.c_2) {
-            return ((t5.a_2)this.tertiary).c(resource, options);
+        if (drawable instanceof GifDrawable) {
+            return ((ResourceTranscoder)this.tertiary).transcode(resource, options);
         }
         return null;
     }
 
-    public final void postDispatch(final androidx.lifecycle.l_2 event) {
+    public final void postDispatch(final Lifecycle.Event event) {
         // The previous dispatch, if any, is run here before the next is queued, so events are
         // handled in the order posted.
         final y_2 pending = (y_2)this.tertiary;
         if (pending != null) {
             pending.run();
         }
-        final y_2 dispatch = new y_2((w_2)this.primary, event);
+        final y_2 dispatch = new y_2((LifecycleRegistry)this.primary, event);
         // Kept so the next call can run it first.
         this.tertiary = dispatch;
         ((Handler)this.secondary).postAtFrontOfQueue(dispatch);
@@ -339,8 +353,8 @@ public final class CameraCodecHelper implements t5.a_2 {
         if (row >= numRows) {
             row -= numRows;
         }
-        ((w6.b_2)this.secondary).h(column, row);
-        return ((w6.b_2)this.primary).b(column, row);
+        ((BitMatrix)this.secondary).set(column, row);
+        return ((BitMatrix)this.primary).get(column, row);
     }
 
     /**
@@ -405,7 +419,7 @@ public final class CameraCodecHelper implements t5.a_2 {
                 String s = "[ ";
                 if (this.primary != null) {
                     for (int i = 0; i < 9; ++i) {
-                        s = s + ((o1.h_2)this.primary).F[i] + " ";
+                        s = s + o1.h_2.F(this.primary)[i] + " ";
                     }
                 }
                 return s + "] " + this.primary;
@@ -417,29 +431,33 @@ public final class CameraCodecHelper implements t5.a_2 {
      * Kind 7. new Handler() binds to the calling thread's Looper, so this needs a thread that has
      * one.
      */
-    public CameraCodecHelper(final u_2 provider) {
+    public CameraCodecHelper(final LifecycleOwner provider) {
         this.kind = 7;
-        this.primary = new w_2(provider);
+        this.primary = new LifecycleRegistry(provider);
         this.secondary = new Handler();
     }
 
-    public CameraCodecHelper(final LoadLayout loadLayout, final s3.a_2 builder) {
+    public CameraCodecHelper(final LoadLayout loadLayout, final config.LoadConfig builder) {
         this.kind = 9;
         this.primary = CameraCodecHelper.class.getSimpleName();
         this.tertiary = null;
         this.secondary = loadLayout;
-        final ArrayList callbacks = builder.a;
-        final Class defaultCallback = builder.b;
+        final ArrayList callbacks = builder.callbacks;
+        final Class defaultCallback = builder.defaultCallback;
         // A null or empty callback list is skipped.
         if (callbacks != null && callbacks.size() > 0) {
-            final Iterator<r3.a_2> iterator = callbacks.iterator();
+            final Iterator<app.view.LazyInflatedView> iterator = callbacks.iterator();
             while (iterator.hasNext()) {
                 ((LoadLayout)this.secondary).setupCallback(iterator.next());
             }
         }
-        // The default callback is handled on a later pass of the handler, after the constructor
-        // returns.
-        new Handler().post(new m.k_2(this, 16, defaultCallback));
+        // The default callback (when set) is shown on a later pass of the handler, after the
+        // constructor returns.
+        new Handler().post(() -> {
+            if (defaultCallback != null) {
+                ((LoadLayout)this.secondary).showCallback(defaultCallback);
+            }
+        });
     }
 
     public CameraCodecHelper(final Object primary, final Object secondary, final Object tertiary, final int kind) {
@@ -452,12 +470,12 @@ public final class CameraCodecHelper implements t5.a_2 {
     public CameraCodecHelper(final String cameraId) {
         this.kind = 2;
         // May be null when the quirk is absent; excludeProblematicSizes allows for that.
-        this.secondary = v.k_2.a.d(n_2.class);
+        this.secondary = DeviceQuirks.get(ExtraSupportedOutputSizeQuirk.class);
         this.primary = cameraId;
         this.tertiary = new w.b_2(cameraId, 0);
     }
 
-    public CameraCodecHelper(final z_2 database) {
+    public CameraCodecHelper(final RoomDatabase database) {
         this.kind = 0;
         this.primary = database;
         this.secondary = new app.common.lazy.b_2(this, database, 7);
@@ -468,7 +486,7 @@ public final class CameraCodecHelper implements t5.a_2 {
      * Walks the solution chain from its last node back through e. Prepending each segment puts the
      * list in forward order.
      */
-    public CameraCodecHelper(final j0 encoder, final M6.g_2 version, final O6.e_2 solution) {
+    public CameraCodecHelper(final j0 encoder, final Version version, final O6.e_2 solution) {
         this.kind = 12;
         this.tertiary = encoder;
         this.primary = new ArrayList();
@@ -481,10 +499,10 @@ public final class CameraCodecHelper implements t5.a_2 {
             length += current.d;
             final int charsetIndex = current.c;
             final O6.e_2 previous = current.e;
-            final M6.e_2 mode = current.a;
+            final Mode mode = current.a;
             // A charset switch is needed at a start in BYTE mode with charset other than 0, or
             // where the charset changes from the previous node.
-            final boolean needECI = (mode == M6.e_2.BYTE && previous == null && charsetIndex != 0) || (previous != null && charsetIndex != previous.c);
+            final boolean needECI = (mode == Mode.BYTE && previous == null && charsetIndex != 0) || (previous != null && charsetIndex != previous.c);
             if (needECI) {
                 containsECI = true;
             }
@@ -495,7 +513,7 @@ public final class CameraCodecHelper implements t5.a_2 {
             // Added after its segment, so the switch ends up in front of it once the list is read
             // forward.
             if (needECI) {
-                ((List)this.primary).add(0, new O6.f_2(this, M6.e_2.ECI, current.b, current.c, 0));
+                ((List)this.primary).add(0, new O6.f_2(this, Mode.ECI, current.b, current.c, 0));
             }
             current = previous;
         }
@@ -504,19 +522,20 @@ public final class CameraCodecHelper implements t5.a_2 {
             final O6.f_2 first = (O6.f_2)((List)this.primary).get(0);
             // When any switch was used but the list does not start with one, a charset 0 switch is
             // put first.
-            if (first != null && first.a != M6.e_2.ECI && containsECI) {
-                ((List)this.primary).add(0, new O6.f_2(this, M6.e_2.ECI, 0, 0, 0));
+            if (first != null && first.a != Mode.ECI && containsECI) {
+                ((List)this.primary).add(0, new O6.f_2(this, Mode.ECI, 0, 0, 0));
             }
             final O6.f_2 head = (O6.f_2)((List)this.primary).get(0);
             // The FNC1 marker goes first, or second when a charset switch leads.
-            final int position = head.a == M6.e_2.ECI ? 1 : 0;
-            ((List)this.primary).add(position, new O6.f_2(this, M6.e_2.FNC1_FIRST_POSITION, 0, 0, 0));
+            final int position = head.a == Mode.ECI ? 1 : 0;
+            ((List)this.primary).add(position, new O6.f_2(this, Mode.FNC1_FIRST_POSITION, 0, 0, 0));
         }
-        int versionNumber = version.a;
+        int versionNumber = version.getVersionNumber();
         int lowerLimit = 1;
         int upperLimit = 26;
         // Size class 0 searches versions 1–9, class 1 searches 10–26, and any other 27–40.
-        final int sizeClass = k0_2.g(versionNumber <= 9 ? 1 : (versionNumber <= 26 ? 2 : 3));
+        // The size class is 1, 2 or 3; its 0-based ordinal picks the version range.
+        final int sizeClass = (versionNumber <= 9 ? 1 : (versionNumber <= 26 ? 2 : 3)) - 1;
         if (sizeClass != 0) {
             if (sizeClass != 1) {
                 lowerLimit = 27;
@@ -531,16 +550,16 @@ public final class CameraCodecHelper implements t5.a_2 {
         }
         final int encodedBitLength = this.getEncodedBitLength(version);
         // Grow until the data fits, then shrink while a smaller version in the same size class still fits.
-        while (versionNumber < upperLimit && !O6.c_2.c(encodedBitLength, M6.g_2.c(versionNumber), (M6.c_2)encoder.e)) {
+        while (versionNumber < upperLimit && !O6.c_2.c(encodedBitLength, Version.getVersionForNumber(versionNumber), (ErrorCorrectionLevel)encoder.e)) {
             ++versionNumber;
         }
-        while (versionNumber > lowerLimit && O6.c_2.c(encodedBitLength, M6.g_2.c(versionNumber - 1), (M6.c_2)encoder.e)) {
+        while (versionNumber > lowerLimit && O6.c_2.c(encodedBitLength, Version.getVersionForNumber(versionNumber - 1), (ErrorCorrectionLevel)encoder.e)) {
             --versionNumber;
         }
-        this.secondary = M6.g_2.c(versionNumber);
+        this.secondary = Version.getVersionForNumber(versionNumber);
     }
 
-    public CameraCodecHelper(final o1.g_2 y, final o1.g_2 x) {
+    public CameraCodecHelper(final androidx.constraintlayout.core.PriorityGoalRow y, final androidx.constraintlayout.core.PriorityGoalRow x) {
         this.kind = 6;
         this.tertiary = y;
         this.secondary = x;
@@ -548,17 +567,17 @@ public final class CameraCodecHelper implements t5.a_2 {
 
     /**
      * Kind 11. Needs an even row count from 8 to 144, an even column count, and a size listed in
-     * A6.d_2.h; anything else throws s6.f_2.
+     * A6.d_2.h; anything else throws FormatException.
      */
-    public CameraCodecHelper(final w6.b_2 bitMatrix) throws s6.f_2 {
+    public CameraCodecHelper(final BitMatrix bitMatrix) throws FormatException {
         this.kind = 11;
-        final int numRows = bitMatrix.w;
+        final int numRows = bitMatrix.getHeight();
         if (numRows >= 8 && numRows <= 144) {
             final int rowParity = numRows & 1;
             if (rowParity == 0) {
-                final int numColumns = bitMatrix.g;
+                final int numColumns = bitMatrix.getWidth();
                 if (rowParity != 0 || (numColumns & 1) != 0) {
-                    throw s6.f_2.a();
+                    throw FormatException.getFormatInstance();
                 }
                 for (final A6.d_2 candidate : A6.d_2.h) {
                     final int symbolRows = candidate.b;
@@ -566,7 +585,7 @@ public final class CameraCodecHelper implements t5.a_2 {
                         final int symbolColumns = candidate.c;
                         if (symbolColumns == numColumns) {
                             this.tertiary = candidate;
-                            if (bitMatrix.w != symbolRows) {
+                            if (bitMatrix.getHeight() != symbolRows) {
                                 throw new IllegalArgumentException("Dimension of bitMatrix must match the version size");
                             }
                             // Copy the data regions without their alignment patterns into one matrix.
@@ -574,7 +593,7 @@ public final class CameraCodecHelper implements t5.a_2 {
                             final int regionsDown = symbolRows / regionRows;
                             final int regionColumns = candidate.e;
                             final int regionsAcross = symbolColumns / regionColumns;
-                            final w6.b_2 mapping = new w6.b_2(regionsAcross * regionColumns, regionsDown * regionRows);
+                            final BitMatrix mapping = new BitMatrix(regionsAcross * regionColumns, regionsDown * regionRows);
                             for (int regionRow = 0; regionRow < regionsDown; regionRow++) {
                                 final int regionRowOffset = regionRow * regionRows;
                                 for (int regionColumn = 0; regionColumn < regionsAcross; regionColumn++) {
@@ -586,8 +605,8 @@ public final class CameraCodecHelper implements t5.a_2 {
                                         final int readRow = (regionRows + 2) * regionRow + 1 + row;
                                         final int writeRow = regionRowOffset + row;
                                         for (int column = 0; column < regionColumns; column++) {
-                                            if (bitMatrix.b((regionColumns + 2) * regionColumn + 1 + column, readRow)) {
-                                                mapping.h(regionColumnOffset + column, writeRow);
+                                            if (bitMatrix.get((regionColumns + 2) * regionColumn + 1 + column, readRow)) {
+                                                mapping.set(regionColumnOffset + column, writeRow);
                                             }
                                         }
                                     }
@@ -596,14 +615,14 @@ public final class CameraCodecHelper implements t5.a_2 {
                             this.primary = mapping;
                             // An empty matrix the size of mapping; readModule calls h on it for
                             // each module it reads.
-                            this.secondary = new w6.b_2(mapping.g, mapping.w);
+                            this.secondary = new BitMatrix(mapping.getWidth(), mapping.getHeight());
                             return;
                         }
                     }
                 }
-                throw s6.f_2.a();
+                throw FormatException.getFormatInstance();
             }
         }
-        throw s6.f_2.a();
+        throw FormatException.getFormatInstance();
     }
 }

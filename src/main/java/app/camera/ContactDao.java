@@ -100,6 +100,14 @@ public final class ContactDao {
         return findById(id);
     }
 
+    /** The first contact (by sort value) with this phone number, or null. */
+    public UserProfile c(String phoneNumber) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contacts WHERE phone_number = ? ORDER BY sort LIMIT 1", 1);
+        query.bindString(1, phoneNumber);
+        ArrayList<UserProfile> list = read(query);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     /** Every contact, by sort value. */
     public ArrayList getAll() {
         return read(RoomSQLiteQuery.acquire("SELECT * FROM contacts ORDER BY sort", 0));

@@ -9,12 +9,14 @@ import app.profile.model.QuaveVia;
 
 /**
  * DAO parts of the smart_pics table (the pictures of a picture card): the database, an inserter
- * for QuaveVia rows and a statement deleting every picture of one card (bind the card id).
+ * for QuaveVia rows, a statement deleting every picture of one card (bind the card id) and one
+ * deleting a single picture (deletePic).
  */
 public final class DatabaseParts {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<QuaveVia> inserter;
     public final SharedSQLiteStatement byCardStatement;
+    public final SharedSQLiteStatement byIdStatement;
 
     public DatabaseParts(RoomDatabase database) {
         this.database = database;
@@ -51,5 +53,30 @@ public final class DatabaseParts {
                 return "DELETE FROM smart_pics WHERE card_id = ?";
             }
         };
+        this.byIdStatement = new SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM smart_pics WHERE id = ?";
+            }
+        };
+    }
+
+    /** Deletes the picture row with this id; returns the number of rows deleted. Not on the main thread. */
+    public int deletePic(long id) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = byIdStatement.acquire();
+        statement.bindLong(1, id);
+        try {
+            database.beginTransaction();
+            try {
+                int deleted = statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return deleted;
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            byIdStatement.release(statement);
+        }
     }
 }

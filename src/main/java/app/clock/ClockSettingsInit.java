@@ -48,7 +48,7 @@ public final class ClockSettingsInit extends Lambda implements Function0 {
             case 1:
                 return new AppSettings(this.activity);
             default:
-                ClockSpeakSettingActivity.setClockSwitchOn(this.activity);
+                ClockSpeakSettingActivity.turnOnClockSwitch(this.activity);
                 ((AppSettings) this.activity.settings.getValue()).setClockSpeak(true);
                 // Reschedules before prompting, so the schedule is set even when the prompt cannot
                 // open.

@@ -23,7 +23,7 @@ import lambdas.Lambda;
 
 import strings.StringUtils;
 
-import text.BooleanHashHelper;
+import app.text.BooleanHashHelper;
 
 /**
  * Type 0 saves the hour's key. Type 1 saves it if not yet saved, then finishes. Any other type
@@ -104,8 +104,8 @@ public final class ClockSpeakTask extends Lambda implements Function0 {
                         clockSpeakActivity3.speakingHour = hour;
                         TextView textView = clockSpeakActivity3.getBinding().timeText;
                         TtsManager ttsManager = TtsManager.INSTANCE;
-                        textView.setText(TtsManager.formatClockTime(clock));
-                        String dialect = TtsManager.getDialect(clock);
+                        textView.setText(TtsManager.formatHourAnnouncement(clock));
+                        String dialect = TtsManager.getClockNote(clock);
                         // An empty dialect hides subText (8 is View.GONE, 0 is View.VISIBLE).
                         if (dialect.length() == 0) {
                             clockSpeakActivity3.getBinding().subText.setVisibility(8);
@@ -117,7 +117,7 @@ public final class ClockSpeakTask extends Lambda implements Function0 {
                         ClockSpeakTask onError = new ClockSpeakTask(clockSpeakActivity3, speakDecision3, 1);
                         TaskDispatcher dispatcher = new TaskDispatcher(19, clockSpeakActivity3);
                         TtsManager.pendingCallback = new ServiceHolder(clockSpeakTask, onError, dispatcher);
-                        String speakText = BooleanHashHelper.joinText(TtsManager.formatClockTime(clock), TtsManager.getDialect(clock));
+                        String speakText = BooleanHashHelper.append(TtsManager.formatHourAnnouncement(clock), TtsManager.getClockNote(clock));
                         if (StringUtils.isBlank(speakText)) {
                             TtsManager.clearPending();
                         } else {
@@ -126,7 +126,7 @@ public final class ClockSpeakTask extends Lambda implements Function0 {
                                 TtsManager.pendingCallbackText = speakText;
                                 // Speech engine not ready yet: start it unless it is already starting
                                 if (textToSpeech == null || !TtsManager.initializing) {
-                                    ttsManager.startInit();
+                                    ttsManager.initTts();
                                 }
                             } else {
                                 // The engine is ready, so no text is left waiting and speech is

@@ -79,7 +79,7 @@ public final class ClockTaskLambda extends Lambda implements Function0 {
                 break;
             case 3:
                 SosHelperSelectDialog sosHelperSelectDialog = (SosHelperSelectDialog) obj;
-                ContactCache contactCache = SosHelperSelectDialog.contactCache;
+                ContactCache contactCache = SosHelperSelectDialog.Companion;
                 ((AppAdapter) sosHelperSelectDialog.adapter.getValue()).notifyItemChanged(this.value);
                 break;
             case 4:

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.A0_2;
 
 import app.accessibility3.AutoAcceptService;
@@ -28,13 +29,13 @@ import com.ant.helper.launcher.module.home.HomeFragment;
 import com.ant.helper.launcher.module.home.widget.HomeAppWidgetHostView;
 import com.ant.helper.launcher.wxapi.WXEntryActivity;
 import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.carousel.CarouselStrategy;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 
-import drag.DragHelper;
 import drawing.DrawableUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import popup.PopupSettings;
 import posted.RefreshController;
 import posted.RefreshTask;
@@ -69,16 +70,17 @@ public final class TaskRunnable implements Runnable {
                 clockSpeakActivity.finishOnce();
                 return;
             case 1:
-                VipPaySuccessDialog.startAnimator((ValueAnimator) this.target);
+                ((ValueAnimator) this.target).start();
                 return;
             case 2:
-                VipPaySuccessDialog.startSuccessAnimationPosted((VipPaySuccessDialog) this.target);
+                ((VipPaySuccessDialog) this.target).startSuccessAnimation();
                 return;
             case 3:
-                DockBar.notifyAdapterChanged((DockBar) this.target);
+                // Rebuilding the display items ends with a full adapter refresh.
+                ((DockBar) this.target).rebuildDisplayItems();
                 return;
             case 4:
-                HomeFragment.runPosted((HomeFragment) this.target);
+                ((HomeFragment) this.target).refreshContactList(false);
                 return;
             case 5:
                 AudioCardHolder audioCardHolder = (AudioCardHolder) this.target;
@@ -90,7 +92,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 6:
                 HomeAppWidgetHostView homeAppWidgetHostView = (HomeAppWidgetHostView) this.target;
-                int i3 = HomeAppWidgetHostView.INITIAL_VALUE;
+                int i3 = HomeAppWidgetHostView.STABILITY;
                 // Set before the callback is consulted, so it is true even when the callback is
                 // absent or returns false.
                 homeAppWidgetHostView.longPressFired = true;
@@ -119,7 +121,10 @@ public final class TaskRunnable implements Runnable {
                 WXEntryActivity.updateFadeEndVisibility(wXEntryActivity);
                 return;
             case 9:
-                ((CarouselLayoutManager) this.target).G();
+                // Clears the cached keyline states and lays out again; material 1.9.0 has no public
+                // getter for the strategy, so it is read from its private field.
+                CarouselLayoutManager carousel = (CarouselLayoutManager) this.target;
+                carousel.setCarouselStrategy((CarouselStrategy) readField(CarouselLayoutManager.class, carousel, "carouselStrategy"));
                 return;
             case 11:
                 ((PendingToggle) this.target).apply(true);
@@ -129,16 +134,17 @@ public final class TaskRunnable implements Runnable {
                 // Cleared first so that settleTo can post this settler again.
                 sheetSettler.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetSettler.behavior;
-                DragHelper dragHelper = sideSheetBehavior.F;
+                ViewDragHelper dragHelper = (ViewDragHelper) readField(SideSheetBehavior.class, sideSheetBehavior, "viewDragHelper");
                 // While the drag helper still reports settling, settle again toward the same
-                // target state. Once it stops, the target state is applied only when C equals 2.
+                // target state. Once it stops, the target state is applied only when the state is
+                // STATE_SETTLING (2); setState then finds the sheet in place and applies it at once.
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     sheetSettler.settleTo(sheetSettler.targetState);
                     return;
-                } else if (sideSheetBehavior.C != 2) {
+                } else if (sideSheetBehavior.getState() != 2) {
                     return;
                 } else {
-                    sideSheetBehavior.setStateInternal(sheetSettler.targetState);
+                    sideSheetBehavior.setState(sheetSettler.targetState);
                     return;
                 }
             case 14:
@@ -148,17 +154,16 @@ public final class TaskRunnable implements Runnable {
                 RefreshTask.execute((RefreshTask) this.target);
                 return;
             case 16:
-                ((TextInputLayout) this.target).y.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 17:
                 InputConfirmPopupView popupView = (InputConfirmPopupView) this.target;
-                int i4 = InputConfirmPopupView.G0;
-                // Skipped until z0 has a measured width, because both line drawables are sized
+                // Skipped until the input has a measured width, because both line drawables are sized
                 // from that width.
-                if (popupView.z0.getMeasuredWidth() > 0) {
-                    BitmapDrawable bitmapDrawable = DrawableUtils.createLineDrawable(popupView.getContext(), popupView.z0.getMeasuredWidth(), Color.parseColor("#888888"));
-                    BitmapDrawable bitmapDrawable2 = DrawableUtils.createLineDrawable(popupView.getContext(), popupView.z0.getMeasuredWidth(), PopupSettings.primaryColor);
-                    View view3 = popupView.z0;
+                if (popupView.getEditText().getMeasuredWidth() > 0) {
+                    BitmapDrawable bitmapDrawable = DrawableUtils.createLineDrawable(popupView.getContext(), popupView.getEditText().getMeasuredWidth(), Color.parseColor("#888888"));
+                    BitmapDrawable bitmapDrawable2 = DrawableUtils.createLineDrawable(popupView.getContext(), popupView.getEditText().getMeasuredWidth(), PopupSettings.primaryColor);
+                    View view3 = popupView.getEditText();
                     StateListDrawable stateListDrawable = new StateListDrawable();
                     // StateListDrawable uses the first matching entry. The focused entry must come
                     // before the empty catch-all state set, or the grey line would always be
@@ -213,6 +218,17 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 return;
+        }
+    }
+
+    /** Reads a private field of a library class (no public getter for it); null when unreadable. */
+    private static Object readField(Class<?> owner, Object target, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import app.account.binding.ButtonPanelBinding
+import app.fall.coroutine.BindingFactory
 import app.blur.BaseBottomSheetDialog
 import app.blur.DismissCallback
 import com.ant.helper.launcher.R
@@ -13,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * Bottom sheet with three tap targets. Each gets its own listener index: 0 for the button, 1 for
  * the left layout, 2 for the right layout.
  */
-class ActionSheetDialog(context: Context, val callback: (Int) -> Unit) : BaseBottomSheetDialog(context, R.style.RoundBottomSheetDialog) {
+class ActionSheetDialog(context: Context, @JvmField val callback: (Int) -> Unit) : BaseBottomSheetDialog(context, R.style.RoundBottomSheetDialog) {
     public override fun createContentView(): View {
         return binding.rootLayout
     }
@@ -30,13 +31,13 @@ class ActionSheetDialog(context: Context, val callback: (Int) -> Unit) : BaseBot
         // must run after the content view is attached.
         val parent = binding.rootLayout.parent as View
         val bottomSheetBehavior = BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.w(DismissCallback(5, this))
+        bottomSheetBehavior.addBottomSheetCallback(DismissCallback(5, this))
     }
 
     /**
      * Inflated on first access with no locking, so it is only touched from the UI thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ButtonPanelBinding.inflate(LayoutInflater.from(context))
+        BindingFactory(context, 28).invoke() as ButtonPanelBinding
     }
 }

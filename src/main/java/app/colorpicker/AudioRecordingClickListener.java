@@ -20,10 +20,10 @@ public final class AudioRecordingClickListener implements View.OnClickListener {
         // Only mode 0 cancels. Any other mode value, not just 1, goes to the confirm handler.
         switch (mode) {
             case 0:
-                AudioRecordingDialog.onCancelClicked(dialog, view);
+                AudioRecordingDialog.handleCancelClick(dialog, view);
                 break;
             default:
-                AudioRecordingDialog.onConfirmClicked(dialog, view);
+                AudioRecordingDialog.handleConfirmClick(dialog, view);
                 break;
         }
     }

@@ -21,7 +21,7 @@ public final class CardActionSheetModel {
      * title, actions, sizes and customPanel have no fallback. hashCode calls hashCode on each of
      * them, so none may be null.
      */
-    public CardActionSheetModel(String title, q7.b_2 actions, q7.b_2 sizes, CustomPanelType customPanel, boolean showCardColor, String selectedCardColor, String selectedContactColor, String selectedTimeBgColor, boolean timeClockStylesEnabled, int i) {
+    public CardActionSheetModel(String title, List actions, List sizes, CustomPanelType customPanel, boolean showCardColor, String selectedCardColor, String selectedContactColor, String selectedTimeBgColor, boolean timeClockStylesEnabled, int i) {
         // Bits 16..256 of i mark the trailing arguments that fall back to their defaults.
         showCardColor = (i & 16) != 0 ? false : showCardColor;
         selectedCardColor = (i & 32) != 0 ? null : selectedCardColor;
@@ -56,7 +56,7 @@ public final class CardActionSheetModel {
     public final int hashCode() {
         // Standard multiply-by-31 chain in field order. The three nullable color strings
         // contribute 0 when null.
-        int iM = C.e_2.m(this.showCardColor, (this.customPanel.hashCode() + ((this.sizes.hashCode() + ((this.actions.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31)) * 31, 31);
+        int iM = app.hash.BooleanHashHelper.hashCombine(this.showCardColor, (this.customPanel.hashCode() + ((this.sizes.hashCode() + ((this.actions.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31)) * 31, 31);
         String str = this.selectedCardColor;
         int iHashCode = (iM + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.selectedContactColor;

@@ -45,13 +45,13 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         u2.b_2.j(itemViewHolder, "holder");
         HomeCardAction homeCardAction = this.items.get(position);
         TelteBexBinding telteBexBinding = itemViewHolder.binding;
-        ((ImageView) telteBexBinding.image).setImageResource(homeCardAction.getIconRes());
+        ((ImageView) telteBexBinding.image).setImageResource(homeCardAction.iconRes);
         TextView label = (TextView) telteBexBinding.label;
-        label.setText(homeCardAction.getTitleRes());
+        label.setText(homeCardAction.titleRes);
         FrameLayout frameLayout = (FrameLayout) telteBexBinding.container;
         String str;
         // The style with ordinal 1 is drawn in red on the alternate background.
-        if (homeCardAction.getStyle().ordinal() == 1) {
+        if (homeCardAction.style.ordinal() == 1) {
             frameLayout.setBackgroundResource(2131165408);
             str = "#B42318";
         } else {
@@ -61,7 +61,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         // Both branches set the background and the text color, so a recycled row never keeps the
         // previous row's look.
         label.setTextColor(Color.parseColor(str));
-        P1.g_2.c((ImageView) telteBexBinding.image, ColorStateList.valueOf(-1));
+        androidx.core.widget.ImageViewCompat.setImageTintList((ImageView) telteBexBinding.image, ColorStateList.valueOf(-1));
         // The listener is set again on every bind, so a recycled row reports its current action,
         // not an earlier one.
         telteBexBinding.getRoot().setOnClickListener(new ItemClickListener(this, 15, homeCardAction));

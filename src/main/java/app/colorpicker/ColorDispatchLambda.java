@@ -59,7 +59,7 @@ public final class ColorDispatchLambda extends k_2 implements B7.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Object unit = o_2.a;
         switch (this.kind) {
             case 0:
                 dispatchColorAction((String) obj);

@@ -5,7 +5,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import app.account.binding.CardGridBinding
+import app.account.binding.CardOptionsBinding
+import app.fall.coroutine.BindingFactory
 import app.binding.ContactAction
 import app.blur.BaseBottomSheetDialog
 import app.blur.DismissCallback
@@ -23,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * Bottom sheet with one contact's ways to reach them. Each method's card is shown only when the
  * contact supports it.
  */
-class ContactCardDialog(@JvmField val context: Context, val contact: UserProfile, val callback: ContactAction) :
+class ContactCardDialog(@JvmField val context: Context, val contact: UserProfile, @JvmField val callback: ContactAction) :
     BaseBottomSheetDialog(context, R.style.RoundBottomSheetDialog) {
 
     companion object {
@@ -73,13 +74,14 @@ class ContactCardDialog(@JvmField val context: Context, val contact: UserProfile
         // attached.
         val parent = binding.root.parent as View
         val bottomSheetBehavior = BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.w(DismissCallback(6, this))
+        bottomSheetBehavior.addBottomSheetCallback(DismissCallback(6, this))
     }
 
     /**
      * No locking on this lazy inflation, so it is only touched from the UI thread.
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) {
-        CardGridBinding.inflate(LayoutInflater.from(context))
+        // BindingFactory kinds past 28 inflate the contact card layout (CardOptionsBinding).
+        BindingFactory(context, 29).invoke() as CardOptionsBinding
     }
 }

@@ -55,7 +55,7 @@ public final class ContactEditDialog extends BaseBottomSheetDialog {
         this.context = context;
         this.model = userProfile;
         this.onSave = onSave;
-        this.binding$delegate = L2.f_2.N(o7.d_2.NONE, new ColorItem(context, 1));
+        this.binding$delegate = L2.f_2.N(o7.d_2.NONE, new LazyBindingFactory(context, 1));
     }
 
     /**
@@ -227,119 +227,21 @@ public final class ContactEditDialog extends BaseBottomSheetDialog {
         // Nothing happens when switching off, or when the accessibility service is already on.
         if (checked) {
             if (!SystemUtils.isAccessibilityServiceEnabled(LauncherHolder.getLauncher())) {
-                // The search starts at the window's decor view, or at the binding root when there
-                // is no window.
+                // The snackbar is hosted from the window's decor view, or from the binding root
+                // when there is no window. Snackbar.make walks up from it to a CoordinatorLayout or
+                // the content frame, and throws IllegalArgumentException when there is none.
                 Window window = getWindow();
                 View view = window != null ? window.getDecorView() : null;
                 if (view == null) {
                     view = getBinding().root;
                 }
-                // Walk up to a CoordinatorLayout or the content frame to host the snackbar
-                ViewGroup parentGroup = null;
-                // A CoordinatorLayout or the android.R.id.content frame ends the search at once.
-                // Any other FrameLayout is kept as a fallback while the walk goes on, so the
-                // highest one found wins.
-                while (true) {
-                    if (view instanceof CoordinatorLayout) {
-                        parentGroup = (ViewGroup) view;
-                        break;
-                    }
-                    if (view instanceof FrameLayout) {
-                        if (view.getId() == android.R.id.content) {
-                            parentGroup = (ViewGroup) view;
-                            break;
-                        }
-                        parentGroup = (ViewGroup) view;
-                    }
-                    if (view != null) {
-                        ViewParent parent = view.getParent();
-                        view = parent instanceof View ? (View) parent : null;
-                    }
-                    if (view == null) {
-                        break;
-                    }
-                }
-                if (parentGroup == null) {
-                    // Thrown when no CoordinatorLayout or FrameLayout is on the path. It
-                    // propagates out of the switch's checked-change callback.
-                    throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-                }
-                Context snackbarContext = parentGroup.getContext();
-                LayoutInflater inflater = LayoutInflater.from(snackbarContext);
-                TypedArray array = snackbarContext.obtainStyledAttributes(j6.l_2.C);
-                // The first layout is used only when both styled attributes resolve; -1 marks an
-                // unset one.
-                int resourceId = array.getResourceId(0, -1);
-                int resourceId1 = array.getResourceId(1, -1);
-                array.recycle();
-                SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(resourceId != -1 && resourceId1 != -1 ? 2131493149 : 2131492938, parentGroup, false);
-                j6.l_2 handler = new j6.l_2(snackbarContext, parentGroup, layout, layout);
-                CharSequence message = "自动接听需无障碍权限，可现在开启，也可稍后前往设置页开启";
-                CharSequence actionText = "现在开启";
-                ((SnackbarContentLayout) handler.i.getChildAt(0)).getMessageView().setText(message);
-                // Set to -1 just before the check at 470, so that branch always runs here.
-                handler.k = -1;
                 // 12 is not a listed case, so it falls to the default, which opens the permission
-                // dialog.
+                // dialog. The action runs the listener and then dismisses the snackbar.
                 ContactEditClickListener contactEditClickListener = new ContactEditClickListener(this, 12);
-                Button actionView = ((SnackbarContentLayout) handler.i.getChildAt(0)).getActionView();
-                // The action text is a non-empty constant, so the else branch is the one taken.
-                if (TextUtils.isEmpty(actionText)) {
-                    actionView.setVisibility(8);
-                    actionView.setOnClickListener(null);
-                    handler.B = false;
-                } else {
-                    handler.B = true;
-                    actionView.setVisibility(0);
-                    actionView.setText(actionText);
-                    actionView.setOnClickListener(new ItemClickListener(handler, 18, contactEditClickListener));
-                }
-                j6.n_2 adSlotQueue = j6.n_2.b();
-                int timeout = -2;
-                if (handler.k != -2) {
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    AccessibilityManager accessibilityMgr = handler.A;
-                    // From API 29, the accessibility manager supplies the duration, which can be
-                    // longer than the requested -1.
-                    if (sdkInt >= 29) {
-                        // Icons and text, plus controls when an action is shown
-                        int contentFlags = 3;
-                        if (handler.B) {
-                            contentFlags = 7;
-                        }
-                        timeout = accessibilityMgr.getRecommendedTimeoutMillis(handler.k, contentFlags);
-                    } else if (!handler.B || !accessibilityMgr.isTouchExplorationEnabled()) {
-                        timeout = handler.k;
-                    }
-                }
-                j6.g_2 currentToken = handler.t;
-                // The current and next records are read and replaced under this lock, so
-                // concurrent calls cannot interleave.
-                synchronized (adSlotQueue.a) {
-                    // If the token is already current, its duration is replaced in place and its
-                    // pending callbacks are removed before it is passed to f().
-                    if (adSlotQueue.c(currentToken)) {
-                        adSlotQueue.c.b = timeout;
-                        adSlotQueue.b.removeCallbacksAndMessages(adSlotQueue.c);
-                        adSlotQueue.f(adSlotQueue.c);
-                    } else {
-                        j6.m_2 nextAction = adSlotQueue.d;
-                        // If the token is already the next record, only its duration changes;
-                        // otherwise a new next record replaces any earlier one.
-                        if (nextAction != null && currentToken != null && nextAction.a.get() == currentToken) {
-                            adSlotQueue.d.b = timeout;
-                        } else {
-                            adSlotQueue.d = new j6.m_2(timeout, currentToken);
-                        }
-                        j6.m_2 currentRecord = adSlotQueue.c;
-                        // With no current record, or when a() returns false for it with 4, the
-                        // current slot is cleared and g() runs.
-                        if (currentRecord == null || !adSlotQueue.a(currentRecord, 4)) {
-                            adSlotQueue.c = null;
-                            adSlotQueue.g();
-                        }
-                    }
-                }
+                com.google.android.material.snackbar.Snackbar
+                        .make(view, "自动接听需无障碍权限，可现在开启，也可稍后前往设置页开启", com.google.android.material.snackbar.Snackbar.LENGTH_SHORT)
+                        .setAction("现在开启", contactEditClickListener)
+                        .show();
             }
         }
     }
@@ -352,15 +254,15 @@ public final class ContactEditDialog extends BaseBottomSheetDialog {
     }
 
     /**
-     * A fragment manager is taken from a FragmentActivity or D_2 context. With any other context,
+     * A fragment manager is taken from a FragmentActivity or Fragment context. With any other context,
      * nothing is shown.
      */
     public final void showPermissionDialog() {
         Context context = this.context;
         if (context instanceof FragmentActivity) {
             ReqPermissionDialog.Companion.newInstance().show(((FragmentActivity) context).getSupportFragmentManager());
-        } else if ((Object) context instanceof androidx.fragment.app.D_2) {
-            ReqPermissionDialog.Companion.newInstance().show(((androidx.fragment.app.D_2) (Object) context).getChildFragmentManager());
+        } else if ((Object) context instanceof androidx.fragment.app.Fragment) {
+            ReqPermissionDialog.Companion.newInstance().show(((androidx.fragment.app.Fragment) (Object) context).getChildFragmentManager());
         }
     }
 

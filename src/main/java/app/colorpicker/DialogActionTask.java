@@ -20,7 +20,7 @@ public final class DialogActionTask extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 result = o_2.a;
+        Object result = o_2.a;
         // Every mode takes the same path here. The choice by mode happens in performAction, and
         // the same result object is always returned.
         switch (mode) {
@@ -46,13 +46,10 @@ public final class DialogActionTask extends k_2 implements a_2 {
         // closes the dialog and then notifies the item click listener.
         switch (mode) {
             case 0: {
-                // Reads the static field so the activity class is initialized first
-                int requestCodeTimer = WXEntryActivity.REQUEST_CODE_TIMER;
                 AppCommandHandler.openWeChat(dialog.context);
                 return;
             }
             case 1: {
-                int requestCodeTimer = WXEntryActivity.REQUEST_CODE_TIMER;
                 AppCommandHandler.openWeChat(dialog.context);
                 return;
             }

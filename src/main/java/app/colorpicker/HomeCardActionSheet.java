@@ -28,14 +28,10 @@ import java.util.List;
 import app.account.binding.AcceptTimeBinding;
 import app.account.binding.CardActionSheetBinding;
 import app.account.binding.IncludeRowBinding;
-import app.account.binding.IncludeTimeWidgetBinding;
+import app.account.binding.TimeWidgetPanelBinding;
 import app.blur.BaseBottomSheetDialog;
 import app.blur.BlurUtils;
-import app.callback.SheetCallback;
-import app.color.ColorMatcher;
-import app.contacts.ActionsHandler;
-import app.contacts.ContactActionHandler;
-import app.contacts.HomeFragmentInitializer;
+import app.keepalive.ui.ActivityRestarter;
 import app.data.AppSettings;
 import app.desktop.DesktopPalette;
 import app.dock.ColorAdapter;
@@ -61,7 +57,7 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
     public final kotlin.Lazy bindingLazy;
     public final o7.j_2 paletteLazy;
 
-    public HomeCardActionSheet(Context context, CardActionSheetModel model, AppSettings appConfig, B7.c_2 onCardColorPicked, ContactActionHandler onContactColorPicked, ActionsHandler onTimeWidgetPicked, ActionsHandler onSysContactPicked, SheetCallback onDismissRequested, HomeFragmentInitializer onPanelClosed, HomeFragmentInitializer onPanelOpened, int mask) {
+    public HomeCardActionSheet(Context context, CardActionSheetModel model, AppSettings appConfig, B7.c_2 onCardColorPicked, B7.c_2 onContactColorPicked, B7.c_2 onTimeWidgetPicked, B7.c_2 onSysContactPicked, B7.a_2 onDismissRequested, B7.a_2 onPanelClosed, B7.a_2 onPanelOpened, int mask) {
         super(context, 2132017468, 0);
         // Bits 0x10..0x200 of mask mark the optional callbacks that fall back to null.
         this.model = model;
@@ -86,7 +82,7 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         // State 3 is the bottom sheet expanded state, so the sheet opens fully instead of at peek
         // height.
         getBehavior().setState(3);
@@ -167,7 +163,8 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
         recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 3));
         RecyclerView recyclerView3 = getBinding().rvActions;
         ColorDispatchLambda actionCallback = new ColorDispatchLambda(this, 4);
-        recyclerView3.setAdapter(new ActionGridAdapter(arrayList, actionCallback));
+        // The action grid adapter (app.colorpicker.ColorAdapter; the import names the dock one).
+        recyclerView3.setAdapter(new app.colorpicker.ColorAdapter(arrayList, actionCallback));
         getBinding().btnExtraAction.setOnClickListener(new DialogClickListener(this, 1));
         final List list2 = cardActionSheetModel.sizes;
         final boolean hasSizes = !list2.isEmpty();
@@ -205,10 +202,10 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
                 }
                 linearLayout3.setLayoutParams(layoutParams);
                 imageView.setImageResource(homeCardAction5.iconRes);
-                textView4.setText(homeCardAction5.title);
+                textView4.setText(homeCardAction5.titleRes);
                 if (homeCardAction5.selected) {
                     final GradientDrawable background = new GradientDrawable();
-                    background.setColor(getPalette().accentSoftColor);
+                    background.setColor(getPalette().controlBackground);
                     background.setCornerRadius(12.0f * getContext().getResources().getDisplayMetrics().density);
                     // The selected border is 1.5dp but never under 1px. At density 0.5 the cast
                     // gives (int) 0.75 = 0, so it is raised to 1.
@@ -217,10 +214,10 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
                     if (n4 < 1) {
                         n5 = 1;
                     }
-                    background.setStroke(n5, getPalette().accentColor);
+                    background.setStroke(n5, getPalette().controlAccent);
                     linearLayout3.setBackground(background);
-                    textView4.setTextColor(getPalette().accentColor);
-                    P1.g_2.c(imageView, ColorStateList.valueOf(getPalette().accentColor));
+                    textView4.setTextColor(getPalette().controlAccent);
+                    androidx.core.widget.ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(getPalette().controlAccent));
                     // The selected size is disabled and gets no click listener, yet stays fully
                     // opaque so it does not look unavailable.
                     linearLayout3.setEnabled(false);
@@ -229,7 +226,7 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
                 else {
                     linearLayout3.setBackgroundResource(R.drawable.design2026_bg_icon_secondary_circle);
                     textView4.setTextColor(Color.parseColor("#3C3C43"));
-                    P1.g_2.c(imageView, ColorStateList.valueOf(Color.parseColor("#3C3C43")));
+                    androidx.core.widget.ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(Color.parseColor("#3C3C43")));
                     final boolean enabled = homeCardAction5.enabled;
                     linearLayout3.setEnabled(enabled);
                     float alpha;
@@ -259,7 +256,7 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
         final AcceptTimeBinding include_sys_contact = getBinding().includeSysContact;
         final View root2 = include_sys_contact.getRoot();
         root2.setVisibility(8);
-        final IncludeTimeWidgetBinding include_time_widget = getBinding().includeTimeWidget;
+        final TimeWidgetPanelBinding include_time_widget = getBinding().includeTimeWidget;
         final View root3 = include_time_widget.root;
         root3.setVisibility(8);
         if (cardActionSheetModel.showCardColor) {
@@ -269,7 +266,7 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
             final ArrayList all_colors = ColorPalettes.all_colors;
             final C5.e_2 appAdapter = new C5.e_2(all_colors);
             appAdapter.c(String.class, new ColorAdapter(cardActionSheetModel.selectedCardColor, new ColorDispatchLambda(this, 0)));
-            final RecyclerView recycler_view = include_card_color2.rvColors;
+            final RecyclerView recycler_view = include_card_color2.recyclerView;
             recycler_view.setAdapter(appAdapter);
             // A decoration is added only when none exists, so repeated setup does not stack extra
             // spacing.
@@ -286,7 +283,7 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
                 final ArrayList brand_colors = ColorPalettes.brand_colors;
                 final C5.e_2 appAdapter2 = new C5.e_2(brand_colors);
                 appAdapter2.c(String.class, new ColorAdapter(cardActionSheetModel.selectedContactColor, new ColorDispatchLambda(this, 1)));
-                final RecyclerView recycler_view2 = include_contact_color2.rvColors;
+                final RecyclerView recycler_view2 = include_contact_color2.recyclerView;
                 recycler_view2.setAdapter(appAdapter2);
                 if (recycler_view2.getItemDecorationCount() == 0) {
                     recycler_view2.addItemDecoration(this.createItemDecoration());
@@ -303,17 +300,17 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
                 for (final SwitchCompat switchCompat : (List<SwitchCompat>) com.bumptech.glide.c_2.R(elements)) {
                     // State specs are matched in order and the empty spec matches everything, so
                     // the checked entry has to come first.
-                    switchCompat.setThumbTintList(new ColorStateList(new int[][] { { android.R.attr.state_checked }, new int[0] }, new int[] { getPalette().accentColor, -328966 }));
-                    switchCompat.setTrackTintList(new ColorStateList(new int[][] { { android.R.attr.state_checked }, new int[0] }, new int[] { C1.d_2.i(getPalette().accentColor, 100), -3418655 }));
+                    switchCompat.setThumbTintList(new ColorStateList(new int[][] { { android.R.attr.state_checked }, new int[0] }, new int[] { getPalette().controlAccent, -328966 }));
+                    switchCompat.setTrackTintList(new ColorStateList(new int[][] { { android.R.attr.state_checked }, new int[0] }, new int[] { androidx.core.graphics.ColorUtils.setAlphaComponent(getPalette().controlAccent, 100), -3418655 }));
                 }
                 final AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) include_time_widget.sbTextSize;
-                appCompatSeekBar.setThumbTintList(ColorStateList.valueOf(getPalette().accentColor));
-                appCompatSeekBar.setProgressTintList(ColorStateList.valueOf(getPalette().accentColor));
-                appCompatSeekBar.setProgressBackgroundTintList(ColorStateList.valueOf(getPalette().accentSoftColor));
-                ((TextView) include_time_widget.tvTextSize).setTextColor(getPalette().accentColor);
+                appCompatSeekBar.setThumbTintList(ColorStateList.valueOf(getPalette().controlAccent));
+                appCompatSeekBar.setProgressTintList(ColorStateList.valueOf(getPalette().controlAccent));
+                appCompatSeekBar.setProgressBackgroundTintList(ColorStateList.valueOf(getPalette().controlBackground));
+                ((TextView) include_time_widget.tvTextSize).setTextColor(getPalette().controlAccent);
                 final TextView btnTimeBgPhoto = include_time_widget.btnTimeBgPhoto;
-                btnTimeBgPhoto.setTextColor(getPalette().accentColor);
-                btnTimeBgPhoto.setBackgroundTintList(ColorStateList.valueOf(getPalette().accentSoftColor));
+                btnTimeBgPhoto.setTextColor(getPalette().controlAccent);
+                btnTimeBgPhoto.setBackgroundTintList(ColorStateList.valueOf(getPalette().controlBackground));
                 final ComposeView clockStyleGroup = (ComposeView) include_time_widget.clockStyleGroup;
                 final boolean timeClockStylesEnabled = cardActionSheetModel.timeClockStylesEnabled;
                 // The clock style picker and the width hint are exclusive. Exactly one of them is
@@ -323,7 +320,7 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
                 h.setVisibility(!timeClockStylesEnabled ? 0 : 8);
                 // Walk the wrapped contexts up to the hosting activity.
                 Context context1 = getContext();
-                a.u_2 activityOwner;
+                androidx.activity.ComponentActivity activityOwner;
                 while (true) {
                     // A context that is not a ContextWrapper, including null, ends the walk with
                     // no owner, and the owner setup below is skipped.
@@ -331,8 +328,8 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
                         activityOwner = null;
                         break;
                     }
-                    if (context1 instanceof a.u_2) {
-                        activityOwner = (a.u_2) context1;
+                    if (context1 instanceof androidx.activity.ComponentActivity) {
+                        activityOwner = (androidx.activity.ComponentActivity) context1;
                         break;
                     }
                     context1 = ((ContextWrapper) context1).getBaseContext();
@@ -342,15 +339,15 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
                     if (window1 != null) {
                         final View decorView = window1.getDecorView();
                         if (decorView != null) {
-                            w3.h_2.M(decorView, activityOwner);
-                            j2.d_2.b0(decorView, activityOwner);
+                            androidx.lifecycle.ViewTreeLifecycleOwner.set(decorView, activityOwner);
+                            androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(decorView, activityOwner);
                         }
                     }
-                    w3.h_2.M(clockStyleGroup, activityOwner);
-                    j2.d_2.b0(clockStyleGroup, activityOwner);
+                    androidx.lifecycle.ViewTreeLifecycleOwner.set(clockStyleGroup, activityOwner);
+                    androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(clockStyleGroup, activityOwner);
                 }
-                clockStyleGroup.setViewCompositionStrategy(T0.l0_2.w);
-                clockStyleGroup.setContent(z.d_2.r(-634742913, new ContentLambda(this, 1), true));
+                clockStyleGroup.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+                clockStyleGroup.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-634742913, true, new ContentLambda(this, 1)));
                 final RecyclerView k = (RecyclerView) include_time_widget.rvTimeBgColors;
                 final ArrayList all_colors2 = ColorPalettes.all_colors;
                 final C5.e_2 appAdapter3 = new C5.e_2(all_colors2);
@@ -368,15 +365,15 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
                 final RecyclerView l = (RecyclerView) include_time_widget.rvTextColors;
                 final ArrayList brand_colors2 = ColorPalettes.brand_colors;
                 final C5.e_2 appAdapter4 = new C5.e_2(brand_colors2);
-                // Text color is selected and scrolled from appConfig.getColor(), not from the
+                // Text color is selected and scrolled from appConfig.getTimeWidgetTextColor(), not from the
                 // model.
-                appAdapter4.c(String.class, new ColorAdapter(appConfig.getColor(), new ColorDispatchLambda(this, 3)));
+                appAdapter4.c(String.class, new ColorAdapter(appConfig.getTimeWidgetTextColor(), new ColorDispatchLambda(this, 3)));
                 l.setAdapter(appAdapter4);
                 if (l.getItemDecorationCount() == 0) {
                     l.addItemDecoration(this.createItemDecoration());
                 }
-                scrollToItem(l, brand_colors2, appConfig.getColor());
-                include_time_widget.firstSwitch.setChecked(appConfig.isFirstTimeOptionEnabled());
+                scrollToItem(l, brand_colors2, appConfig.getTimeWidgetTextColor());
+                include_time_widget.firstSwitch.setChecked(appConfig.isTimeFormat24());
                 include_time_widget.firstSwitch.setOnCheckedChangeListener(new TimeSettingsSwitchListener(this, 0));
                 // When nothing is stored the default is 50. SeekBar clamps it to its range, so the
                 // label shows the value read back, not the stored one.
@@ -388,10 +385,10 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
                 // The listeners here and on the switches are set after the initial values, so
                 // loading the stored state does not fire them.
                 appCompatSeekBar.setOnSeekBarChangeListener(new SettingSeekBarListener(1, this));
-                include_time_widget.secondSwitch.setChecked(appConfig.isSecondTimeOptionEnabled());
+                include_time_widget.secondSwitch.setChecked(appConfig.isTimeWidgetShowDateWeek());
                 include_time_widget.secondSwitch.setOnCheckedChangeListener(new TimeSettingsSwitchListener(this, 1));
                 final SwitchCompat switchCompat2 = include_time_widget.thirdSwitch;
-                switchCompat2.setChecked(appConfig.isThirdTimeOptionEnabled());
+                switchCompat2.setChecked(appConfig.isTimeWidgetShowLunar());
                 switchCompat2.setOnCheckedChangeListener(new TimeSettingsSwitchListener(this, 2));
                 break;
             }
@@ -417,14 +414,14 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
         elements2[1] = getBinding().btnExtraAction;
         elements2[2] = getBinding().btnContactEdit;
         for (final MaterialButton materialButton6 : (List<MaterialButton>) com.bumptech.glide.c_2.R(elements2)) {
-            materialButton6.setTextColor(getPalette().accentColor);
-            materialButton6.setIconTint(ColorStateList.valueOf(getPalette().accentColor));
-            materialButton6.setBackgroundTintList(ColorStateList.valueOf(getPalette().accentSoftColor));
-            materialButton6.setStrokeColor(ColorStateList.valueOf(C1.d_2.i(getPalette().accentColor, 48)));
+            materialButton6.setTextColor(getPalette().controlAccent);
+            materialButton6.setIconTint(ColorStateList.valueOf(getPalette().controlAccent));
+            materialButton6.setBackgroundTintList(ColorStateList.valueOf(getPalette().controlBackground));
+            materialButton6.setStrokeColor(ColorStateList.valueOf(androidx.core.graphics.ColorUtils.setAlphaComponent(getPalette().controlAccent, 48)));
         }
         final TextView n11 = getBinding().tvBottomAction;
-        n11.setTextColor(getPalette().accentColor);
-        n11.setBackgroundTintList(ColorStateList.valueOf(getPalette().accentSoftColor));
+        n11.setTextColor(getPalette().controlAccent);
+        n11.setBackgroundTintList(ColorStateList.valueOf(getPalette().controlBackground));
         final LinearLayout linearLayout4 = getBinding().root;
         BlurUtils.attachBlurToLayout(this, linearLayout4);
     }
@@ -440,13 +437,13 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
     /**
      * Builds a fresh decoration on each call. Each list gets its own instance.
      */
-    public final u3.f_2 createItemDecoration() {
-        final u3.e_2 itemDecorationBuilder = new u3.e_2(this.getContext());
+    public final decoration.ItemDecoration createItemDecoration() {
+        final decoration.ItemDecorationBuilder itemDecorationBuilder = new decoration.ItemDecorationBuilder(this.getContext());
         final int parseColor = Color.parseColor("#00000000");
-        itemDecorationBuilder.b = new g6.f_2(parseColor);
-        itemDecorationBuilder.c = new g6.f_2(20);
-        final u3.f_2 itemDecoration = new u3.f_2(itemDecorationBuilder);
-        itemDecoration.h = itemDecorationBuilder.e;
+        itemDecorationBuilder.color = new units.PixelSize(parseColor);
+        itemDecorationBuilder.spacing = new units.PixelSize(20);
+        final decoration.ItemDecoration itemDecoration = new decoration.ItemDecoration(itemDecorationBuilder);
+        itemDecoration.includeEdge = itemDecorationBuilder.includeEdge;
         return itemDecoration;
     }
 
@@ -463,7 +460,7 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
 
     // Scrolls the list to the entry matching the selected value, if there is one.
     public static void scrollToItem(RecyclerView view, ArrayList arrayList, String selected) {
-        // Matching uses ColorMatcher.isSameColor rather than equals. The first match wins, and a
+        // Matching uses ActivityRestarter.isSameColor rather than equals. The first match wins, and a
         // null or unmatched selection leaves the scroll position alone.
         Iterator iterator = arrayList.iterator();
         int n = 0;
@@ -472,7 +469,7 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
                 n = -1;
                 break;
             }
-            if (ColorMatcher.isSameColor((String) iterator.next(), selected)) {
+            if (ActivityRestarter.isSameColor((String) iterator.next(), selected)) {
                 break;
             }
             ++n;
@@ -491,7 +488,7 @@ public final class HomeCardActionSheet extends BaseBottomSheetDialog {
     public final void styleActionButton(MaterialButton button, HomeCardAction action) {
         button.setVisibility((action != null) ? 0 : 8);
         if (action != null) {
-            button.setText(action.title);
+            button.setText(action.titleRes);
             button.setIconResource(action.iconRes);
             button.setEnabled(action.enabled);
             button.setOnClickListener(new ActionClickListener(this, action, 1));

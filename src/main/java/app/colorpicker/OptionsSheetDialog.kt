@@ -3,7 +3,8 @@ package app.colorpicker
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.account.binding.OptionsPanelBinding
+import app.account.binding.ButtonPanelBinding
+import app.fall.coroutine.BindingFactory
 import app.blur.BaseBottomSheetDialog
 import app.blur.DismissCallback
 import com.ant.helper.launcher.R
@@ -17,6 +18,7 @@ class OptionsSheetDialog(context: Context, callback: RegionPickCallback) : BaseB
     /**
      * Widened to the plain function type, so the listeners depend only on (Any?) -> Unit.
      */
+    @JvmField
     val callback: (Any?) -> Unit = callback
 
     public override fun createContentView(): View {
@@ -33,10 +35,11 @@ class OptionsSheetDialog(context: Context, callback: RegionPickCallback) : BaseB
         // The behavior lives on the content root's parent, so this needs the view attached.
         val parent = binding.rootLayout.parent as View
         val bottomSheetBehavior = BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.w(DismissCallback(7, this))
+        bottomSheetBehavior.addBottomSheetCallback(DismissCallback(7, this))
     }
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        OptionsPanelBinding.inflate(LayoutInflater.from(context))
+        // The same button / left / right panel as ActionSheetDialog (BindingFactory kind 28).
+        BindingFactory(context, 28).invoke() as ButtonPanelBinding
     }
 }

@@ -3,7 +3,7 @@ package app.colorpicker
 import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
 import app.asset.PermissionChecker
-import app.common.tracking.DispatchLambda
+import app.contact.DispatchLambda
 import app.motion.SettingsLambda
 import app.profile.model.Action
 import com.ant.helper.launcher.common.ui.BaseDialogFragment
@@ -72,7 +72,7 @@ class RegionPickCallback(private val dialog: ActionsAddDialog, private val item:
                                 item,
                                 10,
                                 dialog
-                            )
+                            ) as (String, String?) -> Unit
                         )
                         fragment.setMargin(20)
                         fragment.setUseWrapContent(true, true)

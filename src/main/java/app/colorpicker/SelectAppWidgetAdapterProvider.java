@@ -8,7 +8,7 @@ import com.ant.helper.launcher.module.home.dialog.SelectAppWidgetDialog;
 import com.ant.helper.launcher.widget.LetterIndexBar;
 
 import app.dock.HintView;
-import app.picker.AppWidgetItemBinder;
+import widgetbinding.AppWidgetItemBinder;
 import app.shortcut.AppShortcutTitle;
 import app.shortcut.ShortcutAdapter;
 import app.widget.AppWidgetPickItem;

@@ -31,7 +31,7 @@ public final class SelectAppWidgetItemCallback extends C7.k_2 implements B7.c_2 
             default:
                 // Returns the index letter source for the given list position.
                 int position = ((Number) obj).intValue();
-                Object obj2 = p7.r_2.z0(position, this.dialog.displayItems);
+                Object obj2 = kotlin.collections.CollectionsKt.getOrNull(this.dialog.displayItems, position);
                 // A title entry yields its title, a widget entry its app name, and anything else
                 // null.
                 return obj2 instanceof AppShortcutTitle ? ((AppShortcutTitle) obj2).title : obj2 instanceof AppWidgetPickItem ? ((AppWidgetPickItem) obj2).appName : null;

@@ -1,14 +1,14 @@
 package app.common;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import checks.RuntimeSupport;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function0;
 import functions.Function2;
@@ -16,7 +16,7 @@ import functions.Function2;
 /**
  * Coroutine body that runs the stored block once and completes with Unit.
  */
-public final class BlockInvokeContinuation extends SuspendLambda implements Function2 {
+public final class BlockInvokeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $block;
 
     public BlockInvokeContinuation(Function0 function0, Continuation continuation) {

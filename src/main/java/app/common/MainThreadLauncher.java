@@ -34,6 +34,16 @@ public final class MainThreadLauncher {
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(function0, 4));
     }
 
+    /** Runs block on the main thread on a later main-loop pass (post for Kotlin function values). */
+    public static void postToMain(kotlin.jvm.functions.Function0<?> block) {
+        new Handler(Looper.getMainLooper()).post(block::invoke);
+    }
+
+    /** Runs task on a background thread of the IO dispatcher; returns at once. */
+    public static void submit(Runnable task) {
+        kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
+    }
+
     public final void postDelayed2(long j, Function0 function0) {
         RuntimeSupport.checkNotNullParameter(function0, "block");
         // The delay j is in milliseconds.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import adapter.ItemDelegate;
+import app.common.adapter.ItemDelegate;
 
 import app.account.binding.AccountViewBinding;
 import app.home.cards.LongClickDispatcher;

@@ -31,7 +31,7 @@ import support.CommonHelpers;
  * an edit, 3 opens the edit dialog, 4 reloads, 5 asks before deleting, 6 tests selection, 7 saves
  * a new contact, and any other value replaces the list.
  */
-public final class ContactManagerCallback extends Lambda implements Function1 {
+public final class ContactManagerCallback extends Lambda implements B7.c_2 {
 
   public final ContactManagerActivity activity;
   public final int kind;
@@ -70,8 +70,8 @@ public final class ContactManagerCallback extends Lambda implements Function1 {
             ((AppAdapter) activity.adapter.getValue()).notifyDataSetChanged();
             // Confirm is enabled only when at least one id is selected. The label shows the count;
             // for example, three ids give 确定(3).
-            activity.getBinding().btnConfirm.setEnabled(!hashSet.isEmpty());
-            activity.getBinding().btnConfirm.setText(hashSet.isEmpty() ? "请选择联系人" : "确定(" + hashSet.size() + ")");
+            activity.getBinding().secondaryButton.setEnabled(!hashSet.isEmpty());
+            activity.getBinding().secondaryButton.setText(hashSet.isEmpty() ? "请选择联系人" : "确定(" + hashSet.size() + ")");
             return;
           }
           return;
@@ -112,7 +112,7 @@ public final class ContactManagerCallback extends Lambda implements Function1 {
         activity.getViewModel().syncContacts(profile);
         // Contacts are reloaded 200 ms after the sync starts, through kind 3 of
         // ContactActivityCallback.
-        MainThreadLauncher.instance.postDelayed(200L, new ContactActivityCallback(activity, 3));
+        MainThreadLauncher.instance.postDelayed2(200L, new ContactActivityCallback(activity, 3));
         return;
     }
   }
@@ -164,7 +164,7 @@ public final class ContactManagerCallback extends Lambda implements Function1 {
         ArrayList arrayList = contactManagerActivity.contacts;
         arrayList.addAll(list);
         ((AppAdapter) contactManagerActivity.adapter.getValue()).notifyDataSetChanged();
-        contactManagerActivity.getBinding().emptyView.setVisibility(arrayList.isEmpty() ? 0 : 8);
+        contactManagerActivity.getBinding().contentLayout.setVisibility(arrayList.isEmpty() ? 0 : 8);
         contactManagerActivity.getBinding().recyclerView.setVisibility(arrayList.isEmpty() ^ true ? 0 : 8);
         return unit;
     }

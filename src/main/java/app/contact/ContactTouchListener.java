@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.clock.TaskRunnable;
 
-import floating.FloatingWindow;
-import floating.FloatingWindowManager;
+import app.window.FloatWindowHolder;
+import app.window.FloatWindowRegistry;
 
 import support.CommonHelpers;
 
@@ -57,7 +57,7 @@ public final class ContactTouchListener implements View.OnTouchListener {
         String str = (String) obj;
         CommonHelpers.checkNotNullParameter(editText, "$editText");
         if (motionEvent.getAction() == 0) {
-          FloatingWindow floatingWindow = FloatingWindowManager.get(str);
+          FloatWindowHolder floatingWindow = FloatWindowRegistry.find(str);
           if (floatingWindow != null) {
             // 32 is FLAG_NOT_TOUCH_MODAL. Plain assignment replaces every other flag the window
             // had.

@@ -49,7 +49,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
     } else {
       ImageView imageView = (RoundImageView) view;
       imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-      int i = ContactEditDialog.DEFAULT_FLAG;
+      int i = ContactEditDialog.$stable;
       CommonHelpers.checkNotNullExpressionValue(imageView, "ivContactIcon");
       ActivityRestarter.loadAvatar(userProfile.avatar, imageView);
     }

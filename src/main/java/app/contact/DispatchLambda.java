@@ -5,9 +5,12 @@ import android.net.Network;
 import android.util.Log;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.MutableState;
 
 import com.ant.helper.launcher.module.desktop.model.RowColumn;
+import com.ant.helper.launcher.module.home.dialog.ActionsAddDialog;
+import com.ant.helper.launcher.module.home.dialog.AudioRecordingDialog;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -15,6 +18,7 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.colorpicker.AddItemCallback;
 import app.data.AppSettings;
 import app.desktop.DesktopThemePreset;
 import app.device.DeviceHelper;
@@ -23,6 +27,7 @@ import app.migrate.Endpoint;
 import app.migrate.MigrateServer;
 import app.migrate.SocketRoute;
 import app.migrate.WifiLanInfo;
+import app.profile.model.Action;
 import app.ui.audio.AudioCardAdapter;
 import app.ui.audio.AudioCardHolder;
 import app.wechat.WeChatCallAccepter;
@@ -33,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Argument-less callbacks with two captured values; kind picks what invoke does:
- * 4 audio card finished, 6 migrate server accept loop, 7 socket routes to a migrate endpoint,
+ * 4 audio card finished, 5 record a new audio card, 6 migrate server accept loop, 7 socket routes to a migrate endpoint,
  * 14 store the chosen rows × columns, 17 select a theme preset, 18 group call invite follow-up.
  */
 public final class DispatchLambda extends Lambda implements Function0 {
@@ -62,6 +67,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 5:
+                recordAudioCard((ActionsAddDialog) first, (Action) second);
+                return Unit.INSTANCE;
             case 6:
                 acceptClients((MigrateServer) first, (ServerSocket) second);
                 return Unit.INSTANCE;
@@ -83,6 +91,30 @@ public final class DispatchLambda extends Lambda implements Function0 {
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }
+    }
+
+    /**
+     * Opens the recording dialog for a new audio card (the record-audio permission is granted).
+     * Its result (title, file path, length in ms) becomes the item's title, regionCode and angle,
+     * which AudioCard reads as title, content and duration; the card then spans the full row and
+     * is added through the view model.
+     */
+    private static void recordAudioCard(ActionsAddDialog dialog, Action item) {
+        B7.f_2 onRecorded = (title, path, duration) -> {
+            item.setTitle((String) title);
+            item.setRegionCode((String) path);
+            item.setAngle(((Number) duration).intValue());
+            item.setSpan(4);
+            dialog.homeViewModel.handleActions(item, new AddItemCallback(dialog, 7));
+            return Unit.INSTANCE;
+        };
+        AudioRecordingDialog recording = new AudioRecordingDialog(onRecorded);
+        recording.setMargin(20);
+        recording.setUseWrapContent(true, true);
+        recording.setDialogTransparent(true);
+        recording.setOutCancel(true);
+        // The add dialog's context must be an AppCompatActivity, as for the text input dialog.
+        recording.show(((AppCompatActivity) dialog.getContext()).getSupportFragmentManager());
     }
 
     /**

@@ -27,7 +27,7 @@ public final class OpenMigrateListener implements MenuItem.OnMenuItemClickListen
     ContactManagerActivity contactManagerActivity = this.activity;
     CommonHelpers.checkNotNullParameter(contactManagerActivity, "this$0");
     CommonHelpers.checkNotNullParameter(menuItem, "it");
-    ActivityRestarter migrateCompanion = DeviceMigrateActivity.Companion;
+    DeviceMigrateActivity.Companion migrateCompanion = DeviceMigrateActivity.Companion;
     // The family_contacts extra is always true when launched from here.
     contactManagerActivity.startActivity(new Intent(contactManagerActivity, DeviceMigrateActivity.class).putExtra("family_contacts", true));
     // Returning true marks the menu click as handled, so no other handler receives it.

@@ -6,20 +6,20 @@ import app.profile.model.Action;
 /**
  * Inserts the captured action and returns the id insertAction reports.
  */
-public final class CardIdContinuation extends u7.i_2 implements B7.e_2 {
+public final class CardIdContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
     public final Action content;
 
-    public CardIdContinuation(Action action, s7.e_2 continuation) {
+    public CardIdContinuation(Action action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.content = action;
     }
 
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CardIdContinuation(this.content, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardIdContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+        return ((CardIdContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o7.o_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {

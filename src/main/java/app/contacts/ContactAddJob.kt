@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.data.AppContactRepository
 import app.profile.model.UserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ class ContactAddJob(
     private val contact: UserProfile,
 ) {
     suspend fun execute() {
-        withContext(Dispatchers.IO) { CardAction(contact).execute() }
+        withContext(Dispatchers.IO) { AppContactRepository.saveContact(contact) }
         // Runs on the caller's context, only after the IO work completes.
         onDone()
     }

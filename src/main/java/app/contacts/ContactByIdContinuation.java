@@ -8,20 +8,20 @@ import app.data.AppContactRepository;
  * Fetches one contact by the captured id from the DAO. Every invoke queries again rather than
  * reusing an earlier result.
  */
-public final class ContactByIdContinuation extends u7.i_2 implements B7.e_2 {
+public final class ContactByIdContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
     public final long contactId;
 
-    public ContactByIdContinuation(long l, s7.e_2 continuation) {
+    public ContactByIdContinuation(long l, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.contactId = l;
     }
 
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ContactByIdContinuation(this.contactId, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContactByIdContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+        return ((ContactByIdContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o7.o_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -23,20 +23,20 @@ import sorting.SortComparator;
  * Appends the home screen entries to the caller's list: one type-9 card, the contacts, then the
  * other actions. The whole list is then sorted together.
  */
-public final class ContactListLoader extends u7.i_2 implements B7.e_2 {
+public final class ContactListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
     public final ArrayList result;
 
-    public ContactListLoader(ArrayList arrayList, s7.e_2 continuation) {
+    public ContactListLoader(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.result = arrayList;
     }
 
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ContactListLoader(this.result, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContactListLoader) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+        return ((ContactListLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o7.o_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -6,10 +6,10 @@ import app.profile.model.UserProfile;
 /**
  * One-shot step that saves the captured contact and returns saveContact's result.
  */
-public final class ContactSaveContinuation extends u7.i_2 implements B7.e_2 {
+public final class ContactSaveContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
     public final UserProfile contact;
 
-    public ContactSaveContinuation(UserProfile userProfile, s7.e_2 continuation) {
+    public ContactSaveContinuation(UserProfile userProfile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.contact = userProfile;
     }
@@ -18,12 +18,12 @@ public final class ContactSaveContinuation extends u7.i_2 implements B7.e_2 {
      * Each run gets a fresh instance bound to the new continuation, carrying over the same
      * contact.
      */
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ContactSaveContinuation(this.contact, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContactSaveContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+        return ((ContactSaveContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o7.o_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {

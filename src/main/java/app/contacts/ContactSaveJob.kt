@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.data.AppContactRepository
 import app.profile.model.UserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,6 +10,6 @@ class ContactSaveJob(
 ) {
     suspend fun execute() {
         // Suspends the caller until the save finishes on the IO dispatcher.
-        withContext(Dispatchers.IO) { SaveContactCoroutine(contact).execute() }
+        withContext(Dispatchers.IO) { AppContactRepository.saveContact(contact) }
     }
 }

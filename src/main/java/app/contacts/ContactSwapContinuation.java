@@ -3,22 +3,22 @@ package app.contacts;
 import app.data.AppContactRepository;
 import app.profile.model.UserProfile;
 
-public final class ContactSwapContinuation extends u7.i_2 implements B7.e_2 {
+public final class ContactSwapContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
     public final UserProfile first;
     public final UserProfile second;
 
-    public ContactSwapContinuation(UserProfile userProfile, UserProfile userProfile2, s7.e_2 continuation) {
+    public ContactSwapContinuation(UserProfile userProfile, UserProfile userProfile2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.first = userProfile;
         this.second = userProfile2;
     }
 
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ContactSwapContinuation(this.first, this.second, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContactSwapContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+        return ((ContactSwapContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o7.o_2.a);
     }
 
     /**

@@ -32,7 +32,7 @@ class FragmentActionHandler(
                 if (user!!.id == null) {
                     user.setSort(fragment.contactList.size)
                 }
-                fragment.viewModel.saveContact(user)
+                fragment.viewModel.syncContacts(user)
                 fragment.refreshContactList(true)
             }
             else -> {

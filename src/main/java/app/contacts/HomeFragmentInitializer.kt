@@ -1,11 +1,11 @@
 package app.contacts
 
-import app.adapter.AppAdapter
+import adapter.AppAdapter
 import app.data.AppSettings
 import app.common.dialogs.SystemUtils
 import app.collection.Callback
 import app.device.DeviceHelper
-import app.home.adapter.ActionAdapter
+import app.home.adapter.AppAdapter as ActionAdapter
 import app.home.adapter.AppWidgetAdapter
 import app.home.adapter.BatteryAdapter
 import app.home.adapter.ContactAdapter
@@ -28,6 +28,8 @@ import com.ant.helper.launcher.module.home.model.Weather
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import com.drakeet.multitype.ItemViewBinder
 import androidx.recyclerview.widget.ItemTouchHelper
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
@@ -62,21 +64,21 @@ class HomeFragmentInitializer(
                 adapter.register(weatherClass, WeatherAdapter(onActionLongPressed2))
                 val batteryClass = BatteryInfo::class.java
                 val onActionLongPressed3 = fragment.onActionLongPressed
-                adapter.register(batteryClass, BatteryAdapter(onActionLongPressed3))
+                adapter.register(batteryClass, BatteryAdapter(onActionLongPressed3) as ItemViewBinder<BatteryInfo, *>)
                 val audioClass = AudioCard::class.java
                 val onActionLongPressed4 = fragment.onActionLongPressed
-                adapter.register(audioClass, AudioCardAdapter(onActionLongPressed4))
+                adapter.register(audioClass, AudioCardAdapter(B7.f_2 { v: Any?, a: Any?, p: Any? -> onActionLongPressed4(v as View, a as Action, p as Int) }) as ItemViewBinder<AudioCard, *>)
                 val appWidgetClass = AppWidgetCard::class.java
                 val onActionLongPressed5 = fragment.onActionLongPressed
                 adapter.register(appWidgetClass, AppWidgetAdapter(onActionLongPressed5))
                 val actionClass = Action::class.java
                 val actionHandler = FragmentActionHandler(fragment, 0)
                 val onActionLongPressed6 = fragment.onActionLongPressed
-                adapter.register(actionClass, ActionAdapter(actionHandler, onActionLongPressed6))
+                adapter.register(actionClass, ActionAdapter(actionHandler, onActionLongPressed6) as ItemViewBinder<Action, *>)
                 val profileClass = UserProfile::class.java
                 val contactPicked = FragmentActionHandler(fragment, 1)
                 val itemClick = ItemClickHandler(fragment, 0)
-                adapter.register(profileClass, ContactAdapter(contactPicked, itemClick))
+                adapter.register(profileClass, ContactAdapter(contactPicked, itemClick) as ItemViewBinder<UserProfile, *>)
                 val spacerClass = SpacerItem::class.java
                 val actionCallback = Callback(2, fragment)
                 // Kind 0 routes the spacer's add action through runAction, so the drag-mode and
@@ -104,7 +106,7 @@ class HomeFragmentInitializer(
             5 -> {
                 val adapter = fragment.adapter
                 val actionLambda = ActionLambda(12, fragment)
-                val moveCallback = TimeItemMoveCallback(adapter, actionLambda)
+                val moveCallback = TimeItemMoveCallback(adapter, actionLambda::invoke)
                 return ItemTouchHelper(moveCallback)
             }
             else -> {
@@ -151,7 +153,7 @@ class HomeFragmentInitializer(
                 val applicationContext = fragment.requireContext().getApplicationContext()
                 DeviceHelper.getLifecycleScope(fragment)
                     .launch(Dispatchers.IO) {
-                        EnterAnimBinding(applicationContext, photo).execute()
+                        SystemUtils.deleteTimeCardPhoto(applicationContext, photo)
                     }
             }
         }

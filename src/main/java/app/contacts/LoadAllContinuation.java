@@ -2,19 +2,19 @@ package app.contacts;
 
 import app.data.AppContactRepository;
 
-public final class LoadAllContinuation extends u7.i_2 implements B7.e_2 {
-    public LoadAllContinuation(int arity, s7.e_2 continuation) {
+public final class LoadAllContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+    public LoadAllContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Always rebuilds with arity 2, whatever this instance was built with, matching invoke's
         // two arguments.
         return new LoadAllContinuation(2, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAllContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+        return ((LoadAllContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o7.o_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -2,22 +2,22 @@ package app.contacts;
 
 import java.util.List;
 
-public final class NotifyListContinuation extends u7.i_2 implements B7.e_2 {
+public final class NotifyListContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
     public final B7.c_2 callback;
     public final List value;
 
-    public NotifyListContinuation(B7.c_2 callback, List list, s7.e_2 continuation) {
+    public NotifyListContinuation(B7.c_2 callback, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.value = list;
     }
 
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotifyListContinuation(this.callback, this.value, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyListContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+        return ((NotifyListContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o7.o_2.a);
     }
 
     /**

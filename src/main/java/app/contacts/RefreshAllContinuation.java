@@ -2,19 +2,19 @@ package app.contacts;
 
 import app.data.AppContactRepository;
 
-public final class RefreshAllContinuation extends u7.i_2 implements B7.e_2 {
-    public RefreshAllContinuation(int arity, s7.e_2 continuation) {
+public final class RefreshAllContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+    public RefreshAllContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Always rebuilds with arity 2, ignoring the arity given to this instance. The body
         // performs the same contact read as LoadAllContinuation.
         return new RefreshAllContinuation(2, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshAllContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+        return ((RefreshAllContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o7.o_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -15,7 +15,7 @@ class TimeBackgroundPhotoJob(
 ) {
     suspend fun execute() {
         val photo: String? = withContext(Dispatchers.IO) {
-            SettingsFormBinding(context, uri).execute() as String?
+            SystemUtils.saveUriAsJpeg(context, uri)
         }
         // A null result means the picked image could not be turned into a stored photo; the saved
         // setting stays unchanged.
@@ -28,7 +28,7 @@ class TimeBackgroundPhotoJob(
         // The previous value goes to the IO job only when it differs, so the photo just saved is
         // never passed.
         if (previous != photo) {
-            withContext(Dispatchers.IO) { PhoneCallBinding(context, previous).execute() }
+            withContext(Dispatchers.IO) { SystemUtils.deleteTimeCardPhoto(context, previous) }
         }
         fragment.updateTime(true)
         fragment.longPressActionSheet?.refreshTimeBgPhoto()

@@ -24,10 +24,10 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
         LockDesktopConsentDialog dialog = this.dialog;
         switch (mode) {
             case 0:
-                LockDesktopConsentDialog.onCancelClick(dialog, view);
+                LockDesktopConsentDialog.handleCancelClick(dialog, view);
                 return;
             default:
-                LockDesktopConsentDialog.onConfirmClick(dialog, view);
+                LockDesktopConsentDialog.handleConfirmClick(dialog, view);
                 return;
         }
     }

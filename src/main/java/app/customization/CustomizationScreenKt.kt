@@ -23,6 +23,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -45,11 +46,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import clock.ClockStyle
 import app.settings.defaultPreferences
-import app.settings.desktopSettings
+import app.data.AppSettings
 import app.desktop.DesktopThemePreset
-import app.theme.DesktopThemePresets
+import app.desktop.ThemeCatalog
+import app.desktop.DesktopThemeAppearance
+import app.desktop.DesktopThemeSettings
 import app.desktop.DesktopThemeStore
-import app.theme.readDesktopAppearance
+import app.keepalive.ui.ActivityRestarter
 import app.ui.LabeledSlider
 import app.ui.ObserveEvents
 import coil.compose.AsyncImage
@@ -83,7 +86,7 @@ fun CustomizationScreen(
         androidx.lifecycle.ViewModelProvider(owner)[DesktopCustomizationViewModel::class.java]
     }
 
-    val settings = desktopSettings()
+    val settings = remember { AppSettings(context) }
     val preferences = remember { defaultPreferences(context) }
     val themeStore = remember { DesktopThemeStore(preferences) }
 
@@ -93,8 +96,8 @@ fun CustomizationScreen(
 
     // A bump from either source changes the token. For example, version 3 plus key 2 gives 5. The
     // appearance and the preview data are both keyed on it, so both are rebuilt.
-    val refreshToken = viewModel.refreshVersion.intValue + refreshKey
-    val state = viewModel.state.value
+    val refreshToken = viewModel.refreshVersion.collectAsState().value + refreshKey
+    val state = viewModel.state.collectAsState().value as BuiltinItem?
 
     // Attaches for as long as this screen is composed. If the owner or the ViewModel changes, the
     // old one is detached before the new one attaches.
@@ -112,11 +115,11 @@ fun CustomizationScreen(
         viewModel.loadState()
     }
 
-    LaunchedEffect(viewModel.message.value) {
+    LaunchedEffect(viewModel.message.collectAsState().value) {
         viewModel.showMessage(context)
     }
 
-    ObserveEvents(viewModel.events()) { }
+    ObserveEvents(viewModel.message) { }
 
     // Slider values being dragged override the stored appearance
     val appearance = remember(
@@ -130,19 +133,25 @@ fun CustomizationScreen(
     ) {
         // Each key read here must also be a remember key above, or a slider drag would not
         // recompute. The key strings must match those WorkbenchSlider writes.
-        readDesktopAppearance(preferences).copy(
-            corner = sliderValues["corner"] ?: settings.cardCorner(),
-            alpha = sliderValues["alpha"] ?: settings.cardAlpha(),
-            dockCorner = sliderValues["dock_corner"] ?: settings.dockCorner(),
-            homeCorner = sliderValues["home_corner"] ?: settings.homeCorner(),
-            spacing = sliderValues["spacing"] ?: settings.cardSpacing(),
-            homeSpacing = sliderValues["home_spacing"] ?: settings.homeSpacing(),
+        val stored = ActivityRestarter.readThemeAppearance(preferences)
+        DesktopThemeAppearance(
+            stored.desktop, stored.appBackgroundMode,
+            sliderValues["corner"] ?: settings.appItemCorner,
+            stored.dock,
+            sliderValues["alpha"] ?: settings.bottomBarAlpha,
+            stored.timeBackground, stored.wallpaper,
+            sliderValues["home_corner"] ?: DesktopThemeSettings.getHomeCardCorner(preferences),
+            sliderValues["spacing"] ?: DesktopThemeSettings.getAppItemSpacing(preferences),
+            sliderValues["home_spacing"] ?: DesktopThemeSettings.getHomeCardSpacing(preferences),
+            sliderValues["dock_corner"] ?: DesktopThemeSettings.getBottomBarCorner(preferences),
         )
     }
 
     // With no saved theme, the first preset is used. An empty preset list would make first()
     // throw.
-    val theme = (themeStore.currentTheme() ?: DesktopThemePresets.presets.first()).copy(appearance = appearance)
+    val theme = (themeStore.currentTheme ?: ThemeCatalog.themes.first()).let {
+        DesktopThemePreset(it.presetId, it.titleRes, it.descriptionRes, appearance, it.seamless)
+    }
 
     val previewData = remember(state, refreshToken, sliderValues["title"], sliderValues["icon"]) {
         val source = state?.preview
@@ -150,32 +159,32 @@ fun CustomizationScreen(
             // Any add placeholders from the source are stripped first, so at most one add tile
             // appears, always at index 0. For example, [add, A, B] becomes [add, A, B], or [A, B]
             // when the add app is hidden.
-            val apps = source.apps.filter { !it.isAddPlaceholder }
-            val allApps = (if (settings.hideAddApp()) emptyList<AppItem>()
-            else listOf(AppItem("", null, null, isAddPlaceholder = true))) + apps
+            val apps = source.apps.filterIsInstance<ThemePreviewApp>().filter { !it.add }
+            val allApps = (if (settings.isHideAppsAdd()) emptyList<ThemePreviewApp>()
+            else listOf(ThemePreviewApp("", null, null, null, false, false, null, true, 120))) + apps
             // Cells with neither a widget nor a contact are dropped. An empty DesktopCell is then
             // put first as the add-contact slot unless that slot is hidden.
-            val cells = source.cells.filter { it.widget != null || it.contact != null }
-            val settingsPreferences = settings.preferences
-            val allCells = (if (settingsPreferences.getBoolean("hide_add_contact", false)) emptyList<DesktopCell>()
-            else listOf(DesktopCell())) + cells
-            val columnByKey = DesktopModel.getColumnByKey(settings.gridKey())
-            val rowByKey = DesktopModel.getRowByKey(settings.gridKey())
-            val layoutStyle = settings.layoutStyle()
-            val expanded = !settings.isCompact()
-            val showDock = settings.showDock()
+            val cells = source.homeCards.filterIsInstance<ThemePreviewHomeCard>().filter { it.action != null || it.contact != null }
+            val settingsPreferences = settings.prefs
+            val allCells = (if (settingsPreferences.getBoolean("hide_add_contact", false)) emptyList<ThemePreviewHomeCard>()
+            else listOf(ThemePreviewHomeCard(null, null, null, null, 0, null, null, 0f, 255))) + cells
+            val columnByKey = DesktopModel.getColumnByKey(settings.appRowColumn)
+            val rowByKey = DesktopModel.getRowByKey(settings.appRowColumn)
+            val dockSlots = settings.dockBarVisibleSlots
+            val dockVisible = !settings.isHideDockBar()
+            val fixedDockBar = settings.isFixedDockBar()
             val titleVisible = settingsPreferences.getBoolean("desktop_app_title_visible", true)
-            val titleSize = sliderValues["title"] ?: settings.titleSize()
-            val iconSize = sliderValues["icon"] ?: settings.iconSize()
-            val showClock = settings.showClock()
-            val showSearch = settings.showSearch()
-            val showWeather = settings.showWeather()
+            val titleSize = sliderValues["title"] ?: settings.desktopAppTitleSize
+            val iconSize = sliderValues["icon"] ?: settings.desktopAppIconSize
+            val hideAppsPage = settings.isHideAppsPage()
+            val homePageHidden = settings.isHomePageHidden()
+            val simpfyPage = settings.isSimpfyPage()
             // Only the first cell with widget type 9 counts. When it exists and its style code is
             // not 8, the clock is forced to DIGITAL. Otherwise the stored clock style applies.
-            val timeCard = source.cells.firstOrNull { it.widget?.type == 9 }
-            val clockStyle = if (timeCard != null && timeCard.styleCode() != 8) ClockStyle.DIGITAL
-            else settings.clockStyle()
-            val photoPath = settings.timeCardPhotoPath()
+            val timeCard = source.homeCards.filterIsInstance<ThemePreviewHomeCard>().firstOrNull { it.action?.type == 9 }
+            val clockStyle = if (timeCard != null && timeCard.action.span != 8) ClockStyle.DIGITAL
+            else settings.timeWidgetClockStyle
+            val photoPath = settings.timeWidgetBackgroundPhoto
             // Only accept photos stored in the app's time card folder
             val photo = if (photoPath.isBlank()) {
                 null
@@ -187,11 +196,11 @@ fun CustomizationScreen(
                 // missing file gives null.
                 if (file.isFile && file.parentFile?.canonicalPath == photoDir.canonicalPath) file else null
             }
-            ThemeUiState(
-                allApps, source.dock, allCells, columnByKey, rowByKey, layoutStyle, expanded, showDock,
-                titleVisible, titleSize, iconSize, source.label, photo, source.time, clockStyle,
-                source.timestamp, source.accentColor, source.scrollOffset, source.scale, showClock,
-                refreshToken, showSearch, showWeather,
+            DesktopThemePreviewData(
+                allApps, source.dock, allCells, columnByKey, rowByKey, dockSlots, dockVisible, fixedDockBar,
+                titleVisible, titleSize, iconSize, source.timeBgColor, photo, source.timeText, clockStyle,
+                source.clockInstant, source.battery, source.screenWidth, source.screenHeight, hideAppsPage,
+                refreshToken, homePageHidden, simpfyPage,
             )
         } else {
             null
@@ -207,8 +216,8 @@ fun CustomizationScreen(
         onDispose { cache.clear() }
     }
 
-    val pageKeys = settings.pageKeys()
-    val defaultPageKey = settings.defaultPageKey()
+    val pageKeys = settings.visiblePages
+    val defaultPageKey = settings.homePageIndex
     val listState = rememberLazyListState()
     val previewVisible = rememberSaveable { mutableStateOf(true) }
     val tab = section.value
@@ -286,7 +295,7 @@ fun WorkbenchSlider(
 @Composable
 fun ThemePreview(
     preset: DesktopThemePreset,
-    data: ThemeUiState?,
+    data: DesktopThemePreviewData?,
     cache: CacheHolder,
     onClick: () -> Unit,
     selected: Boolean,
@@ -296,7 +305,7 @@ fun ThemePreview(
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .testTag("workbench_theme_" + preset.id)
+            .testTag("workbench_theme_" + preset.presetId)
             .selectable(selected = selected, enabled = enabled, role = Role.RadioButton, onClick = onSelect),
         shape = RoundedCornerShape(dimensionResource(2131099805)),
         colors = CardDefaults.cardColors(containerColor = Color.White),

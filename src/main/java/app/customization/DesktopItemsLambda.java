@@ -2,7 +2,7 @@ package app.customization;
 
 import appearance.AppearanceItems;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.contact.DispatchLambda;
 
@@ -13,24 +13,18 @@ import functions.Function4;
 
 import lambdas.Lambda;
 
-import app.layout.support.LazyItemScope;
-import app.layout.support.LazyScrollState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import markers.EmptyMarker;
-
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.State;
-
-import tasks.TaskLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.desktop.DesktopThemePreset;
-import themes.ThemeSelection;
+import app.desktop.DesktopThemeStore;
+import app.settings.DefaultPreferencesKt;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import util.Checks;
 
@@ -39,9 +33,9 @@ import java.util.List;
 // 桌面外观主题列表项：variant 0 为设置页的主题卡片，其余为外观选项卡片
 public final class DesktopItemsLambda extends Lambda implements Function4 {
     /**
-     * The meaning of first..fifth depends on variant. With 0 they are preview data, cache, scroll
-     * state, selection and view model. Otherwise they are mutable states: selected key, apply
-     * state, expanded flag, preview data and a boolean.
+     * The meaning of first..fifth depends on variant. With 0 they are preview data, cache, the
+     * preview-visible flag (a MutableState), the theme store and view model. Otherwise they are
+     * mutable states: selected key, theme status, busy flag, preview data and a boolean.
      */
     public final int variant;
     public final List items;
@@ -77,7 +71,7 @@ public final class DesktopItemsLambda extends Lambda implements Function4 {
     }
 
     public final void render(LazyItemScope scope, int index, Composer composer, int changed) {
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         int variant = this.variant;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -96,7 +90,7 @@ public final class DesktopItemsLambda extends Lambda implements Function4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : dirty) & 0x2db) == 146) {
+                    if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x2db) == 146) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
@@ -111,26 +105,35 @@ public final class DesktopItemsLambda extends Lambda implements Function4 {
                     DesktopThemePreviewData data = (DesktopThemePreviewData) first;
                     CacheHolder cache = (CacheHolder) second;
                     impl.startReplaceableGroup(-1785614745);
-                    LazyScrollState scrollState = (LazyScrollState) third;
+                    // third is the preview-visible flag; the handler shows the preview.
+                    MutableState scrollState = (MutableState) third;
                     boolean stateChanged = impl.changed(scrollState);
                     Object remembered = impl.rememberedValue();
-                    // The click handler is rebuilt only when the scroll state instance changes or
+                    // The click handler is rebuilt only when the flag's state instance changes or
                     // nothing has been remembered yet.
                     if (stateChanged || remembered == empty) {
-                        remembered = new TaskLambda(25, scrollState);
+                        remembered = (Function0<Unit>) () -> {
+                            scrollState.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        };
                         impl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    impl.endGroup(false);
-                    ThemeSelection selection = (ThemeSelection) fourth;
-                    DesktopThemePreset selected = selection.getSelected();
-                    // True when this preset is the current selection and the selection is not
-                    // loading.
-                    boolean applying = Checks.areEqual(selected != null ? selected.presetId : null, preset.presetId) && !selection.isLoading();
+                    impl.endReplaceableGroup();
+                    DesktopThemeStore selection = (DesktopThemeStore) fourth;
+                    DesktopThemePreset selected = selection.getCurrentTheme();
+                    // True when this preset is the current theme and the stored values have not
+                    // been changed since it was applied.
+                    boolean applying = Checks.areEqual(selected != null ? selected.presetId : null, preset.presetId) && !selection.isCurrentThemeModified();
                     DesktopCustomizationViewModel viewModel = (DesktopCustomizationViewModel) fifth;
-                    // Preview actions are enabled only while the view model is not busy.
-                    ThemePreviews.ThemePreview(preset, data, cache, onClick, applying, !viewModel.isBusy(), new DispatchLambda(viewModel, 10, preset), composer, 64);
-                    impl.endGroup(false);
+                    // Preview actions are enabled only while the view model is not busy. Selecting
+                    // applies the preset through the view model's task runner.
+                    CustomizationScreenKtKt.ThemePreview(preset, data, cache, onClick, applying, !viewModel.isBusy(), (Function0<Unit>) () -> {
+                        viewModel.runTask(continuation -> new DesktopThemeStore(DefaultPreferencesKt.defaultPreferences(viewModel.getContactSource()))
+                                .applyTheme(preset.presetId) ? null : "\u4e3b\u9898\u672a\u4fdd\u5b58\uff0c\u8bf7\u91cd\u8bd5", true);
+                        return Unit.INSTANCE;
+                    }, composer, 64);
+                    impl.endReplaceableGroup();
                     return;
                 }
             default:
@@ -141,7 +144,7 @@ public final class DesktopItemsLambda extends Lambda implements Function4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : dirty) & 0x2db) == 146) {
+                    if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x2db) == 146) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
@@ -154,15 +157,15 @@ public final class DesktopItemsLambda extends Lambda implements Function4 {
                     State selectedKey = (MutableState) first;
                     boolean isSelected = Checks.areEqual((String) selectedKey.getValue(), preset.presetId);
                     State applyState = (MutableState) second;
-                    DesktopThemePreset applyingPreset = ((ThemeApplyState) applyState.getValue()).preset;
-                    // True when the apply state's preset is this one and its applying flag is
-                    // false.
-                    boolean isApplying = Checks.areEqual(applyingPreset != null ? applyingPreset.presetId : null, preset.presetId) && !((ThemeApplyState) applyState.getValue()).applying;
+                    DesktopThemePreset applyingPreset = ((ThemeStatus) applyState.getValue()).getPreset();
+                    // True when the status's preset is this one and it has not been customized
+                    // since.
+                    boolean isApplying = Checks.areEqual(applyingPreset != null ? applyingPreset.presetId : null, preset.presetId) && !((ThemeStatus) applyState.getValue()).getCustomized();
                     // Options are enabled only while the expanded state is off.
                     boolean enabled = !AppearanceItems.isExpanded((MutableState) third);
                     DesktopThemePreviewData value = (DesktopThemePreviewData) ((MutableState) fourth).getValue();
                     boolean booleanValue = (Boolean) ((MutableState) fifth).getValue();
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion);
                     impl.startReplaceableGroup(203252875);
                     // The click handler is rebuilt when either the selected-key state or the
                     // preset changes.
@@ -173,9 +176,9 @@ public final class DesktopItemsLambda extends Lambda implements Function4 {
                         impl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     AppearanceItems.AppearanceOption(preset, isSelected, isApplying, enabled, value, booleanValue, modifier, onClick, composer, 1605632);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
         }

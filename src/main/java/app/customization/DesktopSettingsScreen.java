@@ -16,7 +16,7 @@ public final class DesktopSettingsScreen extends C7.k_2 implements B7.e_2 {
     public final boolean $darkMode;
     public final n0.r0_2 $colorState;
     public final DesktopThemePreset $repository;
-    public final L7.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final DesktopThemeStore $wallpaperRepo;
     public final app.layout.support.G_2 $settingsStore;
     public final Context $context;
@@ -25,7 +25,7 @@ public final class DesktopSettingsScreen extends C7.k_2 implements B7.e_2 {
     public final n0.r0_2 $offsetState;
 
     public DesktopSettingsScreen(B7.a_2 onBack, n0.r0_2 titleState, B7.a_2 onEdit, boolean darkMode, n0.r0_2 colorState,
-                                DesktopThemePreset repository, L7.y_2 scope, DesktopThemeStore wallpaperRepo,
+                                DesktopThemePreset repository, kotlinx.coroutines.CoroutineScope scope, DesktopThemeStore wallpaperRepo,
                                 app.layout.support.G_2 settingsStore, Context context, n0.r0_2 visibleState, n0.r0_2 alphaState, n0.r0_2 offsetState) {
         super(2);
         this.$onBack = onBack;
@@ -66,7 +66,7 @@ public final class DesktopSettingsScreen extends C7.k_2 implements B7.e_2 {
             n0.r0_2 colorState = this.$colorState;
             n0.r0_2 visibleState = this.$visibleState;
             DesktopThemePreset repository = this.$repository;
-            L7.y_2 scope = this.$scope;
+            kotlinx.coroutines.CoroutineScope scope = this.$scope;
             DesktopThemeStore wallpaperRepo = this.$wallpaperRepo;
             app.layout.support.G_2 settingsStore = this.$settingsStore;
             Context context = this.$context;

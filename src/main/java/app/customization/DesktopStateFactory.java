@@ -11,9 +11,9 @@ import android.text.format.DateFormat;
 
 import androidx.recyclerview.widget.A0_2;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
-import base.Triple;
+import kotlin.Triple;
 
 import clock.ClockStyle;
 
@@ -34,14 +34,13 @@ import app.device.DeviceHelper;
 import drawable.DrawableUtils;
 
 import app.tts2.BlockedPackages;
-import icons.IconDefaults;
 import app.tts2.IconResolver;
 
 import iteration.IterableSequence;
 
 import app.media.MediaUtils;
 
-import model.Action;
+import app.profile.model.Action;
 import app.profile.model.AppLauncher;
 import app.profile.model.UserProfile;
 
@@ -53,12 +52,11 @@ import strings.StringUtils;
 
 import text.TextChecks;
 
-import theme.ThemeIcon;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import util.Checks;
 
 import app.widget.HomeAppWidgetManager;
-import widget.WidgetManagerCompanion;
 
 import app.launcher.workspace.BuiltinApps;
 
@@ -80,7 +78,6 @@ public abstract class DesktopStateFactory {
         // For images the path string may hold several paths. They are tried in order and the first
         // regular file wins.
         if (!isVideo) {
-            Object mediaUtils = MediaUtils.INSTANCE;
             IterableSequence paths = CollectionUtils.asSequence(MediaUtils.parsePathList(path));
             MappingLambda toFile = MappingLambda.TO_FILE;
             for (Iterator iterator = new MappingSequence(paths, toFile, 1).iterator(); iterator.hasNext();) {
@@ -113,7 +110,7 @@ public abstract class DesktopStateFactory {
             AppSettings settings = new AppSettings(context);
             // Only profiles whose isComplete() is false are used, both for contact lookup and for
             // home cards.
-            ArrayList allProfiles = A0_2.U(context).getProfiles();
+            ArrayList allProfiles = A0_2.U(context).getAll();
             ArrayList profiles = new ArrayList<>();
             for (Object item : allProfiles) {
                 if (!((UserProfile) item).isComplete()) {
@@ -140,7 +137,7 @@ public abstract class DesktopStateFactory {
             // One cache is shared by apps, dock and home cards. The key includes the adaptive
             // flag, so dock and app icons for the same package do not collide.
             LinkedHashMap iconCache = new LinkedHashMap<>();
-            ArrayList launchers = A0_2.R(context).getLaunchers();
+            ArrayList launchers = A0_2.R(context).getDesktopEntries();
             ArrayList resolvedLaunchers = new ArrayList<>();
             for (AppLauncher launcher : (ArrayList<AppLauncher>) launchers) {
                 int mask;
@@ -172,7 +169,7 @@ public abstract class DesktopStateFactory {
                 apps.add(new ThemePreviewApp("", null, null, null, false, false, null, true, 120));
             }
             // Dock items request adaptive icons, while the main app grid does not.
-            ArrayList dock = buildAppItems(context, iconCache, A0_2.R(context).getSideLaunchers(), true);
+            ArrayList dock = buildAppItems(context, iconCache, A0_2.R(context).getDockBarApps(), true);
             ArrayList actions = AppContactRepository.getActions();
             ArrayList visibleProfiles = new ArrayList<>();
             for (Object item : profiles) {
@@ -180,7 +177,7 @@ public abstract class DesktopStateFactory {
                     visibleProfiles.add(item);
                 }
             }
-            HashSet blockedPackages = BlockedPackages.PACKAGES;
+            HashSet blockedPackages = BlockedPackages.packages;
             boolean restricted = DeviceHelper.isRestricted();
             // Finds the first action of type 9. When there is none, a card built by
             // HomeCard.buildCard(9, 8, -1000) is used instead, so the profile cards always end
@@ -228,12 +225,12 @@ public abstract class DesktopStateFactory {
                     // A widget provider lookup happens only for type-21 actions. Every other type
                     // gets no widget preview.
                     if (action.type == 21) {
-                        WidgetManagerCompanion widgetCompanion = HomeAppWidgetManager.COMPANION;
-                        info = HomeAppWidgetManager.getAppWidgetInfo(action.widgetComponent, context);
+                        // The bound widget id is kept in the action's angle field (see AppWidgetCard).
+                        info = HomeAppWidgetManager.getWidgetInfo(action.angle > 0 ? action.angle : 0, context);
                     } else {
                         info = null;
                     }
-                    ThemeIcon widgetPreview;
+                    ImageBitmap widgetPreview;
                     if (info != null) {
                         Object result;
                         try {
@@ -271,7 +268,7 @@ public abstract class DesktopStateFactory {
                                     int scaled = (int) (256 * ratio);
                                     height = scaled < 1 ? 1 : scaled;
                                 }
-                                result = androidx.compose.ui.graphics.a_2.h(DrawableUtils.toCoverBitmap(drawable, width, height));
+                                result = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(DrawableUtils.toCoverBitmap(drawable, width, height));
                             } else {
                                 result = null;
                             }
@@ -281,7 +278,7 @@ public abstract class DesktopStateFactory {
                         if (result instanceof Failure) {
                             result = null;
                         }
-                        widgetPreview = (ThemeIcon) result;
+                        widgetPreview = (ImageBitmap) result;
                     } else {
                         widgetPreview = null;
                     }
@@ -305,7 +302,7 @@ public abstract class DesktopStateFactory {
                     }
                     // For type-0 actions, title and regionCode fill the package and activity slots
                     // of the icon cache key.
-                    ThemeIcon icon = action.type == 0 ? loadIconBitmap(iconCache, context, action.title, action.regionCode, false) : null;
+                    ImageBitmap icon = action.type == 0 ? loadIconBitmap(iconCache, context, action.title, action.regionCode, false) : null;
                     int iconRes = ActionsToBean.Companion.getIcon(action);
                     Integer glyph = iconRes;
                     // An icon id of 0 means "none" and is replaced by a fixed default resource id.
@@ -430,13 +427,13 @@ public abstract class DesktopStateFactory {
 
     public static final ArrayList buildAppItems(Context context, LinkedHashMap iconCache, ArrayList launchers, boolean adaptiveIcons) {
         // This must run before the loop, which reads launcher.drawable.
-        BuiltinApps.loadDrawables(context, launchers);
+        BuiltinApps.applyBuiltinInfoList(context, launchers);
         ArrayList items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(10, launchers));
         for (AppLauncher launcher : (ArrayList<AppLauncher>) launchers) {
             boolean hasMedia;
             // activityName doubles as the media path, so a blank one means no media and no cover
             // lookup.
-            if (BuiltinApps.isMediaItem(launcher) && !TextChecks.isBlank(launcher.activityName)) {
+            if (BuiltinApps.isLocalBuiltin(launcher) && !TextChecks.isBlank(launcher.activityName)) {
                 hasMedia = true;
             } else {
                 hasMedia = false;
@@ -445,7 +442,7 @@ public abstract class DesktopStateFactory {
             // image path list.
             boolean isLocalVideo = Checks.areEqual(launcher.packageName, "com.ant.helper.builtin.local_video");
             String title = launcher.title;
-            ThemeIcon icon;
+            ImageBitmap icon;
             iconBlock: {
                 // dataType 1 entries carry a contactModel instead of an icon.
                 if (launcher.dataType != 1) {
@@ -454,7 +451,6 @@ public abstract class DesktopStateFactory {
                         // Built-in apps keep their drawable as is. Other apps are converted to
                         // adaptive only when adaptiveIcons is set.
                         if (adaptiveIcons && !BuiltinApps.isBuiltin(launcher)) {
-                            int mask = IconDefaults.MASK;
                             Resources resources = context.getResources();
                             drawable = DeviceHelper.toAdaptiveDrawable(resources, drawable);
                         }
@@ -463,7 +459,7 @@ public abstract class DesktopStateFactory {
                         // gives no icon.
                         Bitmap bitmap = DrawableUtils.toCoverBitmap(drawable, 96, 96);
                         if (bitmap != null) {
-                            icon = androidx.compose.ui.graphics.a_2.h(bitmap);
+                            icon = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                             break iconBlock;
                         }
                     }
@@ -485,7 +481,7 @@ public abstract class DesktopStateFactory {
     }
 
     // 按 packageName + activityName + 是否自适应 缓存，避免重复资源解析
-    public static final ThemeIcon loadIconBitmap(LinkedHashMap iconCache, Context context, String packageName, String activityName, boolean adaptiveIcon) {
+    public static final ImageBitmap loadIconBitmap(LinkedHashMap iconCache, Context context, String packageName, String activityName, boolean adaptiveIcon) {
         Triple cacheKey = new Triple(packageName, activityName, adaptiveIcon);
         Object cached = iconCache.get(cacheKey);
         // A stored null looks the same as a miss, so icons that cannot be resolved are resolved
@@ -496,13 +492,12 @@ public abstract class DesktopStateFactory {
                 Drawable drawable = IconResolver.resolveIcon(context, packageName, activityName);
                 if (drawable != null) {
                     if (adaptiveIcon) {
-                        int mask = IconDefaults.MASK;
                         Resources resources = context.getResources();
                         drawable = DeviceHelper.toAdaptiveDrawable(resources, drawable);
                     }
                     Bitmap bitmap = DrawableUtils.toCoverBitmap(drawable, 96, 96);
                     if (bitmap != null) {
-                        result = androidx.compose.ui.graphics.a_2.h(bitmap);
+                        result = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     } else {
                         result = null;
                     }
@@ -513,10 +508,10 @@ public abstract class DesktopStateFactory {
                 result = Checks.createFailure(e);
             }
             // Resolution failures are cached as null rather than thrown.
-            cached = (ThemeIcon) (!(result instanceof Failure) ? result : null);
+            cached = (ImageBitmap) (!(result instanceof Failure) ? result : null);
             iconCache.put(cacheKey, cached);
         }
-        return (ThemeIcon) cached;
+        return (ImageBitmap) cached;
     }
 
     /**

@@ -40,85 +40,85 @@ public final class DesktopTextLambda extends C7.k_2 implements B7.e_2 {
     public final int $id;
 
     public DesktopTextLambda(int id) {
-        this.$id = id;
         super(2);
+        this.$id = id;
     }
 
     /**
      * Only ids 0–7 reach this method. For each, a masked changed value of 2 means no inputs
      * changed.
      */
-    public final void a(n0.n_2 composer, int changed) {
-        y0.m_2 companion = y0.m_2.c;
+    public final void a(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         switch (this.$id) {
             case 0:
                 // Content is emitted unless the inputs are unchanged and the composer allows
                 // skipping, in which case the group is skipped.
-                if ((changed & 11) != 2 || !((n0.D_2) composer).C()) {
-                    app.ui.coroutines.O0_2.b("桌面自定义", null, 0L, w3.k_2.H(19), null, d1.l_2.A, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199686, 0, 65494);
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    app.ui.coroutines.O0_2.b("桌面自定义", null, 0L, w3.k_2.H(19), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199686, 0, 65494);
                 } else {
-                    ((n0.D_2) composer).V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                if ((changed & 11) != 2 || !((n0.D_2) composer).C()) {
-                    app.ui.coroutines.N_2.b(E.g_2.o(), "返回", null, 0L, composer, 48, 12);
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    app.ui.coroutines.N_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);
                 } else {
-                    ((n0.D_2) composer).V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                if ((changed & 11) != 2 || !((n0.D_2) composer).C()) {
-                    H0.g_2 icon = AppUtils.checkIcon();
-                    long tint = D0.r_2.c;
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
                     app.ui.coroutines.N_2.b(icon, "已应用", androidx.compose.foundation.layout.b_2.l(companion, 4), tint, composer, 3504, 0);
                 } else {
-                    ((n0.D_2) composer).V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 3:
-                if ((changed & 11) != 2 || !((n0.D_2) composer).C()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     j2.d_2.f(3, composer, 6);
                 } else {
-                    ((n0.D_2) composer).V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 4:
-                if ((changed & 11) != 2 || !((n0.D_2) composer).C()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     j2.d_2.f(5, composer, 6);
                 } else {
-                    ((n0.D_2) composer).V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 5:
-                if ((changed & 11) != 2 || !((n0.D_2) composer).C()) {
-                    H0.g_2 icon = AppUtils.checkIcon();
-                    n0.D_2 composerImpl = (n0.D_2) composer;
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The tint is resolved through the composer inside this call rather than taken
                     // from a fixed color.
-                    long tint = C.e_2.n(composerImpl, 522188980, 2131034213, composerImpl, false);
+                    long tint = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131034213, composerImpl, 0);
                     app.ui.coroutines.N_2.b(icon, null, androidx.compose.foundation.layout.b_2.l(companion, 4), tint, composer, 432, 0);
                 } else {
-                    ((n0.D_2) composer).V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 6:
-                if ((changed & 11) != 2 || !((n0.D_2) composer).C()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // The title is read from a string resource on each composition.
-                    String label = com.bumptech.glide.e_2.c0(2131951933, composer);
-                    d1.l_2 fontWeight = d1.l_2.A;
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951933, composer, 0);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     app.ui.coroutines.O0_2.b(label, null, 0L, w3.k_2.H(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199680, 0, 65494);
                 } else {
-                    ((n0.D_2) composer).V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             // The default branch here is reached only by id 7, because invoke never sends ids 8
             // and up to this method.
             default:
-                if ((changed & 11) != 2 || !((n0.D_2) composer).C()) {
-                    app.ui.coroutines.N_2.b(E.g_2.o(), com.bumptech.glide.e_2.c0(2131951898, composer), null, 0L, composer, 0, 12);
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    app.ui.coroutines.N_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951898, composer, 0), null, 0L, composer, 0, 12);
                 } else {
-                    ((n0.D_2) composer).V();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }
@@ -126,39 +126,39 @@ public final class DesktopTextLambda extends C7.k_2 implements B7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         switch (this.$id) {
             case 0:
-                a((n0.n_2) obj, ((Number) obj2).intValue());
+                a((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                a((n0.n_2) obj, ((Number) obj2).intValue());
+                a((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                a((n0.n_2) obj, ((Number) obj2).intValue());
+                a((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                a((n0.n_2) obj, ((Number) obj2).intValue());
+                a((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                a((n0.n_2) obj, ((Number) obj2).intValue());
+                a((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                a((n0.n_2) obj, ((Number) obj2).intValue());
+                a((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                a((n0.n_2) obj, ((Number) obj2).intValue());
+                a((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                a((n0.n_2) obj, ((Number) obj2).intValue());
+                a((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
-            // Id 8 reads the position from obj2 but never uses it. It only calls a() on the change
+            // Id 8 reads the position from obj2 but never uses it. It only consumes the change
             // object.
             case 8: {
-                N0.z_2 $this$detectPressAndHoldGestures = (N0.z_2) obj;
-                long it = ((C0.c_2) obj2).a;
+                androidx.compose.ui.input.pointer.PointerInputChange $this$detectPressAndHoldGestures = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
+                androidx.compose.ui.geometry.Offset it = (androidx.compose.ui.geometry.Offset) obj2;
                 u2.b_2.j($this$detectPressAndHoldGestures, "change");
-                $this$detectPressAndHoldGestures.a();
+                $this$detectPressAndHoldGestures.consume();
                 return unit;
             }
             // Id 9 unboxes the index and checks the item, but otherwise does nothing.

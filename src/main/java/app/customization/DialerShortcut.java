@@ -4,7 +4,7 @@ import u2.b_2;
 
 public final class DialerShortcut {
     public final String avatar;
-    public final D0.A_2 icon;
+    public final androidx.compose.ui.graphics.ImageBitmap icon;
     public final boolean empty;
     public final String title;
 
@@ -12,9 +12,9 @@ public final class DialerShortcut {
      * Bits of i mark arguments that were left out: 2 makes the icon null, 4 makes the avatar null,
      * and 8 makes empty false.
      */
-    public DialerShortcut(String str, D0.d_2 iconVector, String str2, boolean z, int i) {
+    public DialerShortcut(String str, androidx.compose.ui.graphics.ImageBitmap iconVector, String str2, boolean z, int i) {
         b_2.j(str, "title");
-        D0.d_2 shortcutIcon = (i & 2) != 0 ? null : iconVector;
+        androidx.compose.ui.graphics.ImageBitmap shortcutIcon = (i & 2) != 0 ? null : iconVector;
         str2 = (i & 4) != 0 ? null : str2;
         z = (i & 8) != 0 ? false : z;
         // title must be non-null, since hashCode calls title.hashCode() with no null check.
@@ -45,7 +45,7 @@ public final class DialerShortcut {
         // The hash folds title, icon, avatar and empty with a multiplier of 31; a null icon or
         // avatar adds 0.
         int titleHash = this.title.hashCode() * 31;
-        D0.A_2 icon = this.icon;
+        androidx.compose.ui.graphics.ImageBitmap icon = this.icon;
         int iconHash = (titleHash + (icon == null ? 0 : icon.hashCode())) * 31;
         String avatar = this.avatar;
         int avatarHash = (iconHash + (avatar != null ? avatar.hashCode() : 0)) * 31;

@@ -51,7 +51,7 @@ public final class DockBarSettingCallback extends C7.k_2 implements B7.c_2 {
                 // The pending flag is cleared first, so the loading state ends even when the
                 // three-app limit was hit.
                 if (!desktopDockBarSettingActivity.isFinishing() && !desktopDockBarSettingActivity.isDestroyed()) {
-                    DesktopDockBarSettingActivity.setDockChangePending(desktopDockBarSettingActivity, false);
+                    DesktopDockBarSettingActivity.onDockPendingChanged(desktopDockBarSettingActivity, false);
                     if (result == ApplyResult.THREE_APP_LIMIT) {
                         SystemUtils.showToast(2131952041, desktopDockBarSettingActivity);
                     }
@@ -75,11 +75,11 @@ public final class DockBarSettingCallback extends C7.k_2 implements B7.c_2 {
                 ArrayList arrayList = desktopDockBarSettingActivity.dockApps;
                 List builtin = BuiltinApps.builtinApps;
                 arrayList.addAll(BuiltinApps.sortAppsByOrder(list, BuiltinApps.builtinApps));
-                ((C5.e_2) desktopDockBarSettingActivity.appListAdapter.getValue()).notifyDataSetChanged();
-                ((HintView) desktopDockBarSettingActivity.dockBarPreviewHelper.getValue()).updateCount(arrayList.size());
+                ((C5.e_2) desktopDockBarSettingActivity.appListAdapter$delegate.getValue()).notifyDataSetChanged();
+                ((HintView) desktopDockBarSettingActivity.dockBarPreviewHelper$delegate.getValue()).updateCount(arrayList.size());
                 // A pending change keeps the loading view up until a later result clears the flag.
                 if (!desktopDockBarSettingActivity.dockChangePending) {
-                    desktopDockBarSettingActivity.getBinding().loadingView.setVisibility(8);
+                    desktopDockBarSettingActivity.getBinding().progressBar.setVisibility(8);
                 }
                 desktopDockBarSettingActivity.getViewModel().getDockBarApps();
                 return;
@@ -89,13 +89,13 @@ public final class DockBarSettingCallback extends C7.k_2 implements B7.c_2 {
                     // Types 7, 9 and unlisted ones check the lifecycle first. Type 2 updates
                     // without that check.
                     DesktopDockBarSettingActivity.onSelectableAppsChanged(desktopDockBarSettingActivity, list);
-                    DesktopDockBarSettingActivity.setDockChangePending(desktopDockBarSettingActivity, false);
+                    DesktopDockBarSettingActivity.onDockPendingChanged(desktopDockBarSettingActivity, false);
                 }
                 return;
             default:
                 if (!desktopDockBarSettingActivity.isFinishing() && !desktopDockBarSettingActivity.isDestroyed()) {
                     DesktopDockBarSettingActivity.onSelectableAppsChanged(desktopDockBarSettingActivity, list);
-                    DesktopDockBarSettingActivity.setDockChangePending(desktopDockBarSettingActivity, false);
+                    DesktopDockBarSettingActivity.onDockPendingChanged(desktopDockBarSettingActivity, false);
                 }
                 return;
         }
@@ -111,7 +111,7 @@ public final class DockBarSettingCallback extends C7.k_2 implements B7.c_2 {
                 // Every type but 0 marks a change pending before reloading, so the loading view
                 // stays visible until the result clears the flag.
                 if (!desktopDockBarSettingActivity.isFinishing() && !desktopDockBarSettingActivity.isDestroyed()) {
-                    DesktopDockBarSettingActivity.setDockChangePending(desktopDockBarSettingActivity, true);
+                    DesktopDockBarSettingActivity.onDockPendingChanged(desktopDockBarSettingActivity, true);
                     DesktopDockBarSettingActivity.loadDockData(desktopDockBarSettingActivity);
                 }
                 return;
@@ -120,7 +120,7 @@ public final class DockBarSettingCallback extends C7.k_2 implements B7.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         DesktopDockBarSettingActivity desktopDockBarSettingActivity = this.activity;
         switch (this.type) {
             case 0:
@@ -128,7 +128,7 @@ public final class DockBarSettingCallback extends C7.k_2 implements B7.c_2 {
                 return unit;
             case 1: {
                 String str = (String) obj;
-                int requestCode = DesktopDockBarSettingActivity.REQUEST_CODE;
+                int requestCode = DesktopDockBarSettingActivity.$stable;
                 desktopDockBarSettingActivity.getDockSettings().setBottomBarColor(str);
                 desktopDockBarSettingActivity.updateHeightSelection();
                 return unit;
@@ -138,11 +138,11 @@ public final class DockBarSettingCallback extends C7.k_2 implements B7.c_2 {
                 return unit;
             case 3: {
                 // A null lookup yields a null title here and false in type 4, never an exception.
-                AppLauncher app = (AppLauncher) p7.r_2.z0(((Number) obj).intValue(), desktopDockBarSettingActivity.dockApps);
+                AppLauncher app = (AppLauncher) kotlin.collections.CollectionsKt.getOrNull(desktopDockBarSettingActivity.dockApps, ((Number) obj).intValue());
                 return app != null ? app.title : null;
             }
             case 4: {
-                AppLauncher app = (AppLauncher) p7.r_2.z0(((Number) obj).intValue(), desktopDockBarSettingActivity.dockApps);
+                AppLauncher app = (AppLauncher) kotlin.collections.CollectionsKt.getOrNull(desktopDockBarSettingActivity.dockApps, ((Number) obj).intValue());
                 return app != null && BuiltinApps.isBuiltin(app);
             }
             case 5:

@@ -60,10 +60,10 @@ public final class DockBarSettingProvider extends C7.k_2 implements B7.a_2 {
             case 1:
                 return createAdapter();
             case 2: {
-                int requestCode = DesktopDockBarSettingActivity.REQUEST_CODE;
-                RecyclerView recyclerView = desktopDockBarSettingActivity.getBinding().rvSelectApps;
+                int requestCode = DesktopDockBarSettingActivity.$stable;
+                RecyclerView recyclerView = desktopDockBarSettingActivity.getBinding().secondRecyclerView;
                 LetterIndexBar letterIndexBar = desktopDockBarSettingActivity.getBinding().letterIndexBar;
-                TextView textView = desktopDockBarSettingActivity.getBinding().tvLetterHint;
+                TextView textView = desktopDockBarSettingActivity.getBinding().countText;
                 return new HintView(recyclerView, letterIndexBar, textView);
             }
             default:

@@ -1,9 +1,8 @@
 package app.customization;
 
-import R2.f_2;
-import R2.g_2;
-import R2.h_2;
 import W.M_2;
+
+import coil.compose.AsyncImagePainter;
 
 /**
  * One class serves four callbacks on the same checker and key, chosen by kind: 0 registers the
@@ -23,17 +22,17 @@ public final class EffectCallbacks extends C7.k_2 implements B7.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         int kind = this.kind;
         Object key = this.key;
         ItemsChecker state = this.state;
         switch (kind) {
             case 0:
-                u2.b_2.j((n0.b0_2) obj, "$this$DisposableEffect");
+                u2.b_2.j((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // A null state or null items map turns every kind into a no-op, apart from
                 // returning its result.
                 if (state != null) {
-                    w0.z_2 items = state.items;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap items = state.items;
                     if (items != null) {
                         // FALSE is written only for a key that is not there yet, so running the
                         // effect again does not reset a key already set to TRUE.
@@ -45,27 +44,27 @@ public final class EffectCallbacks extends C7.k_2 implements B7.c_2 {
                 // The DisposableEffect result is built from the same state and key.
                 return new M_2(state, 4, key);
             case 1:
-                u2.b_2.j((g_2) obj, "it");
+                u2.b_2.j((AsyncImagePainter.State.Loading) obj, "it");
                 if (state != null) {
-                    w0.z_2 items2 = state.items;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap items2 = state.items;
                     if (items2 != null) {
                         items2.put(key, Boolean.FALSE);
                     }
                 }
                 return unit;
             case 2:
-                u2.b_2.j((h_2) obj, "it");
+                u2.b_2.j((AsyncImagePainter.State.Success) obj, "it");
                 if (state != null) {
-                    w0.z_2 items3 = state.items;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap items3 = state.items;
                     if (items3 != null) {
                         items3.put(key, Boolean.TRUE);
                     }
                 }
                 return unit;
             default:
-                u2.b_2.j((f_2) obj, "it");
+                u2.b_2.j((AsyncImagePainter.State.Error) obj, "it");
                 if (state != null) {
-                    w0.z_2 items4 = state.items;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap items4 = state.items;
                     if (items4 != null) {
                         items4.put(key, Boolean.TRUE);
                     }

@@ -9,7 +9,7 @@ class ItemCheckCoroutine(
     suspend fun check() {
         // Scrolls only when the item is not visible at all. A partly visible item counts as
         // visible.
-        if (state.getLayoutInfo().getVisibleItems().any { it.index == index }) return
-        LazyScrollState.scrollToItem(state, index)
+        if (state.layoutInfo.visibleItems.any { it.index == index }) return
+        state.scrollToItem(index)
     }
 }

@@ -29,12 +29,12 @@ public final class LockActivityClickListener implements View.OnClickListener {
         LockActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = LockActivity.FLAGS;
+                int i = LockActivity.$stable;
                 Checks.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
-                int i2 = LockActivity.FLAGS;
+                int i2 = LockActivity.$stable;
                 Checks.checkNotNullParameter(activity, "this$0");
                 LockView lockView = activity.getBinding().lockView;
                 // An empty list makes the click do nothing.

@@ -22,14 +22,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import apps.AppAdapter;
+import app.adapter.AppAdapter;
 import apps.AppInfo;
 import check.VersionChecker;
 import kotlin.collections.AbstractCollection;
 import collections.CollectionSortKt;
-import collections.MapBase;
+import kotlin.collections.AbstractMap;
 import app.account.ContactCache;
-import geometry.PointerOffset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,11 +39,11 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import app.keepalive.ui.ActivityRestarter;
-import player.PlayController;
+import app.player.PlayerDelegate;
 import app.dock.HintView;
 import app.common.dialogs.SystemUtils;
 import tasks.Cancellable;
-import util.LetterIndex;
+import app.tts2.AppListUtils;
 import app.tts2.TtsManager;
 
 /**
@@ -67,7 +67,7 @@ public final class MultiCallback extends Lambda implements Function1 {
         // String, so callers must expect the type for their kind.
         switch (this.kind) {
             case 0:
-                long packedValue = ((PointerOffset) obj).packedValue;
+                Offset offset = (Offset) obj;
                 ((Ref.FloatRef) this.target).element = 0.0F;
                 return Unit.INSTANCE;
             case 1:
@@ -106,9 +106,9 @@ public final class MultiCallback extends Lambda implements Function1 {
                 // Without a position for this letter, take the nearest following letter, else the nearest preceding one
                 found: {
                     if (num == null) {
-                        ArrayList arrayList = LetterIndex.LETTERS;
+                        ArrayList arrayList = AppListUtils.LETTERS;
                         int indexOf = arrayList.indexOf(character);
-                        // A character not in LetterIndex.LETTERS gets no fallback, so the list
+                        // A character not in AppListUtils.LETTERS gets no fallback, so the list
                         // stays where it is while the letter is still shown.
                         if (indexOf >= 0) {
                             int size = arrayList.size();
@@ -161,7 +161,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 11:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                MapBase mapBase = (MapBase) this.target;
+                AbstractMap mapBase = (AbstractMap) this.target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 builder.append(key == mapBase ? "(this Map)" : String.valueOf(key)).append('=');
@@ -207,11 +207,11 @@ public final class MultiCallback extends Lambda implements Function1 {
                 // what settings hold.
                 ttsActivity.getSettings().setTtsDialect(str);
                 String ttsDialect = ttsActivity.getSettings().getTtsDialect();
-                ttsActivity.getBinding().dialectText.setText(ttsDialect);
+                ttsActivity.getBinding().dialectLabel.setText(ttsDialect);
                 // The engine restarts only while speech is on; with speech off the dialect is just
                 // saved.
                 if (ttsActivity.getSettings().isTtsSpeak()) {
-                    TtsManager.INSTANCE.restart();
+                    TtsManager.INSTANCE.initTts();
                     return;
                 }
                 return;
@@ -247,7 +247,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                         }
                         // On the first entry, keep it as pendingPin and ask for it again.
                         lockActivity.pendingPin = CollectionSortKt.joinToString(arrayList, "", null, null, null, 62);
-                        lockActivity.getBinding().tipText.setText("请再输入一次");
+                        lockActivity.getBinding().titleText.setText("请再输入一次");
                         lockActivity.inputStep = 2;
                     } else {
                         // With a password stored, step 1 checks the old one, step 2 takes the new
@@ -257,7 +257,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                             if (!Intrinsics.areEqual(lockActivity.getSettings().getSettingPassword(), CollectionSortKt.joinToString(arrayList, "", null, null, null, 62))) {
                                 SystemUtils.showToastResource(2131952569, lockActivity);
                             } else {
-                                lockActivity.getBinding().tipText.setText("请设置新密码");
+                                lockActivity.getBinding().titleText.setText("请设置新密码");
                                 lockActivity.inputStep = 2;
                             }
                         } else {
@@ -268,7 +268,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                                 // The confirmation must equal the step 2 entry. On a mismatch
                                 // inputStep stays 3, so only the confirmation is retried.
                                 if (!Intrinsics.areEqual(lockActivity.pendingPin, CollectionSortKt.joinToString(arrayList, "", null, null, null, 62))) {
-                                    lockActivity.getBinding().pinView.clear();
+                                    lockActivity.getBinding().lockView.reset();
                                     SystemUtils.showToastResource(2131952572, lockActivity);
                                     return;
                                 }
@@ -278,7 +278,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                                 return;
                             }
                             lockActivity.pendingPin = CollectionSortKt.joinToString(arrayList, "", null, null, null, 62);
-                            lockActivity.getBinding().tipText.setText("请再输入一次");
+                            lockActivity.getBinding().titleText.setText("请再输入一次");
                             lockActivity.inputStep = 3;
                         }
                     }
@@ -296,7 +296,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 }
                 // Reached by every step that neither finished nor returned, so the next entry
                 // starts empty.
-                lockActivity.getBinding().pinView.clear();
+                lockActivity.getBinding().lockView.reset();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(arrayList, "it");
@@ -309,7 +309,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 if (isEmpty) {
                     i2 = 2131951806;
                 }
-                sysCallProxyActivity.getBinding().selectButton.setText(sysCallProxyActivity.getString(i2));
+                sysCallProxyActivity.getBinding().rectTextView.setText(sysCallProxyActivity.getString(i2));
                 return;
         }
     }
@@ -330,7 +330,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 PicPlayActivity picPlayActivity = (PicPlayActivity) obj;
                 picPlayActivity.items.clear();
                 picPlayActivity.items.addAll(list);
-                PlayController playController = (PlayController) picPlayActivity.controller.getValue();
+                PlayerDelegate playController = (PlayerDelegate) picPlayActivity.playerDelegate.getValue();
                 ((Handler) playController.handler.getValue()).removeMessages(100);
                 ((Handler) playController.handler.getValue()).sendEmptyMessage(100);
                 return;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.desktop.DesktopThemeStore
 import app.desktop.ThemeCatalog
+import com.ant.helper.launcher.R
 import kotlinx.coroutines.withContext
 
 class PhotoSettingsApplier(
@@ -18,12 +19,16 @@ class PhotoSettingsApplier(
 ) {
     suspend fun applyPhotoSettings() {
         try {
-            val success = withContext(kotlinx.coroutines.Dispatchers.IO) {
-                WallpaperLoadTask(lux, config, targetName)
-            }
+            // WallpaperLoadTask is the suspend block itself; it answers whether the photo settings
+            // were applied.
+            @Suppress("UNCHECKED_CAST")
+            val success = withContext(
+                kotlinx.coroutines.Dispatchers.IO,
+                WallpaperLoadTask(lux, config, targetName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+            ) as Boolean
             initialState.value = ThemeStatus(
-                config.currentTheme(),
-                config.isCustomized(),
+                config.currentTheme,
+                config.isCurrentThemeModified(),
                 config.readPreviousValues() != null
             )
             if (success && lux) {

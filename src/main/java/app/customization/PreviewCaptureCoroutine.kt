@@ -23,10 +23,10 @@ class PreviewCaptureCoroutine(
     private val checkProvider: SwitchListBinding,
 ) {
     suspend fun capture() {
-        val composeView = composeViewSink.getValue()
+        val composeView = composeViewSink.value
         // Returns early when a bitmap already exists, capture is disabled, there is no view, or
         // the preview is hidden, so an existing bitmap is never replaced.
-        if (bitmapSink.getValue() != null || !enabled || composeView == null || !visibleSink.getValue()) return
+        if (bitmapSink.value != null || !enabled || composeView == null || !visibleSink.value) return
 
         waitForLayout()
         // The loop ends without a bitmap once any item is unchecked, the view detaches, or its
@@ -34,7 +34,7 @@ class PreviewCaptureCoroutine(
         while (itemsChecker.allChecked() && composeView.isAttachedToWindow && composeView.width > 0 && composeView.height > 0) {
             // While the check is still true, wait again instead of drawing a frame that is
             // mid-change.
-            if (checkProvider.getValue().invoke()) {
+            if (checkProvider.value.invoke()) {
                 waitForLayout()
             } else {
                 // Width is capped at 272 px and never scaled up: width 544 and height 1000 give
@@ -47,7 +47,7 @@ class PreviewCaptureCoroutine(
                 canvas.scale(scale, scale)
                 composeView.draw(canvas)
                 cacheHolder.bitmapCache.put(preset.presetId, bitmap)
-                bitmapSink.setValue(bitmap)
+                bitmapSink.value = bitmap
                 return
             }
         }
@@ -55,7 +55,7 @@ class PreviewCaptureCoroutine(
 
     // Wait for the check to clear and two frames to pass before drawing.
     private suspend fun waitForLayout() {
-        snapshotFlow { checkProvider.getValue().invoke() }.first { !it }
+        snapshotFlow { checkProvider.value.invoke() }.first { !it }
         withFrameNanos { }
         withFrameNanos { }
     }

@@ -1,15 +1,18 @@
 package app.customization;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared composable lambdas, each under a fixed integer key. Keys must stay unique and unchanged,
  * so that composition matches these groups across recompositions.
  */
 public abstract class PreviewComposables {
-    public static final u0.c_2 desktopTitle = z.d_2.r(823520370, DesktopTextLambda.desktopTitle, false);
-    public static final u0.c_2 backIcon = z.d_2.r(1203339089, DesktopTextLambda.backIcon, false);
-    public static final u0.c_2 doneText = z.d_2.r(-1150054720, ButtonTextLambda.doneText, false);
-    public static final u0.c_2 reloadPreviewText = z.d_2.r(1343451966, ButtonTextLambda.reloadPreviewText, false);
-    public static final u0.c_2 restoreThemeText = z.d_2.r(-955568390, ButtonTextLambda.restoreThemeText, false);
-    public static final u0.c_2 removeText = z.d_2.r(465125562, ButtonTextLambda.removeText, false);
-    public static final u0.c_2 appliedIcon = z.d_2.r(1805365132, DesktopTextLambda.appliedIcon, false);
+    public static final ComposableLambda desktopTitle = ComposableLambdaKt.composableLambdaInstance(823520370, false, DesktopTextLambda.desktopTitle);
+    public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(1203339089, false, DesktopTextLambda.backIcon);
+    public static final ComposableLambda doneText = ComposableLambdaKt.composableLambdaInstance(-1150054720, false, ButtonTextLambda.doneText);
+    public static final ComposableLambda reloadPreviewText = ComposableLambdaKt.composableLambdaInstance(1343451966, false, ButtonTextLambda.reloadPreviewText);
+    public static final ComposableLambda restoreThemeText = ComposableLambdaKt.composableLambdaInstance(-955568390, false, ButtonTextLambda.restoreThemeText);
+    public static final ComposableLambda removeText = ComposableLambdaKt.composableLambdaInstance(465125562, false, ButtonTextLambda.removeText);
+    public static final ComposableLambda appliedIcon = ComposableLambdaKt.composableLambdaInstance(1805365132, false, DesktopTextLambda.appliedIcon);
 }

@@ -10,11 +10,12 @@ import com.ant.helper.launcher.module.apps.widget.DockBar
 import com.ant.helper.launcher.module.setting.DialerPreviewView
 import com.ant.helper.launcher.module.setting.ThemePreviewTimeView
 import app.desktop.DesktopThemePreset
+import app.profile.model.AppLauncher
 
 @JvmField
 val DIALER_PREVIEW: (Context) -> View = { context -> DialerPreviewView(context) }
 @JvmField
-val FIELD_GETTER: (o7.f_2) -> Any? = { it.g }
+val FIELD_GETTER: (Pair<*, *>) -> Any? = { it.second }
 @JvmField
 val NULL_PREVIEW: (Any?) -> Any? = { null }
 @JvmField
@@ -48,12 +49,13 @@ val NULL_VALUE_4: (DesktopThemePreset) -> String? = { null }
 @JvmField
 val DRAW_CONTENT: ContentDrawScope.() -> Unit = {
     val size = this.size
+    val content = this
     val morphCx = size.width / 2f; val morphCy = size.height / 2f
     withTransform({
         // Scales about the centre. On a 200×100 scope the content becomes 225×112.5 and spills
         // 12.5 px past each side and 6.25 px past the top and bottom.
         scale(scaleX = 1.125f, scaleY = 1.125f, pivot = Offset(morphCx, morphCy))
-    }) { drawContent() }
+    }) { content.drawContent() }
 }
 @JvmField
 val TIME_PREVIEW_2: (Context) -> View? = { ctx ->

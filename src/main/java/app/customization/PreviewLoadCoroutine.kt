@@ -1,6 +1,7 @@
 package app.customization
 
 import android.app.Application
+import androidx.compose.ui.graphics.asImageBitmap
 import app.device.DeviceHelper
 import app.data.AppContactRepository
 import app.tts2.IconResolver
@@ -11,7 +12,7 @@ class PreviewLoadCoroutine(
 ) {
     suspend fun load(): BuiltinItem {
         val app = model.getApplication<Application>()
-        val users = androidx.recyclerview.widget.A0_2.U(model.contactSource).getItems()
+        val users = androidx.recyclerview.widget.A0_2.U(model.contactSource).getAll().filterIsInstance<app.profile.model.UserProfile>()
             .filter { !it.isComplete() }
         // Builds six slots, indices 0 to 5. An unusable value becomes a placeholder item with the
         // last flag true.
@@ -20,7 +21,7 @@ class PreviewLoadCoroutine(
             // Contact values match the trimmed id after the first colon. A contact that is missing
             // or complete yields the placeholder.
             if (value.startsWith("contact:")) {
-                users.firstOrNull { it.id == value.substringAfter(':').trim() }
+                users.firstOrNull { it.id?.toString() == value.substringAfter(':').trim() }
                     ?.let { user -> ColorItem(user.realName, null, user.avatar, false) }
                     ?: ColorItem("添加", null, null, true)
             } else {
@@ -37,8 +38,8 @@ class PreviewLoadCoroutine(
                         val component = parts[1]
                         val label = IconResolver.getLabel(app, packageName, component)
                         val icon = IconResolver.getIcon(app, packageName, component)?.let { drawable ->
-                            DeviceHelper.drawableToBitmap(drawable, 96, 96)?.let { bitmap ->
-                                androidx.compose.ui.graphics.a_2.h(bitmap)
+                            with(DeviceHelper) { drawable.toBitmapOrNull(96, 96) }.let { bitmap ->
+                                bitmap.asImageBitmap()
                             }
                         }
                         ColorItem(label, icon, null, false)
@@ -47,8 +48,8 @@ class PreviewLoadCoroutine(
             }
         }
         return BuiltinItem(
-            themeIcons = DesktopStateFactory.create(app),
-            wallpapers = androidx.recyclerview.widget.A0_2.R(app).getItems(),
+            preview = DesktopStateFactory.buildDesktopState(app),
+            wallpapers = androidx.recyclerview.widget.A0_2.R(app).getAll(),
             colorItems = slots
         )
     }

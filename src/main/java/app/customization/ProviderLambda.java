@@ -1,6 +1,7 @@
 package app.customization;
 
 import app.data.AppContactRepository;
+import app.data.AppSettings;
 import com.ant.helper.launcher.module.ability.feedback.FeedbackViewModel;
 import com.ant.helper.launcher.module.desktop.AppViewModel;
 
@@ -28,16 +29,23 @@ public final class ProviderLambda extends C7.k_2 implements B7.a_2 {
     public static final ProviderLambda emptyAction16 = new ProviderLambda(16);
     public static final ProviderLambda emptyAction17 = new ProviderLambda(17);
     public static final ProviderLambda emptyAction18 = new ProviderLambda(18);
+    public static final ProviderLambda settingsFactory = new ProviderLambda(19);
+    /** Names the callers use for the instances above. */
+    public static final ProviderLambda INSTANCE = emptyAction0;
+    public static final ProviderLambda noOpAction = emptyAction1;
+    public static final ProviderLambda contextFactory = emptyAction2;
+    public static final ProviderLambda appViewModelFactory = appViewModel;
+    public static final ProviderLambda nullFactoryF = nullValue;
     public final int $id;
 
     public ProviderLambda(int id) {
-        this.$id = id;
         super(0);
+        this.$id = id;
     }
 
     @Override
     public final Object invoke() {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         // Most ids return Unit and serve as do-nothing callbacks.
         switch (this.$id) {
             case 0:
@@ -48,7 +56,8 @@ public final class ProviderLambda extends C7.k_2 implements B7.a_2 {
                 return unit;
             case 3:
                 // Id 3 builds a new holder of Boolean.TRUE every time it is invoked.
-                return z.d_2.T(Boolean.TRUE, n0.m1_2.a);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                        Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return AppContactRepository.getInstance();
             case 5:
@@ -80,6 +89,8 @@ public final class ProviderLambda extends C7.k_2 implements B7.a_2 {
                 return unit;
             case 17:
                 return unit;
+            case 19:
+                return AppSettings.getInstance();
             // Id 18 and any id not listed fall through to here and return Unit.
             default:
                 return unit;

@@ -1,20 +1,21 @@
 package app.customization
 
 import app.layout.support.LazyScrollState
-import app.state.ResultSink
+import androidx.compose.runtime.State
+import app.desktop.ThemeCatalog
 
 class SelectedStyleCoroutine(
     private val state: LazyScrollState,
-    private val selectedName: ResultSink<String?>
+    private val selectedName: State<String?>
 ) {
     suspend fun select() {
         // An unknown or null name falls back to the first thumbnail.
-        val index = ThemeThumbnails.items.indexOfFirst { it.first == selectedName.getValue() }.takeIf { it >= 0 } ?: 0
-        val visible = state.getLayoutInfo().getVisibleItems().firstOrNull { it.index == index }
+        val index = ThemeCatalog.themes.indexOfFirst { it.presetId == selectedName.value }.takeIf { it >= 0 } ?: 0
+        val visible = state.layoutInfo.visibleItems.firstOrNull { it.index == index }
         // Scrolling is skipped only when the item lies fully inside the viewport. A clipped item
         // is scrolled into view.
-        if (visible != null && visible.offset >= state.getLayoutInfo().getViewportStartOffset() &&
-            visible.offset + visible.size <= state.getLayoutInfo().getViewportEndOffset()
+        if (visible != null && visible.offset >= state.layoutInfo.viewportStartOffset &&
+            visible.offset + visible.size <= state.layoutInfo.viewportEndOffset
         ) return
         state.animateScrollToItem(index)
     }

@@ -21,7 +21,7 @@ public final class SetStringSetting extends C7.k_2 implements B7.a_2 {
 
     @Override
     public final Object invoke() {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         AppSettings appSettings = this.$settings;
         String str = this.$value;
         switch (this.$kind) {

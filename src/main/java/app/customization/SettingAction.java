@@ -49,12 +49,13 @@ import app.account.SwitchRowDelegate;
 import app.account.SwitchSettingDelegate;
 import app.callback.DebugLog;
 import androidx.activity.result.ActivityResultLauncher;
-import app.common.AppAdapter;
-import app.common.ItemBinding;
+import app.adapter.AppAdapter;
+import com.drakeet.multitype.ItemViewBinder;
+import com.drakeet.multitype.OneToManyFlow;
 import app.common.adapter.ItemDelegate;
 import app.common.viewmodel.DelegatingLambda;
 import app.data.AppContactRepository;
-import app.data.RegisterButtonConfig;
+import app.data.AppSettings;
 import app.valnevan.ui.PermissionCompanion;
 import app.motion.SettingsLambda;
 import app.licence.agreement.AgreementDialogFactory;
@@ -68,6 +69,7 @@ import app.force.PedometerManager;
 import app.call.accept.CallStateListener;
 import app.call.accept.LocationWatcher;
 import app.contact.ContactManagerCompanion;
+import app.keepalive.ui.ActivityRestarter;
 import app.contact.sync.AutoFlowHelper;
 import app.role.RoleHelper;
 import app.text.BooleanHashHelper;
@@ -100,7 +102,7 @@ import java.util.Objects;
  * and returns Unit. Through invoke(), the default branch of invokeAction is reached only by ids
  * with no case of their own, such as 29 or a negative id.
  */
-public final class SettingAction extends Lambda implements Function0 {
+public final class SettingAction extends Lambda implements Function0, functions.Function0 {
     public final int actionId;
     public final SettingActivity activity;
 
@@ -175,19 +177,19 @@ public final class SettingAction extends Lambda implements Function0 {
                     return;
                 }
             case 5:
-                ContactManagerActivity.Companion.launch(settingActivity);
+                settingActivity.startActivity(new Intent(settingActivity, ContactManagerActivity.class));
                 return;
             case 7:
                 {
                     FeedbackViewModel feedbackViewModel =
                             (FeedbackViewModel) settingActivity.feedbackViewModel.getValue();
-                    HashSet blockedPackages = BlockedPackages.entries;
-                    String deviceInfo = ContactCache.describeDevice(settingActivity);
+                    HashSet blockedPackages = BlockedPackages.packages;
+                    String deviceInfo = ContactCache.normalize(settingActivity);
                     String userId = A0_2.T(settingActivity).getUserId();
                     // The deletion request goes out as a Feedback record with the device
                     // description and the user id from A0_2.T. The toast is shown right after
                     // submit is called; this method waits on no result.
-                    feedbackViewModel.submit(new Feedback("注销账号请求", deviceInfo, userId));
+                    feedbackViewModel.submitFeedback(new Feedback("注销账号请求", deviceInfo, userId));
                     SystemUtils.showToastResource(2131951685, settingActivity);
                     return;
                 }
@@ -213,7 +215,7 @@ public final class SettingAction extends Lambda implements Function0 {
                                 index = -1;
                                 break;
                             }
-                            if (Objects.equals(((SettingItem) iterator.next()).key, "force_desktop")) {
+                            if (Objects.equals(((SettingItem) iterator.next()).tag, "force_desktop")) {
                                 break;
                             }
                             index++;
@@ -232,7 +234,7 @@ public final class SettingAction extends Lambda implements Function0 {
                     // with the activity, and rebind the card with a fixed key. They do nothing
                     // else.
                     A0_2.T(settingActivity).setCallAudioSpeaker(true);
-                    CallStateListener.INSTANCE.register(settingActivity);
+                    CallStateListener.INSTANCE.startListening(settingActivity);
                     SimpleDateFormat format = SettingActivity.DATE_FORMAT;
                     // index is -1 when no card is keyed "voice_grid_cards", and then the adapter
                     // is not notified.
@@ -242,7 +244,7 @@ public final class SettingAction extends Lambda implements Function0 {
                             index = -1;
                             break;
                         }
-                        if (Objects.equals(((SettingItem) iterator.next()).key, "voice_grid_cards")) {
+                        if (Objects.equals(((SettingItem) iterator.next()).tag, "voice_grid_cards")) {
                             break;
                         }
                         index++;
@@ -256,10 +258,10 @@ public final class SettingAction extends Lambda implements Function0 {
                 {
                     SimpleDateFormat format = SettingActivity.DATE_FORMAT;
                     // Nothing happens while the activity is finishing or destroyed, or while
-                    // getSupportFragmentManager().O() returns true.
+                    // getSupportFragmentManager().isStateSaved() returns true.
                     if (!settingActivity.isFinishing()
                             && !settingActivity.isDestroyed()
-                            && !settingActivity.getSupportFragmentManager().O()) {
+                            && !settingActivity.getSupportFragmentManager().isStateSaved()) {
                         // Action 8 is what turns force desktop on. Without the needed permission,
                         // it is wrapped as the permission dialog's callback; otherwise it runs at
                         // once.
@@ -286,7 +288,7 @@ public final class SettingAction extends Lambda implements Function0 {
             case 12:
                 {
                     A0_2.T(settingActivity).setShutdownSysCallBtn(true);
-                    CallStateListener.INSTANCE.register(settingActivity);
+                    CallStateListener.INSTANCE.startListening(settingActivity);
                     SimpleDateFormat format = SettingActivity.DATE_FORMAT;
                     // Same lookup as above, for the "ui_quad_cards" card.
                     Iterator iterator = settingActivity.getCardList().iterator();
@@ -295,7 +297,7 @@ public final class SettingAction extends Lambda implements Function0 {
                             index = -1;
                             break;
                         }
-                        if (Objects.equals(((SettingItem) iterator.next()).key, "ui_quad_cards")) {
+                        if (Objects.equals(((SettingItem) iterator.next()).tag, "ui_quad_cards")) {
                             break;
                         }
                         index++;
@@ -318,7 +320,7 @@ public final class SettingAction extends Lambda implements Function0 {
             case 14:
                 {
                     A0_2.T(settingActivity).setRejectSysCallUnKnow(true);
-                    CallStateListener.INSTANCE.register(settingActivity);
+                    CallStateListener.INSTANCE.startListening(settingActivity);
                     SimpleDateFormat format = SettingActivity.DATE_FORMAT;
                     // Same lookup as above, for the "call_dual_cards" card; action 23 rebinds this
                     // card as well.
@@ -328,7 +330,7 @@ public final class SettingAction extends Lambda implements Function0 {
                             index = -1;
                             break;
                         }
-                        if (Objects.equals(((SettingItem) iterator.next()).key, "call_dual_cards")) {
+                        if (Objects.equals(((SettingItem) iterator.next()).tag, "call_dual_cards")) {
                             break;
                         }
                         index++;
@@ -363,7 +365,7 @@ public final class SettingAction extends Lambda implements Function0 {
             case 19:
                 {
                     ActivityResultLauncher<Intent> activityLauncher = settingActivity.contactWatcherLauncher;
-                    ContactManagerCompanion contactManagerCompanion = ContactManagerActivity.Companion;
+                    ActivityRestarter contactManagerCompanion = ContactManagerActivity.Companion;
                     Intent intent2 = new Intent(settingActivity, ContactManagerActivity.class);
                     // Opens the contact manager in selection mode with several contacts allowed.
                     // The result goes to contactWatcherLauncher.
@@ -445,7 +447,7 @@ public final class SettingAction extends Lambda implements Function0 {
                         // With the permission, the option is stored and the "call_dual_cards" card
                         // is rebound. Without it, the keep-alive dialog is shown and nothing is
                         // stored.
-                        if (PermissionChecker.hasPermission(settingActivity)) {
+                        if (PermissionChecker.hasAccessibility(settingActivity)) {
                             A0_2.T(settingActivity).setAcceptAllWeChatCall(true);
                             Iterator iterator = settingActivity.getCardList().iterator();
                             while (true) {
@@ -453,7 +455,7 @@ public final class SettingAction extends Lambda implements Function0 {
                                     index = -1;
                                     break;
                                 }
-                                if (Objects.equals(((SettingItem) iterator.next()).key, "call_dual_cards")) {
+                                if (Objects.equals(((SettingItem) iterator.next()).tag, "call_dual_cards")) {
                                     break;
                                 }
                                 index++;
@@ -469,12 +471,12 @@ public final class SettingAction extends Lambda implements Function0 {
                 }
             case 24:
                 {
-                    // The accept-all dialog opens only when the screen is alive, O() returns false
-                    // and the permission is already granted. Otherwise the tap does nothing.
+                    // The accept-all dialog opens only when the screen is alive, isStateSaved()
+                    // returns false and the permission is already granted. Otherwise the tap does nothing.
                     if (!settingActivity.isFinishing()
                             && !settingActivity.isDestroyed()
-                            && !settingActivity.getSupportFragmentManager().O()
-                            && PermissionChecker.hasPermission(settingActivity)) {
+                            && !settingActivity.getSupportFragmentManager().isStateSaved()
+                            && PermissionChecker.hasAccessibility(settingActivity)) {
                         settingActivity.showAcceptAllCallDialog();
                     }
                     return;
@@ -531,7 +533,7 @@ public final class SettingAction extends Lambda implements Function0 {
                     }
                     try {
                         AutoFlowHelper autoFlowHelper = AutoFlowHelper.INSTANCE;
-                        AutoFlowHelper.resetState();
+                        autoFlowHelper.resetState();
                     } catch (Exception e5) {
                         DebugLog.log("automatic actions failed: ", e5.getMessage(), "AppExitManager");
                     }
@@ -576,7 +578,7 @@ public final class SettingAction extends Lambda implements Function0 {
                     try {
                         CallStateListener callStateListener = CallStateListener.INSTANCE;
                         callStateListener.getClass();
-                        TelephonyManager telephonyManager = CallStateListener.telephonyManager;
+                        TelephonyManager telephonyManager = callStateListener.getTelephonyManager();
                         if (telephonyManager != null) {
                             // Passing 0 as the event mask to TelephonyManager.listen stops all
                             // call state callbacks for this listener. The step is skipped when no
@@ -655,7 +657,7 @@ public final class SettingAction extends Lambda implements Function0 {
                 }
             case 27:
                 {
-                    RegisterDialogCompanion registerDialogCompanion = RegisterDialog.Companion;
+                    RegisterDialog.Companion registerDialogCompanion = RegisterDialog.Companion;
                     // The register dialog gets action 26 as its callback, so the VIP state and
                     // card are reloaded through it.
                     SettingAction settingAction2 = new SettingAction(settingActivity, 26);
@@ -716,9 +718,9 @@ public final class SettingAction extends Lambda implements Function0 {
                     // the delegate array below. Each delegate gets action objects bound to this
                     // same activity; the ids select a case in each action's own class.
                     AppAdapter adapter = new AppAdapter(cardList);
-                    ItemBinding binding = adapter.register(Reflection.getOrCreateKotlinClass(SettingItem.class));
-                    binding.delegates =
-                            new ItemDelegate[] {
+                    OneToManyFlow binding = adapter.register(Reflection.getOrCreateKotlinClass(SettingItem.class));
+                    ItemViewBinder[] delegates =
+                            new ItemViewBinder[] {
                                 new EmptyRowDelegate(),
                                 new ColorDotDelegate(),
                                 new IconItemDelegate(
@@ -888,7 +890,7 @@ public final class SettingAction extends Lambda implements Function0 {
                             };
                     // This id returns the adapter rather than Unit, so callers of action 6 must
                     // cast the result.
-                    binding.setCallback(SettingLambdas.ITEM_LINKER);
+                    binding.to(delegates).withKotlinClassLinker(SettingLambdas.ITEM_LINKER);
                     return adapter;
                 }
             case 7:
@@ -904,7 +906,7 @@ public final class SettingAction extends Lambda implements Function0 {
                     // keys "call_dual_cards", "voice_grid_cards" and "ui_quad_cards" to rebind
                     // cards, so renaming one here silently stops that refresh.
                     SettingActivity context = this.activity;
-                    RegisterButtonConfig registerButtonConfig = AppContactRepository.getSettings();
+                    AppSettings registerButtonConfig = AppContactRepository.getSettings();
                     ArrayList list = new ArrayList();
                     // The VIP card's text is picked from VipStatus.isVip() when the list is built.
                     // A change in VIP status shows only after the list is built again.

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
  * Callbacks of SettingActivity: switch toggles (ids 0 to 11), setting item clicks (12)
  * and the device admin result (13).
  */
-public final class SettingToggleAction extends Lambda implements Function2 {
+public final class SettingToggleAction extends Lambda implements Function2, B7.e_2 {
     /**
      * Fixed at construction and read by both invoke overloads to pick a branch. It also decides
      * which argument types the generic invoke expects.
@@ -111,7 +111,7 @@ public final class SettingToggleAction extends Lambda implements Function2 {
                         // other case the setting is written false and the switch reverts.
                         androidx.recyclerview.widget.A0_2.T(activity).setMinimalAcceptCallPage(true);
                         CallStateListener listener = CallStateListener.INSTANCE;
-                        TelephonyManager telephonyManager = CallStateListener.telephonyManager;
+                        TelephonyManager telephonyManager = listener.getTelephonyManager();
                         // Skipped when no manager is held, so enabling works without a prior
                         // listener.
                         if (telephonyManager != null) {

@@ -20,29 +20,29 @@ public final class SettingsActivityContent extends C7.k_2 implements B7.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         // Both branches hand off to the typed overload, where the real switch on $kind happens.
         switch (this.$kind) {
             case 0:
-                invoke((n0.n_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                invoke((n0.n_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }
 
-    public final void invoke(n0.n_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         int kind = this.$kind;
         ThemeLauncherActivity themeLauncherActivity = this.$activity;
         switch (kind) {
             case 0:
-                // 11 is binary 1011. When the masked flags read 2 and C() is true, only V() runs
+                // 11 is binary 1011. When the masked flags read 2 and the composer is skipping, only skipToGroupEnd() runs
                 // and nothing is drawn.
                 if ((i & 11) == 2) {
-                    n0.D_2 composerImpl = (n0.D_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -54,27 +54,27 @@ public final class SettingsActivityContent extends C7.k_2 implements B7.e_2 {
                 }
                 // resetVersion is read again on every pass of this body and passed straight
                 // through.
-                int resetVersion = themeLauncherActivity.versionStore.r();
-                n0.D_2 composerImpl2 = (n0.D_2) composer;
-                composerImpl2.a0(216374901);
+                int resetVersion = themeLauncherActivity.versionStore.getIntValue();
+                androidx.compose.runtime.Composer composerImpl2 = composer;
+                composerImpl2.startReplaceableGroup(216374901);
                 // The callback sits in the composer slot and is rebuilt only when the activity
                 // changes or the slot is empty. Otherwise later passes reuse the same callback
                 // instance.
-                boolean invalid$iv = composerImpl2.f(themeLauncherActivity);
-                Object it$iv = composerImpl2.F();
-                if (invalid$iv || it$iv == n0.m_2.a) {
+                boolean invalid$iv = composerImpl2.changed(themeLauncherActivity);
+                Object it$iv = composerImpl2.rememberedValue();
+                if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     it$iv = new BoundMethodReference(5, themeLauncherActivity);
-                    composerImpl2.m0(it$iv);
+                    composerImpl2.updateRememberedValue(it$iv);
                 }
-                I7.c_2 callback = (I7.c_2) it$iv;
-                composerImpl2.u(false);
-                CustomizationScreenKt.CustomizationScreen(initialSection, resetVersion, (B7.a_2) callback, composerImpl2, 0);
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) it$iv;
+                composerImpl2.endReplaceableGroup();
+                CustomizationScreenKtKt.CustomizationScreen(initialSection, resetVersion, (B7.a_2) callback, composerImpl2, 0);
                 return;
             default:
                 if ((i & 11) == 2) {
-                    n0.D_2 composerImpl = (n0.D_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -82,7 +82,7 @@ public final class SettingsActivityContent extends C7.k_2 implements B7.e_2 {
                 // and tertiary are read more than once. The argument order of l0.z_2.b decides
                 // which role each value gets.
                 long primary = ThemeTokens.primaryColor(composer);
-                long fixedColor = D0.r_2.c;
+                long fixedColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
                 long primaryContainer = ThemeTokens.primaryContainerColor(composer);
                 long primary2 = ThemeTokens.primaryColor(composer);
                 long secondary = ThemeTokens.secondaryColor(composer);
@@ -91,10 +91,10 @@ public final class SettingsActivityContent extends C7.k_2 implements B7.e_2 {
                 long surface = ThemeTokens.surfaceColor(composer);
                 long secondaryText = ThemeTokens.secondaryTextColor(composer);
                 long outline = ThemeTokens.outlineColor(composer);
-                app.ui.coroutines.P_2.a(l0.z_2.b(primary, fixedColor, primaryContainer, primary2,
+                androidx.compose.material3.MaterialThemeKt.MaterialTheme(l0.z_2.b(primary, fixedColor, primaryContainer, primary2,
                         ThemeTokens.primaryContainerColor(composer), ThemeTokens.primaryColor(composer), secondary, tertiary, fixedColor, tertiary2,
                         surface, secondaryText, outline, 469245552),
-                        null, null, z.d_2.q(composer, 1592882106, new SettingsActivityContent(themeLauncherActivity, 0)), composer, 3072, 6);
+                        null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1592882106, true, new SettingsActivityContent(themeLauncherActivity, 0)), composer, 3072, 6);
                 return;
         }
     }

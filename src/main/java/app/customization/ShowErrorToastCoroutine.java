@@ -16,7 +16,7 @@ import util.Checks;
 /**
  * Shows the view model's current error as a short toast. A null error does nothing.
  */
-public final class ShowErrorToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DesktopCustomizationViewModel viewModel;
     public final Context context;

@@ -1,8 +1,8 @@
 package app.customization;
 
 import app.profile.model.UserProfile;
-import helpers.InlineHelpers;
-import image.ThemeIcon;
+import hashing.BooleanHashHelper;
+import androidx.compose.ui.graphics.ImageBitmap;
 import intrinsics.Intrinsics;
 
 import java.io.File;
@@ -13,7 +13,7 @@ import java.io.File;
  */
 public final class ThemePreviewApp {
     public final String title;
-    public final ThemeIcon icon;
+    public final ImageBitmap icon;
     public final String color;
     public final UserProfile contact;
     public final boolean media;
@@ -26,7 +26,7 @@ public final class ThemePreviewApp {
      * Bits 1, 2 and 4 are ignored, so title, icon and color are always taken as passed. For
      * example, mask 24 gives a null contact and media false.
      */
-    public ThemePreviewApp(String title, ThemeIcon icon, String str, UserProfile userProfile, boolean media, boolean video, File cover, boolean add, int mask) {
+    public ThemePreviewApp(String title, ImageBitmap icon, String str, UserProfile userProfile, boolean media, boolean video, File cover, boolean add, int mask) {
         Intrinsics.checkNotNullParameter(title, "title");
         UserProfile contact = (mask & 8) != 0 ? null : userProfile;
         boolean media2 = (mask & 16) != 0 ? false : media;
@@ -63,12 +63,12 @@ public final class ThemePreviewApp {
         // title is checked non-null in the constructor, so it alone hashes without a null guard.
         // Fields are folded with 31 in the same order as equals.
         int hashCode = this.title.hashCode() * 31;
-        ThemeIcon themeIcon = this.icon;
+        ImageBitmap themeIcon = this.icon;
         int hashCode2 = (hashCode + (themeIcon == null ? 0 : themeIcon.hashCode())) * 31;
         String str = this.color;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
         UserProfile userProfile = this.contact;
-        int m = InlineHelpers.hashBoolean(this.video, InlineHelpers.hashBoolean(this.media, (hashCode3 + (userProfile == null ? 0 : userProfile.hashCode())) * 31, 31), 31);
+        int m = BooleanHashHelper.hashBoolean(this.video, BooleanHashHelper.hashBoolean(this.media, (hashCode3 + (userProfile == null ? 0 : userProfile.hashCode())) * 31, 31), 31);
         File file = this.cover;
         return Boolean.hashCode(this.add) + ((m + (file != null ? file.hashCode() : 0)) * 31);
     }
@@ -76,7 +76,7 @@ public final class ThemePreviewApp {
     @Override
     public final String toString() {
         String str = this.title;
-        ThemeIcon themeIcon = this.icon;
+        ImageBitmap themeIcon = this.icon;
         String str2 = this.color;
         UserProfile userProfile = this.contact;
         boolean mediaValue = this.media;

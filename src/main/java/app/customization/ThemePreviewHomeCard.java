@@ -3,7 +3,7 @@ package app.customization;
 import app.profile.model.Action;
 import app.profile.model.UserProfile;
 import app.callback.DebugLog;
-import image.ThemeIcon;
+import androidx.compose.ui.graphics.ImageBitmap;
 import intrinsics.Intrinsics;
 
 import java.io.File;
@@ -15,17 +15,17 @@ public final class ThemePreviewHomeCard {
     public final Action action;
     public final UserProfile contact;
     public final String title;
-    public final ThemeIcon icon;
+    public final ImageBitmap icon;
     public final int iconRes;
     public final File cover;
-    public final ThemeIcon widgetPreview;
+    public final ImageBitmap widgetPreview;
     public final float widgetHeight;
 
     /**
      * Bits 1 to 128 of mask reset the arguments in order to defaults: action, contact, title "",
      * icon, a fixed icon resource, cover, widgetPreview, and height 140.
      */
-    public ThemePreviewHomeCard(Action action, UserProfile userProfile, String title, ThemeIcon themeIcon, int iconRes, File cover, ThemeIcon widgetPreview, float widgetHeight, int mask) {
+    public ThemePreviewHomeCard(Action action, UserProfile userProfile, String title, ImageBitmap themeIcon, int iconRes, File cover, ImageBitmap widgetPreview, float widgetHeight, int mask) {
         if ((mask & 1) != 0) {
             action = null;
         }
@@ -100,11 +100,11 @@ public final class ThemePreviewHomeCard {
         int hashCode = (action == null ? 0 : action.hashCode()) * 31;
         UserProfile userProfile = this.contact;
         int titleHash = DebugLog.hashString(this.title, (hashCode + (userProfile == null ? 0 : userProfile.hashCode())) * 31, 31);
-        ThemeIcon themeIcon = this.icon;
+        ImageBitmap themeIcon = this.icon;
         int iconResHash = DebugLog.hashInt(this.iconRes, (titleHash + (themeIcon == null ? 0 : themeIcon.hashCode())) * 31, 31);
         File file = this.cover;
         int hashCode2 = (iconResHash + (file == null ? 0 : file.hashCode())) * 31;
-        ThemeIcon themeIcon2 = this.widgetPreview;
+        ImageBitmap themeIcon2 = this.widgetPreview;
         // Fields are folded with 31 in the same order as equals, and each nullable field
         // contributes 0 when null.
         return Float.hashCode(this.widgetHeight) + ((hashCode2 + (themeIcon2 != null ? themeIcon2.hashCode() : 0)) * 31);
@@ -115,10 +115,10 @@ public final class ThemePreviewHomeCard {
         Action action = this.action;
         UserProfile userProfile = this.contact;
         String str = this.title;
-        ThemeIcon themeIcon = this.icon;
+        ImageBitmap themeIcon = this.icon;
         int res = this.iconRes;
         File file = this.cover;
-        ThemeIcon themeIcon2 = this.widgetPreview;
+        ImageBitmap themeIcon2 = this.widgetPreview;
         float height = this.widgetHeight;
         StringBuilder sb = new StringBuilder("ThemePreviewHomeCard(action=");
         sb.append(action);

@@ -3,10 +3,29 @@ package app.customization;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import coil.ImageLoader;
+import coil.compose.AsyncImagePainter;
+import coil.request.ImageRequest;
 
 import java.util.Arrays;
 
+import app.callback2.ComposeActionLambda;
 import app.desktop.DesktopThemePreset;
 
 /**
@@ -18,99 +37,100 @@ public abstract class ThemeThumbnails {
      * cachedImage reads this; when it gives null, the model is passed through without a built
      * request and the load callbacks do nothing.
      */
-    public static final n0.k1_2 thumbnailCacheLocal;
-    public static final W0.t_2 thumbnailCacheTag;
+    public static final ProvidableCompositionLocal thumbnailCacheLocal;
+    public static final SemanticsPropertyKey<Boolean> thumbnailCacheTag;
 
     static {
         ProviderLambda factory = ProviderLambda.nullFactoryF;
-        thumbnailCacheLocal = new n0.k1_2(factory);
-        thumbnailCacheTag = new W0.t_2("ThemeThumbnailCached", W0.p_2.X);
+        thumbnailCacheLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
+        thumbnailCacheTag = new SemanticsPropertyKey<>("ThemeThumbnailCached", (parent, child) -> parent != null ? parent : child);
     }
 
     public static final void themeThumbnail(DesktopThemePreset theme, DesktopThemePreviewData data, CacheHolder cache,
-            B7.a_2 onCaptured, n0.n_2 composer, int changed, int defaults) {
+            B7.a_2 onCaptured, Composer composer, int changed, int defaults) {
         u2.b_2.j(theme, "theme");
         u2.b_2.j(data, "data");
         u2.b_2.j(cache, "cache");
-        n0.D_2 composerImpl = (n0.D_2) composer;
-        composerImpl.b0(-1285020532);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1285020532);
         B7.a_2 callback;
-        // Defaults bit 8 means onCaptured was left out, so PreviewFactory.defaultCallback is used.
+        // Defaults bit 8 means onCaptured was left out; the default check then always answers
+        // false (nothing is changing), so capture is never held back.
         if ((defaults & 8) != 0) {
-            callback = PreviewFactory.defaultCallback;
+            callback = () -> Boolean.FALSE;
         } else {
             callback = onCaptured;
         }
-        composerImpl.a0(646357339);
+        composerImpl.startReplaceableGroup(646357339);
         // Bits 0x380 of changed describe cache. The XOR gives a value above 256 only when bits
-        // 0x180 are both clear, and only then is f asked. For example, 0 gives 384, so f is asked;
+        // 0x180 are both clear, and only then is changed() asked. For example, 0 gives 384, so it is asked;
         // 0x100 gives 128, and the key counts as changed through the == 256 test.
         int cacheFlags = changed & 0x380 ^ 0x180;
-        int cacheChanged = cacheFlags > 256 && composerImpl.f(cache) || (changed & 0x180) == 256 ? 1 : 0;
-        // Bits 0xe describe theme in the same way: 0 gives 6 (> 4), so f is asked; 4 gives 2 and
+        int cacheChanged = cacheFlags > 256 && composerImpl.changed(cache) || (changed & 0x180) == 256 ? 1 : 0;
+        // Bits 0xe describe theme in the same way: 0 gives 6 (> 4), so changed() is asked; 4 gives 2 and
         // matches (changed & 6) == 4.
         int themeFlags = changed & 0xe ^ 6;
-        int bitmapKeysChanged = cacheChanged | (themeFlags > 4 && composerImpl.f(theme) || (changed & 6) == 4 ? 1 : 0);
-        Object bitmapRemembered = composerImpl.F();
-        c0.B_2 empty = n0.m_2.a;
-        n0.m1_2 policy = n0.m1_2.a;
+        int bitmapKeysChanged = cacheChanged | (themeFlags > 4 && composerImpl.changed(theme) || (changed & 6) == 4 ? 1 : 0);
+        Object bitmapRemembered = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         String id = theme.presetId;
         // The bitmap state is seeded again from cache.bitmapCache for the preset id whenever cache
         // or theme changes.
         if (bitmapKeysChanged != 0 || bitmapRemembered == empty) {
             u2.b_2.j(id, "id");
-            bitmapRemembered = z.d_2.T((Bitmap) cache.bitmapCache.get(id), policy);
-            composerImpl.m0(bitmapRemembered);
+            bitmapRemembered = SnapshotStateKt.mutableStateOf((Bitmap) cache.bitmapCache.get(id), policy);
+            composerImpl.updateRememberedValue(bitmapRemembered);
         }
-        n0.r0_2 bitmapState = (n0.r0_2) bitmapRemembered;
-        composerImpl.u(false);
-        composerImpl.a0(646359757);
-        int checkerKeysChanged = (cacheFlags > 256 && composerImpl.f(cache) || (changed & 0x180) == 256 ? 1 : 0)
-                | (themeFlags > 4 && composerImpl.f(theme) || (changed & 6) == 4 ? 1 : 0);
-        Object checkerRemembered = composerImpl.F();
+        MutableState bitmapState = (MutableState) bitmapRemembered;
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(646359757);
+        int checkerKeysChanged = (cacheFlags > 256 && composerImpl.changed(cache) || (changed & 0x180) == 256 ? 1 : 0)
+                | (themeFlags > 4 && composerImpl.changed(theme) || (changed & 6) == 4 ? 1 : 0);
+        Object checkerRemembered = composerImpl.rememberedValue();
         if (checkerKeysChanged != 0 || checkerRemembered == empty) {
             // Each cache and theme pair gets a fresh ItemsChecker, so load flags from a previous
             // theme do not carry over.
             checkerRemembered = new ItemsChecker();
-            composerImpl.m0(checkerRemembered);
+            composerImpl.updateRememberedValue(checkerRemembered);
         }
         ItemsChecker itemsChecker = (ItemsChecker) checkerRemembered;
-        composerImpl.u(false);
-        composerImpl.a0(646361950);
-        int viewKeysChanged = (cacheFlags > 256 && composerImpl.f(cache) || (changed & 0x180) == 256 ? 1 : 0)
-                | (themeFlags > 4 && composerImpl.f(theme) || (changed & 6) == 4 ? 1 : 0);
-        Object viewRemembered = composerImpl.F();
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(646361950);
+        int viewKeysChanged = (cacheFlags > 256 && composerImpl.changed(cache) || (changed & 0x180) == 256 ? 1 : 0)
+                | (themeFlags > 4 && composerImpl.changed(theme) || (changed & 6) == 4 ? 1 : 0);
+        Object viewRemembered = composerImpl.rememberedValue();
         if (viewKeysChanged != 0 || viewRemembered == empty) {
             // The view holder starts as null and the sized flag starts as false; both reset with
             // the same cache and theme keys.
-            viewRemembered = z.d_2.T(null, policy);
-            composerImpl.m0(viewRemembered);
+            viewRemembered = SnapshotStateKt.mutableStateOf(null, policy);
+            composerImpl.updateRememberedValue(viewRemembered);
         }
-        n0.r0_2 composeViewState = (n0.r0_2) viewRemembered;
-        composerImpl.u(false);
-        composerImpl.a0(646364497);
-        int cacheKeyChanged = cacheFlags > 256 && composerImpl.f(cache) || (changed & 0x180) == 256 ? 1 : 0;
+        MutableState composeViewState = (MutableState) viewRemembered;
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(646364497);
+        int cacheKeyChanged = cacheFlags > 256 && composerImpl.changed(cache) || (changed & 0x180) == 256 ? 1 : 0;
         int themeKeyChanged;
-        if ((themeFlags <= 4 || !composerImpl.f(theme)) && (changed & 6) != 4) {
+        if ((themeFlags <= 4 || !composerImpl.changed(theme)) && (changed & 6) != 4) {
             themeKeyChanged = 0;
         } else {
             themeKeyChanged = 1;
         }
         int sizedKeysChanged = cacheKeyChanged | themeKeyChanged;
-        Object sizedRemembered = composerImpl.F();
+        Object sizedRemembered = composerImpl.rememberedValue();
         if (sizedKeysChanged != 0 || sizedRemembered == empty) {
-            sizedRemembered = z.d_2.T(Boolean.FALSE, policy);
-            composerImpl.m0(sizedRemembered);
+            sizedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composerImpl.updateRememberedValue(sizedRemembered);
         }
         // The effect is replaced when cache, theme, the all-checked flag, the bitmap, the view or
         // the sized flag changes.
         Object[] effectKeys = new Object[6];
         effectKeys[0] = cache;
         effectKeys[1] = theme;
-        n0.r0_2 sizedState = (n0.r0_2) sizedRemembered;
-        composerImpl.u(false);
-        n0.p_2 coroutineScope = L7.z_2.E(composerImpl);
-        n0.r0_2 callbackState = z.d_2.Y(callback, composerImpl);
+        MutableState sizedState = (MutableState) sizedRemembered;
+        composerImpl.endReplaceableGroup();
+        CompositionContext coroutineScope = androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composerImpl, 0);
+        State callbackState = SnapshotStateKt.rememberUpdatedState(callback, composerImpl, 0);
         // allChecked is read here, during composition, so its value becomes one of the effect
         // keys.
         boolean allChecked = itemsChecker.allChecked();
@@ -123,101 +143,103 @@ public abstract class ThemeThumbnails {
         effectKeys[3] = bitmap;
         effectKeys[4] = composeView;
         effectKeys[5] = sized;
-        composerImpl.a0(646373705);
+        composerImpl.startReplaceableGroup(646373705);
         // The capture block is rebuilt when any state object, the checker, the callback state or a
         // key changes. This way the effect below gets a block built from current objects.
-        boolean blockChanged = composerImpl.f(composeViewState) | composerImpl.f(bitmapState) | composerImpl.g(allChecked)
-                | composerImpl.f(sizedState) | composerImpl.f(callbackState) | composerImpl.f(itemsChecker)
-                | (cacheFlags > 256 && composerImpl.f(cache) || (changed & 0x180) == 256)
-                | (themeFlags > 4 && composerImpl.f(theme) || (changed & 6) == 4);
-        Object blockRemembered = composerImpl.F();
+        boolean blockChanged = composerImpl.changed(composeViewState) | composerImpl.changed(bitmapState) | composerImpl.changed(allChecked)
+                | composerImpl.changed(sizedState) | composerImpl.changed(callbackState) | composerImpl.changed(itemsChecker)
+                | (cacheFlags > 256 && composerImpl.changed(cache) || (changed & 0x180) == 256)
+                | (themeFlags > 4 && composerImpl.changed(theme) || (changed & 6) == 4);
+        Object blockRemembered = composerImpl.rememberedValue();
         if (blockChanged || blockRemembered == empty) {
             PreviewCaptureCoroutine capture = new PreviewCaptureCoroutine(allChecked, itemsChecker, cache, theme,
-                    composeViewState, bitmapState, sizedState, callbackState, null);
-            composerImpl.m0(capture);
+                    composeViewState, bitmapState, sizedState, callbackState);
+            composerImpl.updateRememberedValue(capture);
             blockRemembered = capture;
         }
-        B7.e_2 block = (B7.e_2) blockRemembered;
-        composerImpl.u(false);
+        PreviewCaptureCoroutine capture = (PreviewCaptureCoroutine) blockRemembered;
+        // The effect runs the capture as its suspending block.
+        kotlin.jvm.functions.Function2 block = (scope, continuation) -> capture.capture((kotlin.coroutines.Continuation) continuation);
+        composerImpl.endReplaceableGroup();
         u2.b_2.j(block, "block");
-        composerImpl.a0(-139560008);
-        s7.j_2 effectContext = composerImpl.b.f();
+        composerImpl.startReplaceableGroup(-139560008);
+        kotlin.coroutines.CoroutineContext effectContext = composerImpl.getApplyCoroutineContext();
         // Every copied key is compared, with no short circuit; the effect is stored again only if
         // some key differs or nothing was stored.
         Object[] keysCopy = Arrays.copyOf(effectKeys, 6);
-        composerImpl.a0(-568225417);
+        composerImpl.startReplaceableGroup(-568225417);
         boolean keysChanged = false;
         for (Object key : keysCopy) {
-            keysChanged |= composerImpl.f(key);
+            keysChanged |= composerImpl.changed(key);
         }
-        Object effectRemembered = composerImpl.F();
+        Object effectRemembered = composerImpl.rememberedValue();
         if (keysChanged || effectRemembered == empty) {
-            composerImpl.m0(new n0.k0_2(effectContext, block));
+            composerImpl.updateRememberedValue(new androidx.compose.runtime.LaunchedEffectImpl(effectContext, block));
         }
-        composerImpl.u(false);
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // A screenWidth of 0 gives an infinite float ratio here rather than an exception.
         float height = androidx.recyclerview.widget.A0_2.t(64.0F / data.screenWidth, 0.1F, 1.5F) * data.screenHeight;
-        y0.p_2 tagged = T0.h0_2.x(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.w(136),
+        Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.w(136),
                 height), "theme_thumbnail_" + id);
-        composerImpl.a0(646416208);
-        boolean bitmapStateChanged = composerImpl.f(bitmapState);
-        Object semanticsRemembered = composerImpl.F();
+        composerImpl.startReplaceableGroup(646416208);
+        boolean bitmapStateChanged = composerImpl.changed(bitmapState);
+        Object semanticsRemembered = composerImpl.rememberedValue();
         if (bitmapStateChanged || semanticsRemembered == empty) {
             semanticsRemembered = new T0.M_2(bitmapState, 4);
-            composerImpl.m0(semanticsRemembered);
+            composerImpl.updateRememberedValue(semanticsRemembered);
         }
-        B7.c_2 semanticsBlock = (B7.c_2) semanticsRemembered;
-        composerImpl.u(false);
-        y0.p_2 thumbnailModifier = W0.k_2.a(tagged, false, semanticsBlock);
+        kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsRemembered;
+        composerImpl.endReplaceableGroup();
+        Modifier thumbnailModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(tagged, false, semanticsBlock);
         Bitmap cachedBitmap = (Bitmap) bitmapState.getValue();
         // Show the cached bitmap if there is one, else render the preview in an AndroidView
         if (cachedBitmap != null) {
             // Once bitmapState holds a bitmap, this branch is composed and the preview branch
             // below is not.
-            composerImpl.a0(-1435836163);
-            androidx.compose.foundation.a_2.d(androidx.compose.ui.graphics.a_2.h(cachedBitmap), null, thumbnailModifier,
-                    Q0.k_2.c, composerImpl, 24632, 232);
-            composerImpl.u(false);
+            composerImpl.startReplaceableGroup(-1435836163);
+            ThemeImagesKt.ThemeBitmapImage(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(cachedBitmap), null, thumbnailModifier,
+                    ContentScale.Companion.getFillHeight(), composerImpl, 0);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.a0(-1440313183);
-            n0.U0_2 reader = composerImpl.E;
-            int group = reader.g;
-            Object movableKey = n0.E_2.j(group < reader.h ? reader.i(reader.b, group) : null, cache, theme);
-            // The group key is built from cache and theme; the existing key object from j is
-            // reused when there is one.
-            composerImpl.W(movableKey == null ? new n0.h0_2(cache, theme) : movableKey, 646424773, null, 0);
-            composerImpl.a0(646432242);
-            boolean sizedStateChanged = composerImpl.f(sizedState);
-            Object sizeRemembered = composerImpl.F();
+            composerImpl.startReplaceableGroup(-1440313183);
+            // The group key is built from cache and theme (key(cache, theme) { ... }).
+            composerImpl.startMovableGroup(646424773, composerImpl.joinKey(cache, theme));
+            composerImpl.startReplaceableGroup(646432242);
+            boolean sizedStateChanged = composerImpl.changed(sizedState);
+            Object sizeRemembered = composerImpl.rememberedValue();
             if (sizedStateChanged || sizeRemembered == empty) {
                 sizeRemembered = new T0.M_2(sizedState, 2);
-                composerImpl.m0(sizeRemembered);
+                composerImpl.updateRememberedValue(sizeRemembered);
             }
-            B7.c_2 onSizeChanged = (B7.c_2) sizeRemembered;
-            composerImpl.u(false);
-            y0.p_2 viewModifier = androidx.compose.ui.layout.a_2.m(thumbnailModifier, onSizeChanged);
+            kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) sizeRemembered;
+            composerImpl.endReplaceableGroup();
+            Modifier viewModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(thumbnailModifier, onSizeChanged);
             // The view factory gets the scope, checker, theme, preview data and view state.
-            l1.h_2.b(new b.d_2(coroutineScope, itemsChecker, theme, data, composeViewState, 4), viewModifier, null,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ComposeActionLambda(coroutineScope, itemsChecker, theme, data, composeViewState, 4), viewModifier, null,
                     composerImpl, 0, 4);
-            o7.o_2 unit = o7.o_2.a;
-            composerImpl.a0(646455271);
-            boolean viewStateChanged = composerImpl.f(composeViewState);
-            Object disposeRemembered = composerImpl.F();
+            kotlin.Unit unit = o7.o_2.a;
+            composerImpl.startReplaceableGroup(646455271);
+            boolean viewStateChanged = composerImpl.changed(composeViewState);
+            Object disposeRemembered = composerImpl.rememberedValue();
             if (viewStateChanged || disposeRemembered == empty) {
                 disposeRemembered = new T0.M_2(composeViewState, 3);
-                composerImpl.m0(disposeRemembered);
+                composerImpl.updateRememberedValue(disposeRemembered);
             }
-            B7.c_2 disposeEffect = (B7.c_2) disposeRemembered;
-            composerImpl.u(false);
-            n0.E_2.a(unit, disposeEffect, composerImpl);
-            composerImpl.u(false);
-            composerImpl.u(false);
+            kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) disposeRemembered;
+            composerImpl.endReplaceableGroup();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeEffect, composerImpl, 0);
+            composerImpl.endMovableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        n0.F0_2 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This is stored with the resolved callback, not the raw onCaptured argument.
-            scope.d = new c0.t_2(theme, data, cache, callback, changed, defaults);
+            B7.a_2 restartCallback = callback;
+            scope.updateScope((c, i) -> {
+                themeThumbnail(theme, data, cache, restartCallback, (Composer) c, changed | 1, defaults);
+                return o7.o_2.a;
+            });
         }
     }
 
@@ -225,32 +247,32 @@ public abstract class ThemeThumbnails {
      * The request is built only when a checker is provided. A fresh tracking key is made per
      * request and its flag is set on load states.
      */
-    public static final void cachedImage(Object model, String contentDescription, y0.p_2 modifier, Q0.l_2 contentScale,
-            D0.s_2 colorFilter, G0.b_2 placeholder, G0.b_2 error, n0.n_2 composer, int changed, int defaults) {
-        n0.D_2 composerImpl = (n0.D_2) composer;
-        composerImpl.b0(-876302463);
-        y0.p_2 imageModifier;
+    public static final void cachedImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale,
+            ColorFilter colorFilter, Painter placeholder, Painter error, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-876302463);
+        Modifier imageModifier;
         // Defaults bits 4, 8, 0x10, 0x20 and 0x40 mark the modifier, contentScale, colorFilter,
         // placeholder and error as left out.
         if ((defaults & 4) != 0) {
-            imageModifier = y0.m_2.c;
+            imageModifier = Modifier.Companion;
         } else {
             imageModifier = modifier;
         }
-        Q0.l_2 scale;
+        ContentScale scale;
         if ((defaults & 8) != 0) {
-            scale = Q0.k_2.b;
+            scale = ContentScale.Companion.getFit();
         } else {
             scale = contentScale;
         }
-        G0.b_2 errorPainter = null;
-        D0.s_2 filter;
+        Painter errorPainter = null;
+        ColorFilter filter;
         if ((defaults & 0x10) != 0) {
             filter = null;
         } else {
             filter = colorFilter;
         }
-        G0.b_2 placeholderPainter;
+        Painter placeholderPainter;
         if ((defaults & 0x20) != 0) {
             placeholderPainter = null;
         } else {
@@ -259,75 +281,76 @@ public abstract class ThemeThumbnails {
         if ((defaults & 0x40) == 0) {
             errorPainter = error;
         }
-        ItemsChecker checker = (ItemsChecker) composerImpl.l(ThemeThumbnails.thumbnailCacheLocal);
-        n0.k1_2 localContext = T0.O_2.b;
-        Context context = (Context) composerImpl.l(localContext);
-        composerImpl.a0(-194446837);
-        boolean requestKeysChanged = composerImpl.f(model) | composerImpl.f(checker) | composerImpl.f(context);
-        Object request = composerImpl.F();
-        c0.B_2 empty = n0.m_2.a;
+        ItemsChecker checker = (ItemsChecker) composerImpl.consume(ThemeThumbnails.thumbnailCacheLocal);
+        ProvidableCompositionLocal localContext = T0.O_2.b;
+        Context context = (Context) composerImpl.consume(localContext);
+        composerImpl.startReplaceableGroup(-194446837);
+        boolean requestKeysChanged = composerImpl.changed(model) | composerImpl.changed(checker) | composerImpl.changed(context);
+        Object request = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (requestKeysChanged || request == empty) {
             // With no checker, the model itself is remembered as the request.
             if (checker == null) {
                 request = model;
             } else {
-                a3.i_2 builder;
-                // A model that is already an a3.k_2 is passed to the builder, not set as its c.
-                if (model instanceof a3.k_2) {
-                    builder = new a3.i_2((a3.k_2) model, context);
+                ImageRequest.Builder builder;
+                // A model that is already an ImageRequest is passed to the builder, not set as its
+                // data.
+                if (model instanceof ImageRequest) {
+                    builder = new ImageRequest.Builder((ImageRequest) model, context);
                 } else {
-                    builder = new a3.i_2(context);
-                    builder.c = model;
+                    builder = new ImageRequest.Builder(context);
+                    builder.data(model);
                 }
-                builder.r = Boolean.FALSE;
-                builder.n = d3.d_2.a;
-                request = builder.a();
+                builder.allowHardware(false);
+                builder.transitionFactory(coil.transition.Transition.Factory.NONE);
+                request = builder.build();
             }
-            composerImpl.m0(request);
+            composerImpl.updateRememberedValue(request);
         }
-        composerImpl.u(false);
-        composerImpl.a0(-194438857);
-        boolean requestChanged = composerImpl.f(request);
-        Object trackingKey = composerImpl.F();
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-194438857);
+        boolean requestChanged = composerImpl.changed(request);
+        Object trackingKey = composerImpl.rememberedValue();
         if (requestChanged || trackingKey == empty) {
             // Fresh key under which the checker tracks this image's load state
             trackingKey = new Object();
-            composerImpl.m0(trackingKey);
+            composerImpl.updateRememberedValue(trackingKey);
         }
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         // This is keyed on checker and tracking key, so each new request registers its new key as
         // FALSE.
-        n0.E_2.b(checker, trackingKey, new EffectCallbacks(checker, trackingKey, 0), composerImpl);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(checker, trackingKey, new EffectCallbacks(checker, trackingKey, 0), composerImpl, 0);
         EffectCallbacks onLoading = new EffectCallbacks(checker, trackingKey, 1);
         EffectCallbacks onSuccess = new EffectCallbacks(checker, trackingKey, 2);
         EffectCallbacks onError = new EffectCallbacks(checker, trackingKey, 3);
-        int imageFlags = changed & 0x70 | 0x9008 | changed & 0x380;
-        int filterFlags = changed >> 9 & 0xe | changed >> 6 & 0x380;
-        composerImpl.a0(2027616330);
-        y0.g_2 alignment = y0.a_2.x;
-        Q2.i_2 providedLoader = (Q2.i_2) composerImpl.l(R2.z_2.a);
-        Q2.i_2 imageLoader = providedLoader == null ? Q2.a_2.a((Context) composerImpl.l(localContext)) : providedLoader;
-        int loaderFlags = imageFlags << 3 & 0x1c00 | (imageFlags & 0x70 | 0x248208);
-        int shiftedFilterFlags = filterFlags << 3;
-        int optionFlags = shiftedFilterFlags & 0x1c00 | shiftedFilterFlags & 0x70;
-        composerImpl.a0(-245964807);
-        int defaultQuality = R2.A_2.b;
-        B7.c_2 transform = placeholderPainter == null && errorPainter == null && errorPainter == null
-                ? R2.b_2.x
-                : new b.g_2(placeholderPainter, errorPainter, errorPainter, 12);
+        composerImpl.startReplaceableGroup(2027616330);
+        Alignment alignment = Alignment.Companion.getCenter();
+        ImageLoader providedLoader = (ImageLoader) composerImpl.consume(coil.compose.LocalImageLoaderKt.getLocalImageLoader());
+        ImageLoader imageLoader = providedLoader == null ? coil.Coil.imageLoader((Context) composerImpl.consume(localContext)) : providedLoader;
+        composerImpl.startReplaceableGroup(-245964807);
+        kotlin.jvm.functions.Function1 transform = placeholderPainter == null && errorPainter == null && errorPainter == null
+                ? AsyncImagePainter.Companion.getDefaultTransform()
+                : coil.compose.UtilsKt.transformOf(placeholderPainter, errorPainter, errorPainter);
         // onState carries the loading, success and error callbacks, which write FALSE, TRUE and
         // TRUE.
-        b.g_2 onState = new b.g_2(onLoading, onSuccess, onError, 11);
-        int highFlags = optionFlags << 18;
-        L2.f_2.a(request, contentDescription, imageLoader, imageModifier, transform, onState, alignment, scale, 1.0F,
-                filter, 1, composerImpl,
-                loaderFlags & 0x1c00 | (loaderFlags & 0x70 | 0x208) | 0x1c00000 & highFlags | highFlags & 0x70000000, 0, 0);
-        composerImpl.u(false);
-        composerImpl.u(false);
-        n0.F0_2 scope = composerImpl.w();
+        kotlin.jvm.functions.Function1 onState = coil.compose.UtilsKt.onStateOf(onLoading, onSuccess, onError);
+        ThemeImagesKt.ThemeAsyncImage(request, contentDescription, imageLoader, imageModifier, transform, onState, alignment, scale, 1.0F,
+                filter, composerImpl, 0);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new l0.d_2(model, contentDescription, imageModifier, scale, filter, placeholderPainter,
-                    errorPainter, changed, defaults);
+            Modifier restartModifier = imageModifier;
+            ContentScale restartScale = scale;
+            ColorFilter restartFilter = filter;
+            Painter restartPlaceholder = placeholderPainter;
+            Painter restartError = errorPainter;
+            scope.updateScope((c, i) -> {
+                cachedImage(model, contentDescription, restartModifier, restartScale, restartFilter, restartPlaceholder,
+                        restartError, (Composer) c, changed | 1, defaults);
+                return o7.o_2.a;
+            });
         }
     }
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.withContext
 
 class TimeWidgetPhotoLoader(
     private val context: android.content.Context,
-    private val resultState: MutableState<ThemeUiState?>,
+    private val resultState: MutableState<DesktopThemePreviewData?>,
     private val failedState: MutableState<Boolean?>
 ) {
     suspend fun load() {
         try {
             val result = withContext(kotlinx.coroutines.Dispatchers.IO) {
-                AppContextLoader(context)
+                DesktopStateFactory.buildDesktopState(context)
             }
             resultState.value = result
         } catch (e: kotlinx.coroutines.CancellationException) {

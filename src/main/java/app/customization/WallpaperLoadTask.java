@@ -2,17 +2,23 @@ package app.customization;
 
 import app.desktop.DesktopThemeStore;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body. When $isDefault is true it restores the previous theme and ignores $wallPath;
  * otherwise it applies the theme at $wallPath. Whatever the store call returns becomes the
  * coroutine's result.
  */
-public final class WallpaperLoadTask extends u7.i_2 implements B7.e_2 {
+public final class WallpaperLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isDefault;
     public final DesktopThemeStore $wallpaperRepo;
     public final String $wallPath;
 
-    public WallpaperLoadTask(boolean z, DesktopThemeStore desktopThemeStore, String str, s7.e_2 continuation) {
+    public WallpaperLoadTask(boolean z, DesktopThemeStore desktopThemeStore, String str, Continuation continuation) {
         super(2, continuation);
         this.$isDefault = z;
         this.$wallpaperRepo = desktopThemeStore;
@@ -20,7 +26,7 @@ public final class WallpaperLoadTask extends u7.i_2 implements B7.e_2 {
     }
 
     @Override
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean z = this.$isDefault;
         DesktopThemeStore desktopThemeStore = this.$wallpaperRepo;
         String str = this.$wallPath;
@@ -32,14 +38,14 @@ public final class WallpaperLoadTask extends u7.i_2 implements B7.e_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Every invoke builds a fresh instance through create, so repeated launches never share
         // one task object.
-        return ((WallpaperLoadTask) create((L7.y_2) coroutineScope, (s7.e_2) continuation)).invokeSuspend(o7.o_2.a);
+        return ((WallpaperLoadTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(o7.o_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u2.b_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         return this.$isDefault
-                ? this.$wallpaperRepo.restorePreviousTheme()
+                ? this.$wallpaperRepo.restorePrevious()
                 : this.$wallpaperRepo.applyTheme(this.$wallPath);
     }
 }

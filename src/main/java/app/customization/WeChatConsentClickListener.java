@@ -21,10 +21,10 @@ public final class WeChatConsentClickListener implements View.OnClickListener {
         // An unexpected type ends in onConfirmClick, not in cancel.
         switch (this.type) {
             case 0:
-                AcceptAllWeChatCallConsentDialog.onCancelClick(this.dialog, view);
+                AcceptAllWeChatCallConsentDialog.handleCancelClick(this.dialog, view);
                 return;
             default:
-                AcceptAllWeChatCallConsentDialog.onConfirmClick(this.dialog, view);
+                AcceptAllWeChatCallConsentDialog.handleConfirmClick(this.dialog, view);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.desktop;
 
 import app.callback.DebugLog;
-import app.hashing.BooleanHashHelper;
+import app.hash.BooleanHashHelper;
 import app.strings.StringBuilderUtils;
 import C1.d_2;
 

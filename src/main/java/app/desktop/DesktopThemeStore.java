@@ -28,12 +28,12 @@ import u2.b_2;
 
 public final class DesktopThemeStore {
    // Keys whose values are stored as integers; all other theme keys hold strings.
-   public static final Set INTEGER_KEYS = j2.d_2.c0(new String[]{"desktop_colorful_app_item_type", "app_item_corner", "home_card_corner", "app_item_spacing", "home_card_spacing", "bottom_bar_alpha", "bottom_bar_corner"});
+   public static final Set INTEGER_KEYS = kotlin.collections.SetsKt.setOf(new String[]{"desktop_colorful_app_item_type", "app_item_corner", "home_card_corner", "app_item_spacing", "home_card_spacing", "bottom_bar_alpha", "bottom_bar_corner"});
    /**
     * THEME_KEYS includes desktop_theme_id, so the snapshot also holds the previous theme id and a
     * restore brings it back. Keys outside INTEGER_KEYS are expected to be strings on restore.
     */
-   public static final Set THEME_KEYS = j2.d_2.c0(new String[]{"desktop_color_bg", "desktop_colorful_app_item_type", "app_item_corner", "bottom_bar_color", "bottom_bar_alpha", "bottom_bar_corner", "time_theme_background", "desktop_theme_id", "desktop_theme_wallpaper", "home_card_corner", "app_item_spacing", "home_card_spacing"});
+   public static final Set THEME_KEYS = kotlin.collections.SetsKt.setOf(new String[]{"desktop_color_bg", "desktop_colorful_app_item_type", "app_item_corner", "bottom_bar_color", "bottom_bar_alpha", "bottom_bar_corner", "time_theme_background", "desktop_theme_id", "desktop_theme_wallpaper", "home_card_corner", "app_item_spacing", "home_card_spacing"});
    public final SharedPreferences prefs;
 
    public DesktopThemeStore(SharedPreferences prefs) {
@@ -104,7 +104,7 @@ public final class DesktopThemeStore {
             editor.putInt("desktop_card_geometry_version", 1);
             DesktopThemeAppearance appearance = preset.appearance;
             Map themeValues = new LinkedHashMap(com.bumptech.glide.d_2.L(11));
-            x_2.a0(themeValues, new Pair[]{new Pair("desktop_color_bg", (Object)appearance.backgroundColor), new Pair("desktop_colorful_app_item_type", (Object)appearance.colorfulAppItemType), new Pair("app_item_corner", (Object)appearance.appItemCorner), new Pair("home_card_corner", (Object)appearance.homeCardCorner), new Pair("app_item_spacing", (Object)appearance.appItemSpacing), new Pair("home_card_spacing", (Object)appearance.homeCardSpacing), new Pair("bottom_bar_color", (Object)appearance.bottomBarColor), new Pair("bottom_bar_alpha", (Object)appearance.bottomBarAlpha), new Pair("bottom_bar_corner", (Object)appearance.bottomBarCorner), new Pair("time_theme_background", (Object)appearance.timeThemeBackground), new Pair("desktop_theme_wallpaper", (Object)appearance.wallpaper)});
+            x_2.a0(themeValues, new Pair[]{new Pair("desktop_color_bg", (Object)appearance.desktop), new Pair("desktop_colorful_app_item_type", (Object)appearance.appBackgroundMode), new Pair("app_item_corner", (Object)appearance.corner), new Pair("home_card_corner", (Object)appearance.homeCorner), new Pair("app_item_spacing", (Object)appearance.spacing), new Pair("home_card_spacing", (Object)appearance.homeSpacing), new Pair("bottom_bar_color", (Object)appearance.dock), new Pair("bottom_bar_alpha", (Object)appearance.dockAlpha), new Pair("bottom_bar_corner", (Object)appearance.dockCorner), new Pair("time_theme_background", (Object)appearance.timeBackground), new Pair("desktop_theme_wallpaper", (Object)appearance.wallpaper)});
             Iterator entryIterator = themeValues.entrySet().iterator();
 
             while(entryIterator.hasNext()) {
@@ -197,7 +197,7 @@ public final class DesktopThemeStore {
          }
 
          // These keys are left out when checking that the snapshot holds the full key set.
-         Set optionalKeys = j2.d_2.c0(new String[]{"desktop_theme_wallpaper", "home_card_corner", "app_item_spacing", "home_card_spacing", "bottom_bar_corner"});
+         Set optionalKeys = kotlin.collections.SetsKt.setOf(new String[]{"desktop_theme_wallpaper", "home_card_corner", "app_item_spacing", "home_card_spacing", "bottom_bar_corner"});
          if (!b_2.a(h_2.o0(storedKeys, (Iterable)optionalKeys), h_2.o0(THEME_KEYS, (Iterable)optionalKeys))) {
             throw new IllegalArgumentException("Failed requirement.".toString());
          }

@@ -3,13 +3,8 @@ package app.desktop;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.Adapter;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.ItemDecoration;
-import androidx.recyclerview.widget.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SpanSizeLookup;
-import androidx.recyclerview.widget.State;
 
 import u2.b_2;
 
@@ -17,7 +12,7 @@ import u2.b_2;
  * Gives each grid cell a share of the gap, so columns end up equally wide and every gap between
  * neighbours equals the spacing.
  */
-public final class GridSpacingDecoration extends ItemDecoration {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public int spacing;
     public final boolean includeEdge;
 
@@ -27,7 +22,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         b_2.j(outRect, "outRect");
         b_2.j(view, "view");
         b_2.j(parent, "parent");
@@ -36,14 +31,14 @@ public final class GridSpacingDecoration extends ItemDecoration {
         // values.
         outRect.setEmpty();
         int childAdapterPosition = parent.getChildAdapterPosition(view);
-        LayoutManager layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         GridLayoutManager manager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager)layoutManager : null;
         // A position of -1 means the view has no adapter position, so it gets no spacing.
         if (manager == null || childAdapterPosition == -1 || spacing == 0) {
             return;
         }
-        int spanCount = manager.mSpanCount;
-        SpanSizeLookup lookup = manager.mSpanSizeLookup;
+        int spanCount = manager.getSpanCount();
+        GridLayoutManager.SpanSizeLookup lookup = manager.getSpanSizeLookup();
         int spanIndex = lookup.getSpanIndex(childAdapterPosition, spanCount);
         int spanSize = lookup.getSpanSize(childAdapterPosition);
         int spacing = this.spacing;
@@ -53,7 +48,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
         int right = spacing - (spanIndex + spanSize) * spacing / spanCount;
         outRect.left = left;
         outRect.right = right;
-        Adapter adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         int itemCount = adapter != null ? adapter.getItemCount() : 0;
         // This becomes the last position; with an empty or missing adapter it is -1, so only
         // includeEdge adds bottom spacing.

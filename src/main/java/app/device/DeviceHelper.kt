@@ -77,6 +77,18 @@ abstract class DeviceHelper : DeviceProbe {
     abstract fun resolve(key: ProbeKey): Any?
 
     companion object {
+        /**
+         * Whether this device hides the payment-code (type 3) action: vivo phones, where the
+         * payment code entry is left out.
+         */
+        @JvmStatic
+        fun isRestricted(): Boolean = app.account.ContactCache.isVivoDevice()
+
+        /** Wraps an icon so it is drawn clipped to the rounded adaptive-icon shape. */
+        @JvmStatic
+        fun toAdaptiveDrawable(resources: android.content.res.Resources, drawable: Drawable): Drawable =
+            app.tts2.AdaptiveRoundDrawable(resources, drawable)
+
         @Volatile
         @JvmField
         var mainHandler: Handler? = null
@@ -509,7 +521,7 @@ abstract class DeviceHelper : DeviceProbe {
             }
             synchronized(DeviceHelper::class.java) {
                 if (mainHandler == null) {
-                    mainHandler = com.bumptech.glide.e_2.E(Looper.getMainLooper())
+                    mainHandler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
                 }
             }
             return mainHandler

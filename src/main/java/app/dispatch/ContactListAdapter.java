@@ -95,7 +95,7 @@ public final class ContactListAdapter extends ItemDelegate {
         if (avatar != null && !kotlin.text.StringsKt.isBlank(avatar)) {
 
             ((RoundImageView) binding.avatar).setScaleType(ImageView.ScaleType.CENTER_CROP);
-            int defaultFlag = ContactEditDialog.DEFAULT_FLAG;
+            int defaultFlag = ContactEditDialog.$stable;
             RoundImageView ivAvatar = (RoundImageView) binding.avatar;
             Intrinsics.checkNotNullExpressionValue(ivAvatar, "ivContactIcon");
             ActivityRestarter.loadUrlInto(user.avatar, ivAvatar);

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import action.ActionRunnable
-import adapter.AppAdapter
+import app.adapter.AppAdapter
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -18,7 +20,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.account.binding.LinearViewBinding
 import app.account.binding.TimeWeatherBinding
-import callback.DialogCallback
+import app.launcher.callbacks.ActionLambda as DialogCallback
 import channels.ChannelFactory
 import com.ant.helper.launcher.Launcher
 import com.ant.helper.launcher.module.sos.SosHelperSelectDialog
@@ -38,15 +40,15 @@ import app.binding.AppHolder
 import app.common.tracking.ForegroundCompat
 import app.dock.HintView
 import holder.CallbackHolder
-import home.HomeState
+import app.exit.AppExitManager
 import indicator.IndicatorPost
 import java.io.File
 import java.io.IOException
 import java.net.URI
 import java.util.Collections
 import kotlin.jvm.internal.Lambda
-import launch.LaunchTask
-import model.SosHelper
+import app.colorpicker.LazyBindingFactory as LaunchTask
+import app.profile.model.UserProfile as SosHelper
 import module.ModuleController
 import notification.NotificationBuilder
 import okio.FileSystem
@@ -57,7 +59,7 @@ import okio.internal.EocdRecord
 import okio.internal.ResourceFileSystem
 import okio.internal.ZipEntry
 import paths.PathUtils
-import speech.TtsController
+import app.data.AppSettings
 import util.LogUtil
 import app.common.MainThreadLauncher
 import views.ViewFinder
@@ -69,17 +71,25 @@ import zip.ZipSupport
  */
 internal class DispatchLambda(private val kind: Int, private val target: Any?) : Lambda<Any?>(0), () -> Any? {
 
+  /** Kind 20 only: the callback the pending speech holder (target) is delivered to. */
+  private var receiver: Any? = null
+
+  constructor(receiver: Any?, kind: Int, target: Any?) : this(kind, target) {
+    this.receiver = receiver
+  }
+
   override fun invoke(): Any? {
     when (kind) {
       0 -> {
         val dialog = target as SosHelperSelectDialog
-        val adapter = AppAdapter(dialog.helpers)
-        adapter.register(SosHelper::class.java, HelperItemBinder(DialogCallback(16, dialog)))
+        val adapter = AppAdapter(dialog.items)
+        @Suppress("UNCHECKED_CAST")
+        adapter.register(SosHelper::class.java, ContactListAdapter(DialogCallback(16, dialog)) as com.drakeet.multitype.ItemViewBinder<SosHelper, *>)
         return adapter
       }
       1 -> {
         val activity = target as TTSActivity
-        return TtsController(activity)
+        return AppSettings.getInstance()
       }
       // These kinds only run side effects in runAction and always return Unit.
       2, 3, 4, 5, 6, 12 -> {
@@ -167,6 +177,11 @@ internal class DispatchLambda(private val kind: Int, private val target: Any?) :
       }
       // Kind 13 returns its target unchanged.
       13 -> return target
+      // Kind 20 hands the pending speech holder to the receiving callback.
+      20 -> {
+        @Suppress("UNCHECKED_CAST")
+        return (receiver as (Any?) -> Any?).invoke(target)
+      }
       else -> {
         // Collects the classpath roots: plain directories and jar files opened as zip file systems.
         val fileSystem = target as ResourceFileSystem
@@ -282,7 +297,7 @@ internal class DispatchLambda(private val kind: Int, private val target: Any?) :
                 val entries = ArrayList<ZipEntry>()
                 handle.source(record.centralDirectoryOffset).buffer().use { source ->
                   for (entryIndex in 0L until record.entryCount) {
-                    val entry = ZipSupport.readEntry(source)
+                    val entry: ZipEntry = ZipSupport.readEntry(source)
                     // Every local header must start before the central directory; otherwise the
                     // archive is rejected.
                     if (entry.offset >= record.centralDirectoryOffset) {
@@ -294,7 +309,7 @@ internal class DispatchLambda(private val kind: Int, private val target: Any?) :
                     }
                   }
                 }
-                ZipFileSystem(zipPath, systemFileSystem, ZipSupport.buildIndex(entries))
+                ZipFileSystem(zipPath, systemFileSystem, ZipSupport.buildIndex(entries), null)
               }
               root = Pair(zipFileSystem, ResourceFileSystem.ROOT)
             }
@@ -349,10 +364,10 @@ internal class DispatchLambda(private val kind: Int, private val target: Any?) :
         }
       }
       4 -> {
-        val context = AppHolder.getContext()
-        // The launch task is posted only when not already at home; the removal is logged either
-        // way.
-        if (!HomeState.isAtHome()) {
+        val context = AppHolder.getAppContext()
+        // The launch task is posted only when the app has not exited; the removal is logged
+        // either way.
+        if (!AppExitManager.isExited()) {
           LogUtil.d("AppUtil", "autoToHomePage")
           MainThreadLauncher.post(LaunchTask(context, 7))
         }
@@ -365,9 +380,9 @@ internal class DispatchLambda(private val kind: Int, private val target: Any?) :
       }
       6 -> {
         val bar = target as SearchBar
-        (bar.binding.inputField as EditText).requestFocus()
-        val inputMethodManager = bar.hostContext.getSystemService("input_method") as InputMethodManager?
-        inputMethodManager?.showSoftInput(bar.binding.inputField as EditText, 0)
+        (bar.binding.child as EditText).requestFocus()
+        val inputMethodManager = bar.context.getSystemService("input_method") as InputMethodManager?
+        inputMethodManager?.showSoftInput(bar.binding.child as EditText, 0)
       }
       else -> {
         // Kind 12 reaches this branch and posts the indicator work to the view's queue.

@@ -465,7 +465,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     InCallSessions.reset();
                     MinimalAcceptCallActivity activity = (MinimalAcceptCallActivity) payload;
                     MinimalAcceptCallActivity current = MinimalAcceptCallActivity.instance;
-                    activity.getBinding().timer.stop();
+                    activity.getBinding().chronometer.stop();
                     activity.timerStarted = false;
                     activity.finish();
                     return Unit.INSTANCE;
@@ -736,7 +736,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 InCallSessions.reset();
                 MinimalAcceptCallActivity activity = (MinimalAcceptCallActivity) payload;
                 MinimalAcceptCallActivity current = MinimalAcceptCallActivity.instance;
-                activity.getBinding().timer.stop();
+                activity.getBinding().chronometer.stop();
                 activity.timerStarted = false;
                 activity.finish();
                 break;

@@ -80,7 +80,7 @@ public final class ColorAdapter extends ItemDelegate {
 
         // Unselected rings use translucent black (alpha 0x33) instead of the theme accent.
         int strokeColor = selected
-                ? AppUtils.resolveTheme(holder.itemView.getContext()).accentColor
+                ? utils.Extensions.load(holder.itemView.getContext()).accent
                 : 0x33000000;
 
         drawable.setStroke(strokeWidth, strokeColor);

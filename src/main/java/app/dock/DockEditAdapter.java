@@ -43,16 +43,16 @@ public final class DockEditAdapter extends ItemDelegate {
     public final B7.a_2 enabledProvider;
     public final B7.c_2 clickListener;
     public final B7.a_2 labelProvider;
-    public final B7.e_2 dragProvider;
+    public final kotlin.jvm.functions.Function2 dragProvider;
 
     public DockEditAdapter(
             DockBarLambda widthProvider,
             DockBarLambda sizeProvider,
             DockBarLambda backgroundColorProvider,
             DockBarLambda enabledProvider,
-            ActionLambda clickListener,
+            DispatchLambda clickListener,
             DockBarLambda labelProvider,
-            DispatchLambda dragProvider
+            ActionLambda dragProvider
     ) {
         this.widthProvider = widthProvider;
         this.sizeProvider = sizeProvider;
@@ -143,7 +143,7 @@ public final class DockEditAdapter extends ItemDelegate {
         if (item == null) {
             int color = ((Number) backgroundColorProvider.invoke()).intValue();
 
-            int blended = C1.d_2.f(color, Color.WHITE);
+            int blended = androidx.core.graphics.ColorUtils.compositeColors(color, Color.WHITE);
 
             // The tint is white when the blended background value falls below 0.4, otherwise dark
             // grey (55, 65, 81).

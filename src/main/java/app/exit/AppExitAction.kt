@@ -22,7 +22,7 @@ class AppExitAction private constructor(
     private val mode: Int,
     private val activity: Activity,
     private val context: Context
-) : Lambda<Unit>(0), Function0<Unit> {
+) : Lambda<Unit>(0), functions.Function0<Unit> {
 
     constructor(activity: Activity, context: Context) : this(0, activity, context) {
 
@@ -109,17 +109,15 @@ class AppExitAction private constructor(
                     activity.finishAndRemoveTask()
                 }
                 // The kill step runs 300 ms after this method returns.
-                MainThreadLauncher.postDelayed2(300L, ExitRestartAction.killInstance)
+                MainThreadLauncher.instance.postDelayed2(300L, ExitRestartAction.killInstance)
             }
 
             else -> {
                 // --- 处理保活任务后退出 ---
                 // 1. 处理保活 worker（TAG_KEEP_WORK），最多等待 3 秒
                 try {
-                    val workManager = D2.A_2.K(context)
-                    val request: M2.d_2 = M2.b_2(workManager, "TAG_KEEP_WORK", 1)
-                    workManager.f.a(request)
-                    val future = request.g.x as N2.j_2
+                    val workManager = androidx.work.WorkManager.getInstance(context)
+                    val future = workManager.cancelAllWorkByTag("TAG_KEEP_WORK").result
                     // Blocks the calling thread for at most 3 seconds. A timeout or failure is
                     // caught below, and the exit still goes ahead.
                     future[3L, TimeUnit.SECONDS]

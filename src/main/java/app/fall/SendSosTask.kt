@@ -5,6 +5,7 @@ import app.binding.AppHolder
 import app.callback.DebugLog
 import app.common.validateLogArgs
 import app.data.AppContactRepository
+import app.profile.model.UserProfile
 import com.ant.helper.launcher.common.http.NetworkApi
 import com.ant.helper.launcher.module.desktop.model.SosHelper
 
@@ -15,7 +16,8 @@ suspend fun sendSosTask() {
     // Any failure is logged and swallowed, so the caller's coroutine never fails because of this
     // call.
     try {
-        val valid = AppContactRepository.getSosHelperContacts()
+        @Suppress("UNCHECKED_CAST")
+        val valid = AppContactRepository.getSosHelperContacts() as List<UserProfile>
 
         if (valid.isEmpty()) {
             validateLogArgs("FallDetectionManager", "无紧急联系人，跳过通知")
@@ -26,12 +28,13 @@ suspend fun sendSosTask() {
             ContactCache.getDeviceId(AppHolder.getAppContext())
 
 
-        // Each contact becomes "ticket|contactName", joined with ";", e.g. "t1|A;t2|B".
+        // Each contact becomes "ticket|contactName" (its auth code and real name), joined with
+        // ";", e.g. "t1|A;t2|B".
         val sendTo = valid.joinToString(";") {
-            "${it.ticket}|${it.contactName}"
+            "${it.authCode}|${it.realName}"
         }
 
-        val resp = NetworkApi.getService().sosHelper(
+        val resp = NetworkApi.service.sosHelper(
             SosHelper().apply {
                 this.deviceId = deviceId
                 // The device id is also sent as the device name.

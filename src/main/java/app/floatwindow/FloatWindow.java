@@ -7,9 +7,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.A0_2;
 
+import app.animation.AnimationSpec;
 import app.common.lazy.AppUtils;
+import app.util.PathUtils;
 
+import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.core.FloatingWindowHelper;
+import com.lzf.easyfloat.core.FloatingWindowManager;
 import com.lzf.easyfloat.data.FloatConfig;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.interfaces.FloatCallbacks;
+import com.lzf.easyfloat.interfaces.OnFloatAnimator;
+import com.lzf.easyfloat.permission.PermissionFragment;
+import com.lzf.easyfloat.utils.LifecycleUtils;
 
 import java.lang.ref.Reference;
 
@@ -23,8 +33,7 @@ public abstract class FloatWindow implements FloatWindowContract {
     public void dismiss() {
         String tag = getTag();
         u2.b_2.j(tag, "tag");
-        int companion = a7.b_2.a;
-        q5.D_2.i(tag);
+        EasyFloat.dismiss(tag);
         // Drops the view reference so a dismissed window's view is not kept.
         this.view = null;
     }
@@ -33,8 +42,8 @@ public abstract class FloatWindow implements FloatWindowContract {
         return true;
     }
 
-    public e7.d_2 createAnimator() {
-        return new C0.e_2(0);
+    public AnimationSpec createAnimator() {
+        return new PathUtils(0);
     }
 
     public int getGravity() {
@@ -73,50 +82,53 @@ public abstract class FloatWindow implements FloatWindowContract {
         int layoutId = getLayoutId();
         int gravity = getGravity();
         boolean matchParent = isMatchParent();
-        d7.a_2 showPattern = d7.a_2.ALL_TIME;
+        ShowPattern showPattern = ShowPattern.ALL_TIME;
         int offsetX = getOffsetX();
         int offsetY = getOffsetY();
         boolean dragEnabled = isDragEnabled();
-        e7.d_2 animator = createAnimator();
+        AnimationSpec animator = createAnimator();
         Integer zero = 0;
         ViewLambda viewLambda = new ViewLambda(this, 0);
         ViewLambda viewLambda2 = new ViewLambda(this, 1);
         u2.b_2.j(tag, "tag");
-        int companion = a7.b_2.a;
-        a7.a_2 builder;
+        EasyFloat.Builder builder;
         // An activity context is used as is. Only a non-activity context is replaced by the
         // tracked activity.
         if (context instanceof Activity) {
-            builder = new a7.a_2(context);
+            builder = EasyFloat.with(context);
         } else {
             // Use the last tracked activity when there is one.
-            Reference activityRef = h7.b_2.c;
-            Activity activity;
-            if (activityRef == null) {
-                activity = null;
-            } else {
-                activity = (Activity) activityRef.get();
-            }
+            Activity activity = LifecycleUtils.getTopActivity();
             Context builderContext = activity != null ? activity : fallbackContext;
-            builder = new a7.a_2(builderContext);
+            builder = EasyFloat.with(builderContext);
         }
-        FloatConfig config = builder.b;
+        FloatConfig config = builder.getConfig();
         config.setFloatTag(tag);
         config.setShowPattern(showPattern);
         config.setLayoutId(layoutId);
         config.setInvokeView(null);
         config.setDragEnable(dragEnabled);
-        config.setFloatAnimator(animator);
+        // The animator is used when the window's AnimationSpec is an EasyFloat animator.
+        config.setFloatAnimator(animator instanceof OnFloatAnimator ? (OnFloatAnimator) animator : null);
         // This gravity is fixed. getGravity only feeds setGravity below.
         config.setLayoutChangedGravity(8388613);
         config.setWidthMatch(matchParent);
         config.setHeightMatch(matchParent);
         config.setGravity(gravity);
         config.setOffsetPair(new kotlin.Pair(zero, zero));
-        w0.b_2 callbackSetup = new w0.b_2(viewLambda, viewLambda2, 4);
-        e7.b_2 callbacks = new e7.b_2();
-        e7.a_2 callbackBuilder = new e7.a_2();
-        callbackSetup.invoke(callbackBuilder);
+        // The created view goes to viewLambda (kind 0), touch events to viewLambda2 (kind 1).
+        FloatCallbacks callbacks = new FloatCallbacks();
+        FloatCallbacks.Builder callbackBuilder = new FloatCallbacks.Builder();
+        callbackBuilder.createResult((created, msg, createdView) -> {
+            if (createdView != null) {
+                viewLambda.invoke(createdView);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        callbackBuilder.touchEvent((touchedView, event) -> {
+            viewLambda2.invoke(event);
+            return kotlin.Unit.INSTANCE;
+        });
         callbacks.setBuilder(callbackBuilder);
         config.setFloatCallbacks(callbacks);
         // The location is set only when both offsets differ from -1. A single -1 leaves both
@@ -129,30 +141,31 @@ public abstract class FloatWindow implements FloatWindowContract {
         // With neither a layout id nor a layout view, the builder reports an error and nothing is
         // shown.
         if (config.getLayoutId() == null && config.getLayoutView() == null) {
-            builder.a("No layout exception. You need to set up the layout file.");
+            builder.callbackCreateFailed("No layout exception. You need to set up the layout file.");
         } else {
-            if (config.getShowPattern() != d7.a_2.CURRENT_ACTIVITY) {
-                Context builderContext = builder.a;
+            if (config.getShowPattern() != ShowPattern.CURRENT_ACTIVITY) {
+                Context builderContext = builder.getActivity();
                 // Without the overlay permission, request it through a fragment first.
                 if (!A0_2.m(builderContext)) {
                     if (builderContext instanceof Activity) {
                         Activity activity = (Activity) builderContext;
-                        f7.a_2.g = builder;
-                        // The builder is stored in static f7.a_2.g before the fragment is added.
+                        PermissionFragment.onPermissionResult = builder;
+                        // The builder is stored in static PermissionFragment.onPermissionResult
+                        // before the fragment is added.
                         // commitAllowingStateLoss avoids an exception if the activity state was
                         // already saved.
                         activity.getFragmentManager().beginTransaction()
-                                .add(new f7.a_2(0), activity.getLocalClassName()).commitAllowingStateLoss();
+                                .add(new PermissionFragment(), activity.getLocalClassName()).commitAllowingStateLoss();
                         return;
                     }
                     // A non-activity context cannot host the permission fragment, so the request
                     // ends with this error.
-                    builder.a("Context exception. Request Permission need to pass in a activity context.");
+                    builder.callbackCreateFailed("Context exception. Request Permission need to pass in a activity context.");
                     return;
                 }
             }
             // Reached when the overlay permission is held or the check was skipped.
-            builder.b();
+            builder.createFloat();
         }
     }
 
@@ -162,16 +175,15 @@ public abstract class FloatWindow implements FloatWindowContract {
 
     @Override
     public void setDragAbility(boolean z2) {
-        int companion = a7.b_2.a;
         // The flag is inverted: passing true disables dragging. If no window with this tag exists,
         // nothing changes.
         boolean z5 = !z2;
-        c7.f_2 floatWindow = c7.h_2.b(getTag());
+        FloatingWindowHelper floatWindow = FloatingWindowManager.getHelper(getTag());
         FloatConfig config;
         if (floatWindow == null) {
             config = null;
         } else {
-            config = floatWindow.b;
+            config = floatWindow.getConfig();
         }
         if (config != null) {
             config.setDragEnable(z5);

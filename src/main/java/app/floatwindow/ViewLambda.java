@@ -23,7 +23,7 @@ public final class ViewLambda extends k_2 implements B7.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         int kind = this.kind;
         FloatWindow floatWindow = this.owner;
         switch (kind) {

@@ -10,7 +10,7 @@ import voice.VoiceRequest;
  * Holds what resumeA keeps across suspensions. outer is fixed at construction; the other fields
  * are written and read back during resumption.
  */
-public final class SpeakStateA extends u7.c_2 {
+public final class SpeakStateA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CacheKey request;
     public ResponseCache cache;
     public VoiceRequest voiceConfig;
@@ -23,7 +23,7 @@ public final class SpeakStateA extends u7.c_2 {
     public int resumeState;
     public final SpeakOwner outer;
 
-    public SpeakStateA(SpeakOwner outer, s7.e_2 completion) {
+    public SpeakStateA(SpeakOwner outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

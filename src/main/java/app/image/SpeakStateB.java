@@ -3,7 +3,7 @@ package app.image;
 import C7.v_2;
 import image.request.ImageChannel;
 
-public final class SpeakStateB extends u7.c_2 {
+public final class SpeakStateB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SpeakOwner owner;
     public v_2 firstStep;
     public v_2 secondStep;
@@ -16,7 +16,7 @@ public final class SpeakStateB extends u7.c_2 {
     public int resumeState;
     public final SpeakOwner outer;
 
-    public SpeakStateB(SpeakOwner outer, s7.e_2 completion) {
+    public SpeakStateB(SpeakOwner outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

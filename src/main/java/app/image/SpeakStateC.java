@@ -5,7 +5,7 @@ import image.request.ImageChannel;
 import voice.ResponseCache;
 import voice.VoiceRequest;
 
-public final class SpeakStateC extends u7.c_2 {
+public final class SpeakStateC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SpeakOwner owner;
     public EnterAnimBinding voice;
     public ResponseCache cache;
@@ -17,7 +17,7 @@ public final class SpeakStateC extends u7.c_2 {
     public int resumeState2;
     public final SpeakOwner outer;
 
-    public SpeakStateC(SpeakOwner outer, s7.e_2 completion) {
+    public SpeakStateC(SpeakOwner outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

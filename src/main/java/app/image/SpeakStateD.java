@@ -1,13 +1,13 @@
 package app.image;
 
-public final class SpeakStateD extends u7.c_2 {
+public final class SpeakStateD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SpeakOwner owner;
     public SpeakDelegate step;
     public Object resultValue;
     public int resumeState;
     public final SpeakOwner outer;
 
-    public SpeakStateD(SpeakOwner outer, s7.e_2 completion) {
+    public SpeakStateD(SpeakOwner outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

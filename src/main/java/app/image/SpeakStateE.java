@@ -1,6 +1,6 @@
 package app.image;
 
-public final class SpeakStateE extends u7.c_2 {
+public final class SpeakStateE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SpeakDelegate owner;
     public BuiltinItem step;
     public Object resultValue;
@@ -10,7 +10,7 @@ public final class SpeakStateE extends u7.c_2 {
      */
     public final SpeakDelegate outer;
 
-    public SpeakStateE(SpeakDelegate outer, s7.e_2 completion) {
+    public SpeakStateE(SpeakDelegate outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

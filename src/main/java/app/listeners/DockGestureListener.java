@@ -27,7 +27,7 @@ public final class DockGestureListener extends GestureDetector.SimpleOnGestureLi
     @Override
     public void onLongPress(MotionEvent e) {
         if (kind == 1 && bar.isEmptyLongPressEnabled()) {
-            bar.showItemPopup(null);
+            DockBar.showPreviewPopup(bar, null);
         }
     }
 }

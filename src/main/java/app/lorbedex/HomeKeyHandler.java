@@ -260,6 +260,6 @@ public final class HomeKeyHandler extends FloatWindow implements View.OnAttachSt
         if (!AppContactRepository.getSettings().isShowHomeButton()) {
             return;
         }
-        MainThreadLauncher.instance.postDelayed2(800L, TripleClickAction.ensureButtonAction);
+        MainThreadLauncher.instance.postDelayed2(800L, TripleClickAction.ensureButtonAction::invoke);
     }
 }

@@ -7,9 +7,9 @@ import app.common.lazy.AppUtils;
 import app.data.AppSettings;
 import app.dispatch2.TaskDispatcher;
 import app.fall.coroutine.BindingFactory;
-import app.recycler.ItemDecorationBuilder;
-import app.recycler.SpacingItemDecoration;
-import app.ui.PixelSize;
+import decoration.ItemDecorationBuilder;
+import decoration.ItemDecoration;
+import units.PixelSize;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -70,10 +70,10 @@ public final class LorbeDexDialog extends BaseBottomSheetDialog {
         ItemDecorationBuilder builder = new ItemDecorationBuilder(context);
         // The divider colour is fully transparent, so only the 20-unit spacing separates items.
         int parseColor = Color.parseColor("#00000000");
-        builder.divider = new PixelSize(parseColor);
+        builder.color = new PixelSize(parseColor);
         builder.spacing = new PixelSize(20);
-        SpacingItemDecoration decoration = new SpacingItemDecoration(builder);
-        decoration.config = builder.config;
+        ItemDecoration decoration = new ItemDecoration(builder);
+        decoration.includeEdge = builder.includeEdge;
         recyclerView.addItemDecoration(decoration);
         TextView sizeLabel = getBinding().tvBtnSize;
         AppSettings settings = this.settings;

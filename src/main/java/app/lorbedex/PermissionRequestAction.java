@@ -28,7 +28,7 @@ public final class PermissionRequestAction extends k_2 implements B7.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 result = o_2.a;
+        kotlin.Unit result = o_2.a;
         runAction();
         return result;
     }

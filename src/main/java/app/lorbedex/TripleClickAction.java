@@ -29,7 +29,7 @@ public final class TripleClickAction extends k_2 implements B7.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 result = o_2.a;
+        kotlin.Unit result = o_2.a;
         runAction();
         return result;
     }

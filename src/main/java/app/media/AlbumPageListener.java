@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Keeps the album activity's page indicator in step with the pager.
  */
-public final class AlbumPageListener extends A2.l_2 {
+public final class AlbumPageListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final LocalAlbumActivity activity;
     public final List items;
 
@@ -19,7 +19,7 @@ public final class AlbumPageListener extends A2.l_2 {
         this.items = arrayList;
     }
 
-    @Override // A2.l_2
+    @Override // ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int i) {
         // The size is read on each page change, so items added to the stored list later still
         // count.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ import com.luck.lib.camerax.CustomCameraView;
 
 import java.text.SimpleDateFormat;
 
-import m6.s_2;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * One click listener class for many screens. Kind picks the branch, and target must be the type
@@ -80,15 +81,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 Clock clock = (Clock) this.target;
-                int defaultValue = GroupRowHolder.DEFAULT_VALUE;
+                int defaultValue = GroupRowHolder.viewType;
                 u2.b_2.j(clock, "$item");
                 TtsManager instance = TtsManager.INSTANCE;
-                TtsManager.getSettings().preferences.getBoolean("max_volumn", false);
+                TtsManager.getPrefs().preferences.getBoolean("max_volumn", false);
 
                 StringBuilder sb = new StringBuilder();
-                sb.append(TtsManager.formatClockTime(clock));
-                sb.append(TtsManager.getDialect(clock));
-                // The spoken text is the formatted clock time followed by its dialect text.
+                sb.append(TtsManager.formatHourAnnouncement(clock));
+                sb.append(TtsManager.getClockNote(clock));
+                // The spoken text is the formatted clock time followed by its note text.
                 instance.speakText(sb.toString(), true);
                 return;
             }
@@ -104,7 +105,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LockSettingDialog lockSettingDialog = (LockSettingDialog) this.target;
                 int defaultStyle = LockSettingDialog.DEFAULT_STYLE;
                 u2.b_2.j(lockSettingDialog, "this$0");
-                int lockMode = LockActivity.DEFAULT_MODE;
                 // This starts the lock screen from the dialog's context rather than from an
                 // activity.
                 ActivityRestarter.launchLock(lockSettingDialog.context, true);
@@ -116,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ContactCache companion = PicConfigActivity.Companion;
                 u2.b_2.j(picConfigActivity, "this$0");
                 // The argument is a MIME filter, so the picker offers images only.
-                picConfigActivity.pickImageLauncher.a("image/*");
+                picConfigActivity.pickLauncher.launch("image/*");
                 return;
             }
 
@@ -137,11 +137,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 Context context = (Context) this.target;
-                int defaultStyle = TimeWeatherWidget.DEFAULT_STYLE;
+                int defaultStyle = TimeWeatherWidget.INITIAL_STATE;
                 u2.b_2.j(context, "$context");
                 LauncherHolder launcherHolder = Launcher.launcherHolder;
-                // Under a restricted app config only a toast is shown and settings stay closed.
-                if (LauncherHolder.getInstance().getAppConfig().isRestricted()) {
+                // With the desktop locked only a toast is shown and settings stay closed.
+                if (LauncherHolder.getLauncher().getAppConfig().isLockScreen()) {
                     SystemUtils.showToastResource(2131951936, context);
                 } else {
                     SimpleDateFormat format = SettingActivity.DATE_FORMAT;
@@ -153,56 +153,74 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 10: {
                 TimeWeatherWidget timeWeatherWidget = (TimeWeatherWidget) this.target;
-                int defaultStyle = TimeWeatherWidget.DEFAULT_STYLE;
+                int defaultStyle = TimeWeatherWidget.INITIAL_STATE;
                 u2.b_2.j(timeWeatherWidget, "this$0");
                 TtsManager instance = TtsManager.INSTANCE;
-                TtsManager.speak(TimeWidget.Companion.buildSpeechText());
+                TtsManager.speak(TimeWidget.currentTimeText());
                 return;
             }
             case 11:
-                WxScanCodeDialog.handleClick((WxScanCodeDialog) this.target, view);
+                WxScanCodeDialog.onCloseClick((WxScanCodeDialog) this.target, view);
                 return;
-            case 12:
-                MaterialDatePicker.g((MaterialDatePicker) this.target, view);
+            case 12: {
+                // Material's own header-toggle handler (calendar / text input switch) is private:
+                // the click is handed to the picker's toggle button unless that is the clicked view.
+                View toggle = ((MaterialDatePicker) this.target).requireView()
+                        .findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle);
+                if (toggle != null && toggle != view) {
+                    toggle.performClick();
+                }
                 return;
+            }
             case 14: {
-                m6.c_2 clearableField = (m6.c_2) this.target;
+                TextInputLayout clearableField = (TextInputLayout) this.target;
                 // The field has no EditText until one is attached. Without it the click is ignored
-                // and q is not called.
-                EditText editText = clearableField.i;
+                // and the end icon is not refreshed.
+                EditText editText = clearableField.getEditText();
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
                     // This runs after the text is cleared, so it sees the empty field.
-                    clearableField.q();
+                    clearableField.refreshEndIconDrawableState();
                     return;
                 }
                 return;
             }
             case 15:
-                ((m6.i_2) this.target).w();
+            {
+                // The dropdown end icon toggles the field's dropdown list.
+                EditText dropdownField = ((TextInputLayout) this.target).getEditText();
+                if (dropdownField instanceof AutoCompleteTextView) {
+                    AutoCompleteTextView autoComplete = (AutoCompleteTextView) dropdownField;
+                    if (autoComplete.isPopupShowing()) {
+                        autoComplete.dismissDropDown();
+                    } else {
+                        autoComplete.showDropDown();
+                    }
+                }
                 return;
+            }
             case 16: {
-                s_2 passwordField = (s_2) this.target;
-                TextView textView = passwordField.f;
+                TextInputLayout passwordField = (TextInputLayout) this.target;
+                TextView textView = passwordField.getEditText();
                 if (textView != null) {
                     // Read the cursor before the masking changes, so it can be put back
                     // afterwards. The value is -1 when there is no selection.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView current = passwordField.f;
+                    TextView current = passwordField.getEditText();
                     // Clicking toggles: masked text becomes plain, anything else becomes masked.
                     if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordField.f.setTransformationMethod(null);
+                        passwordField.getEditText().setTransformationMethod(null);
                     } else {
-                        passwordField.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordField.getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        passwordField.f.setSelection(selectionEnd);
+                        passwordField.getEditText().setSelection(selectionEnd);
                     }
                     // Called after every toggle, including the first.
-                    passwordField.q();
+                    passwordField.refreshEndIconDrawableState();
                     return;
                 }
                 return;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.ant.helper.launcher.R
 import com.bumptech.glide.Glide
 import java.io.File
 

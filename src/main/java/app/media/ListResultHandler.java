@@ -59,7 +59,7 @@ public final class ListResultHandler extends C7.k_2 implements B7.c_2 {
 
     @Override // B7.c_2
     public final Object invoke(Object obj) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         // Both modes go through onStored, which switches on mode itself. The result is always the
         // unit value.
         switch (mode) {

@@ -63,7 +63,7 @@ public final class MediaCopyTask implements Runnable {
                     u2.b_2.i(absolutePath, "getAbsolutePath(...)");
                     // Sources outside the app's media folder are copied into it first
                     if (!K7.k_2.W0(path, absolutePath, false)) {
-                        String extension = p7.o_2.h0(new File(path));
+                        String extension = kotlin.io.FilesKt.getExtension(new File(path));
                         // With no extension, a path mentioning "video" is treated as mp4 and
                         // anything else as jpg.
                         if (K7.k_2.F0(extension)) {
@@ -85,7 +85,7 @@ public final class MediaCopyTask implements Runnable {
                         }
                         String cleaned = builder.toString();
                         u2.b_2.i(cleaned, "toString(...)");
-                        String suffix = K7.l_2.g1(8, cleaned);
+                        String suffix = kotlin.text.StringsKt.take(cleaned, 8);
                         if (K7.k_2.F0(suffix)) {
                             // If nothing usable is left, "dat" is used.
                             suffix = "dat";
@@ -94,8 +94,8 @@ public final class MediaCopyTask implements Runnable {
                         long nanoTime = System.nanoTime();
                         // Name is millis_nanos.suffix, e.g. 1000 and 42 give "1000_42.jpg". Using
                         // both clocks keeps names distinct within one run.
-                        String fileName = a.i_2.o(new StringBuilder().append(currentTimeMillis).append("_")
-                                .append(nanoTime), ".", suffix);
+                        String fileName = new StringBuilder().append(currentTimeMillis).append("_")
+                                .append(nanoTime).append(".").append(suffix).toString();
                         File target = new File(mediaDir, fileName);
                         String copiedPath = null;
                         try {
@@ -141,7 +141,7 @@ public final class MediaCopyTask implements Runnable {
                 if (replaceFlag) {
                     for (String stored : (ArrayList<String>) list) {
                         Object lock = MediaUtils.LOCK;
-                        MediaUtils.prepareThumbnail(stored);
+                        MediaUtils.generateVideoThumbnail(stored);
                     }
                 }
                 // The callback touches UI, so it runs on the main thread even when the list is

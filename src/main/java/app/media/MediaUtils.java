@@ -6,13 +6,14 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.G_2;
 
 import collections.CollectionSortKt;
 import collections.EmptyList;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,17 +29,14 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import requests.RequestOptionsBase;
 
 import runtime.Intrinsics;
 
-import sequences.FilteringSequence;
 
 import tasks.TaskRunnable;
 
 import text.StringUtils;
 
-import transforms.CenterCropTransform;
 
 // 本地媒体工具层：
 // - 封装 PictureSelector 的系统相册选择入口（图片/视频）
@@ -81,6 +79,11 @@ public final class MediaUtils {
      * Checks the sandbox, real, available and plain paths in that order and returns the first that
      * is non-null and non-blank. Returns null when all four are empty.
      */
+    /** Same as firstNonBlankPath; the name the picker callbacks use. */
+    public static String getPath(LocalMedia media) {
+        return firstNonBlankPath(media);
+    }
+
     public static final String firstNonBlankPath(LocalMedia media) {
         List<String> values = c_2.R(new String[]{media.getSandboxPath(), media.getRealPath(), media.getAvailablePath(), media.getPath()});
         for (String value : values) {
@@ -95,8 +98,8 @@ public final class MediaUtils {
      * Selection mode 1 is single selection. The last callback argument is 1 here and 0 in the
      * image variant.
      */
-    public static void openGalleryForVideos(G_2 fragment, ItemCallback handler) {
-        ItemCallback itemCallback = handler;
+    public static void openGalleryForVideos(G_2 fragment, B7.c_2 handler) {
+        B7.c_2 itemCallback = handler;
         PictureSelector.create(fragment)
                 .openSystemGallery(SelectMimeType.ofVideo())
                 .setSelectionMode(1)
@@ -106,12 +109,37 @@ public final class MediaUtils {
     /**
      * Selection mode 2 is multiple selection.
      */
-    public static void openGalleryForImages(G_2 fragment, ItemCallback handler) {
-        ItemCallback itemCallback = handler;
+    public static void openGalleryForImages(G_2 fragment, B7.c_2 handler) {
+        B7.c_2 itemCallback = handler;
         PictureSelector.create(fragment)
                 .openSystemGallery(SelectMimeType.ofImage())
                 .setSelectionMode(2)
                 .forSystemResult(new PictureResultCallback(fragment, itemCallback, 0));
+    }
+
+    /**
+     * Opens the system gallery for one video; the stored copy's path reaches {@code callback}
+     * (as openGalleryForVideos does, for any FragmentActivity and a plain Function1).
+     */
+    public static void pickVideo(FragmentActivity activity, kotlin.jvm.functions.Function1 callback) {
+        B7.c_2 itemCallback = callback::invoke;
+        PictureSelector.create(activity)
+                .openSystemGallery(SelectMimeType.ofVideo())
+                .setSelectionMode(1)
+                .forSystemResult(new PictureResultCallback(activity, itemCallback, 1));
+    }
+
+    /**
+     * Opens the system gallery for several images; the stored copies' paths reach
+     * {@code callback} as one JSON array string (as openGalleryForImages does, for any
+     * FragmentActivity and a plain Function1).
+     */
+    public static void pickImages(FragmentActivity activity, kotlin.jvm.functions.Function1 callback) {
+        B7.c_2 itemCallback = callback::invoke;
+        PictureSelector.create(activity)
+                .openSystemGallery(SelectMimeType.ofImage())
+                .setSelectionMode(2)
+                .forSystemResult(new PictureResultCallback(activity, itemCallback, 0));
     }
 
     public static void loadMediaThumbnail(ImageView imageView, boolean isVideo, String str) {
@@ -142,9 +170,8 @@ public final class MediaUtils {
         // and the placeholder is shown.
         List<String> paths = parsePathList(pathsJson);
         File chosen = null;
-        Iterator<File> iterator = new FilteringSequence(CollectionSortKt.asSequence(paths), path -> new File((String) path), 1).iterator();
-        while (iterator.hasNext()) {
-            File file = iterator.next();
+        for (String path : paths) {
+            File file = new File(path);
             if (file.isFile()) {
                 chosen = file;
                 break;
@@ -225,13 +252,9 @@ public final class MediaUtils {
         if (!Intrinsics.areEqual(view.getTag(), cacheKey)) return;
         if (file != null && file.isFile()) {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            n_2 manager = com.bumptech.glide.b_2.e(view);
-            Context context = manager.w;
-            com.bumptech.glide.b_2 glide = manager.g;
-            RequestOptionsBase request = new com.bumptech.glide.l_2(glide, manager, Drawable.class, context).x(file);
-            ((com.bumptech.glide.l_2) request.transformWith(new CenterCropTransform())).v(view);
+            Glide.with(view).load(file).centerCrop().into(view);
         } else {
-            com.bumptech.glide.b_2.e(view).e(new com.bumptech.glide.m_2(view));
+            Glide.with(view).clear(view);
             view.setScaleType(ImageView.ScaleType.CENTER);
             view.setImageResource(placeholderRes);
         }

@@ -9,7 +9,7 @@ import app.common.LogUtilsKt;
 
 import app.common.dialogs.SystemUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 

@@ -13,7 +13,7 @@ public final class CancellableSocket {
     public volatile Socket socket;
 
     public final synchronized void attach(Socket candidate) throws IOException {
-        Intrinsics.j(candidate, "candidate");
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
         if (this.cancelled.get()) {
             candidate.close();
             throwIfCancelled();

@@ -1,36 +1,46 @@
 package app.migrate;
 
-import actions.ActionLambda;
-
 import app.data.AppSettings;
 
 import com.ant.helper.launcher.module.migrate.DeviceMigrateActivity;
 import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.customization.ItemsChecker;
+import app.customization.PreviewComposables;
+import app.customization.ThemeThumbnails;
+import app.desktop.DesktopThemePreset;
+import app.customization.DesktopThemePreviewData;
+import app.motion.SettingsLambda;
+
+import actions.ActionLambda;
+
 import compose.StateLambda;
 
-import customization.CustomizationDialogParts;
-import customization.CustomizationState;
 import customization.DesktopItemAction;
 import customization.ShortcutDialogParts;
-import customization.ThemeColors;
-import customization.ThemeLocals;
+
+import app.style.StyleType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import lambdas.DialogLambda;
-
-import model.DesktopItemType;
-
-import n0.D0_2;
-import n0.k1_2;
-import n0.r0_2;
-
-import preview.PreviewHost;
+import java.util.Map;
 
 /**
  * One class serving several lambdas. The meaning and required type of first, second and third
@@ -51,10 +61,10 @@ public final class ComposeContent extends Lambda implements Function2 {
     }
 
     /**
-     * Kind 1 builds the customization dialog, kind 3 the shortcut dialog, and other kinds provide
-     * ThemeColors to the preview content.
+     * Kind 1 builds the customization screen's top bar, kind 3 the shortcut screen's top bar, and other kinds provide
+     * the ItemsChecker as ThemeThumbnails.thumbnailCacheLocal to the theme preview content.
      */
-    public final void content(n0.n_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
@@ -63,57 +73,58 @@ public final class ComposeContent extends Lambda implements Function2 {
             case 1:
                 {
                     if ((changed & 0xb) == 2) {
-                        n0.D_2 composerImpl = (n0.D_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.V();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    u0.c_2 body = CustomizationDialogParts.body;
+                    Function2 body = PreviewComposables.desktopTitle;
                     Function0 onDismiss;
                     DesktopCustomizationViewModel model;
-                    u0.c_2 primary = z.d_2.q(composer, 1107505908,
-                            new DialogLambda(onDismiss = (Function0) first, 11, model = (DesktopCustomizationViewModel) second));
-                    u0.c_2 secondary = z.d_2.q(composer, -1542130723, new StateLambda((r0_2) third, onDismiss, model, 1));
-                    app.launcher.callbacks.F_2 properties = new app.launcher.callbacks.F_2();
-                    n0.D_2 composerImpl = (n0.D_2) composer;
-                    l0.j_2.b(body, null, primary, secondary, properties,
-                            app.ui.coroutines.P_2.c(C.e_2.n(composerImpl, -482768652, 2131034214, composerImpl, false), composer, 30), composer,
+                    Function2 primary = ComposableLambdaKt.composableLambda(composer, 1107505908, true,
+                            new SettingsLambda(onDismiss = (Function0) first, 11, model = (DesktopCustomizationViewModel) second));
+                    Function3 secondary = ComposableLambdaKt.composableLambda(composer, -1542130723, true, new StateLambda((MutableState) third, onDismiss, model, 1));
+                    WindowInsets properties = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+                    Composer composerImpl = composer;
+                    AppBarKt.TopAppBar(body, null, primary, secondary, properties,
+                            TopAppBarSupport.topAppBarColors(TopAppBarSupport.colorResourceValue(2131034214, composerImpl, 0), composer, 0), null, composer,
                             3462, 66);
                     return;
                 }
             case 3:
                 {
                     if ((changed & 0xb) == 2) {
-                        n0.D_2 composerImpl = (n0.D_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.V();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    u0.c_2 body = ShortcutDialogParts.body;
-                    r0_2 state;
+                    Function2 body = ShortcutDialogParts.body;
+                    MutableState state;
                     // first is passed to the primary content and third to the secondary one, and
                     // both share the state in second.
-                    u0.c_2 primary = z.d_2.q(composer, -366761383, new DialogLambda((Function0) first, 16, state = (r0_2) second));
-                    u0.c_2 secondary = z.d_2.q(composer, -531781118, new ActionLambda((Function0) third, 9, state));
-                    app.launcher.callbacks.F_2 properties = new app.launcher.callbacks.F_2();
-                    k1_2 local = l0.z_2.a;
-                    l0.j_2.b(body, null, primary, secondary, properties,
-                            app.ui.coroutines.P_2.c(((l0.x_2) ((n0.D_2) composer).l(local)).b(), composer, 30), composer, 3462, 66);
+                    Function2 primary = ComposableLambdaKt.composableLambda(composer, -366761383, true, new SettingsLambda((Function0) first, 16, state = (MutableState) second));
+                    Function3 secondary = ComposableLambdaKt.composableLambda(composer, -531781118, true, new ActionLambda((Function0) third, 9, state));
+                    WindowInsets properties = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+                    ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
+                    AppBarKt.TopAppBar(body, null, primary, secondary, properties,
+                            TopAppBarSupport.topAppBarColors(TopAppBarSupport.background((ColorScheme) composer.consume(local)), composer, 0), null, composer, 3462, 66);
                     return;
                 }
             default:
                 if ((changed & 0xb) == 2) {
-                    n0.D_2 composerImpl = (n0.D_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.V();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                // first must be ThemeColors, second a PreviewHost and third a CustomizationState.
-                z.d_2.a(new D0_2[]{ThemeLocals.localColors.b((ThemeColors) first)},
-                        z.d_2.q(composer, -95335104, new DialogLambda((PreviewHost) second, 17, (CustomizationState) third)), composer,
+                // first must be the ItemsChecker, second a DesktopThemePreset and third its
+                // DesktopThemePreviewData.
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ThemeThumbnails.thumbnailCacheLocal.provides((ItemsChecker) first)},
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -95335104, true, new SettingsLambda((DesktopThemePreset) second, 17, (DesktopThemePreviewData) third)), composer,
                         56);
                 return;
         }
@@ -142,22 +153,22 @@ public final class ComposeContent extends Lambda implements Function2 {
                     return unit;
                 }
             case 1:
-                this.content((n0.n_2) object, ((Number) object2).intValue());
+                this.content((Composer) object, ((Number) object2).intValue());
                 return unit;
             case 2:
                 {
-                    DesktopItemType type = (DesktopItemType) object;
+                    StyleType type = (StyleType) object;
                     int index = ((Number) object2).intValue();
                     u2.b_2.j(type, "type");
                     ((DesktopCustomizationViewModel) first).applyChange(new DesktopItemAction(type, (AppSettings) third, index, 0));
-                    ((w0.z_2) second).remove(type.key);
+                    ((Map) second).remove(type.getKey());
                     return unit;
                 }
             case 3:
-                this.content((n0.n_2) object, ((Number) object2).intValue());
+                this.content((Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                this.content((n0.n_2) object, ((Number) object2).intValue());
+                this.content((Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }

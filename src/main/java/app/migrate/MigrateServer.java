@@ -63,14 +63,14 @@ public final class MigrateServer {
         InputStream inputStream = socket.getInputStream();
         OutputStream outputStream = socket.getOutputStream();
         Intrinsics.checkNotNull(inputStream);
-        List parts = StringsKt.T0(A0_2.r0(inputStream), new char[]{' '});
+        List parts = K7.k_2.T0(A0_2.r0(inputStream), new char[]{' '});
         if (parts.size() >= 3 && Intrinsics.areEqual(parts.get(0), "HELLO")) {
             String lowerCase = ((String) parts.get(2)).toLowerCase(Locale.ROOT);
-            Intrinsics.i(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (Intrinsics.areEqual(lowerCase, this.code)) {
-                Charset charset = Charsets.b;
+                Charset charset = Charsets.UTF_8;
                 byte[] waitBytes = "WAIT\n".getBytes(charset);
-                Intrinsics.i(waitBytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(waitBytes, "getBytes(...)");
                 outputStream.write(waitBytes);
                 outputStream.flush();
                 this.onStatus.invoke("新手机已连接，正在准备数据");
@@ -80,8 +80,8 @@ public final class MigrateServer {
                 } catch (Exception e) {
                     // Packing failures arrive as MigrateException; tell the client before rethrowing
                     if (e instanceof MigrateException) {
-                        byte[] errorBytes = "ERROR PACK\n".getBytes(Charsets.b);
-                        Intrinsics.i(errorBytes, "getBytes(...)");
+                        byte[] errorBytes = "ERROR PACK\n".getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(errorBytes, "getBytes(...)");
                         outputStream.write(errorBytes);
                         outputStream.flush();
                     }
@@ -97,7 +97,7 @@ public final class MigrateServer {
                 socket.setSoTimeout(180000);
                 String fileHash = A0_2.y0(file);
                 byte[] readyBytes = ("READY " + file.length() + " " + fileHash + "\n").getBytes(charset);
-                Intrinsics.i(readyBytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(readyBytes, "getBytes(...)");
                 outputStream.write(readyBytes);
                 outputStream.flush();
                 this.onStatus.invoke("正在发送");
@@ -144,8 +144,8 @@ public final class MigrateServer {
                 return true;
             }
         }
-        byte[] denyBytes = "DENY\n".getBytes(Charsets.b);
-        Intrinsics.i(denyBytes, "getBytes(...)");
+        byte[] denyBytes = "DENY\n".getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(denyBytes, "getBytes(...)");
         outputStream.write(denyBytes);
         outputStream.flush();
         return false;

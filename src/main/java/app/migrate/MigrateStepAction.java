@@ -33,13 +33,13 @@ public final class MigrateStepAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 if (activity.session == session) {
-                    activity.getBinding().loadingView.setVisibility(8);
-                    activity.getBinding().statusText.setText("正在保存联系人，请稍候");
+                    activity.getBinding().progress.setVisibility(8);
+                    activity.getBinding().title.setText("正在保存联系人，请稍候");
                 }
                 break;
             case 1:
                 if (activity.state == MigratePhase.WORK && activity.session == session && !session.cancelled.get()) {
-                    activity.getBinding().statusText.setText(2131952270);
+                    activity.getBinding().title.setText(2131952270);
                 }
                 break;
             case 2:
@@ -52,9 +52,9 @@ public final class MigrateStepAction extends Lambda implements Function0 {
                     activity.releaseWakeLock();
                     activity.done = false;
                     activity.setState(MigratePhase.DONE);
-                    activity.getBinding().titleText.setText(2131952289);
-                    activity.getBinding().descText.setText(2131952288);
-                    activity.getBinding().actionButton.setText(2131952272);
+                    activity.getBinding().resultTitle.setText(2131952289);
+                    activity.getBinding().resultText.setText(2131952288);
+                    activity.getBinding().back.setText(2131952272);
                 }
                 break;
             case 3:

@@ -47,8 +47,8 @@ public final class ProgressUpdater extends Lambda implements Function0 {
     }
 
     /**
-     * Kind 0 shows contact-receiving progress, kind 1 shows work-phase progress with a percentage,
-     * and other kinds update the old-phase bar.
+     * Kind 0 shows contact-receiving progress, kind 1 shows work-phase progress with a percentage
+     * (binding title, progress, percent), and other kinds update the old-phase bar (progressBar2).
      */
     public final void update() {
         int kind = this.kind;
@@ -58,26 +58,26 @@ public final class ProgressUpdater extends Lambda implements Function0 {
             case 0:
                 // Unlike the other kinds, kind 0 does not check the activity phase.
                 if (activity.session == session && !session.cancelled.get()) {
-                    activity.getBinding().titleText.setText("\u6b63\u5728\u63a5\u6536\u8054\u7cfb\u4eba");
-                    ProgressBar progressBar = activity.getBinding().progressWork;
-                    u2.b_2.i(progressBar, "progressWork");
+                    activity.getBinding().title.setText("\u6b63\u5728\u63a5\u6536\u8054\u7cfb\u4eba");
+                    ProgressBar progressBar = activity.getBinding().progress;
+                    u2.b_2.i(progressBar, "progress");
                     DeviceMigrateActivity.updateProgress(activity, progressBar, this.$done, this.$total);
                 }
                 return;
             case 1:
                 if (activity.state == MigratePhase.WORK && activity.session == session && !session.cancelled.get()) {
-                    activity.getBinding().titleText.setText(2131952279);
-                    ProgressBar progressBar = activity.getBinding().progressWork;
-                    u2.b_2.i(progressBar, "progressWork");
+                    activity.getBinding().title.setText(2131952279);
+                    ProgressBar progressBar = activity.getBinding().progress;
+                    u2.b_2.i(progressBar, "progress");
                     DeviceMigrateActivity.updateProgress(activity, progressBar, this.$done, this.$total);
                     // Integer percentage that truncates: done 199 of total 200 shows 99%.
-                    activity.getBinding().percentText.setText(this.$done * 100 / A0_2.p(this.$total, 1L) + "%");
+                    activity.getBinding().percent.setText(this.$done * 100 / A0_2.p(this.$total, 1L) + "%");
                 }
                 return;
             default:
                 if (activity.state == MigratePhase.OLD && activity.session == session && !session.cancelled.get()) {
-                    ProgressBar progressBar = activity.getBinding().progressOld;
-                    u2.b_2.i(progressBar, "progressOld");
+                    ProgressBar progressBar = activity.getBinding().progressBar2;
+                    u2.b_2.i(progressBar, "progressBar2");
                     DeviceMigrateActivity.updateProgress(activity, progressBar, this.$done, this.$total);
                 }
                 return;

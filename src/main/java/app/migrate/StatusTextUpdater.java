@@ -41,8 +41,8 @@ public final class StatusTextUpdater extends Lambda implements Function0 {
     }
 
     /**
-     * Kind 0 sets the WORK-phase title with no cancellation check. The other kinds set OLD-phase
-     * detail text only while the session is not cancelled.
+     * Kind 0 sets the WORK-phase title (binding title) with no cancellation check. The other kinds
+     * set the OLD-phase detail text (binding textView) only while the session is not cancelled.
      */
     public final void update() {
         MigratePhase oldPhase = MigratePhase.OLD;
@@ -53,7 +53,7 @@ public final class StatusTextUpdater extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 if (activity.state == MigratePhase.WORK && activity.session == session) {
-                    activity.getBinding().titleText.setText(text);
+                    activity.getBinding().title.setText(text);
                 }
                 return;
             case 1:
@@ -65,7 +65,7 @@ public final class StatusTextUpdater extends Lambda implements Function0 {
                             || StringsKt.startsWith(text, "\u6570\u636e\u5df2\u53d1\u51fa", false)) {
                         activity.active.set(true);
                     }
-                    activity.getBinding().detailText.setText(text);
+                    activity.getBinding().textView.setText(text);
                 }
                 return;
             default:
@@ -73,7 +73,7 @@ public final class StatusTextUpdater extends Lambda implements Function0 {
                 // this kind.
                 if (activity.state == oldPhase && activity.session == session && !session.cancelled.get() && !activity.active.get()
                         && !u2.b_2.a(text, "\u6253\u5305\u5b8c\u6210")) {
-                    activity.getBinding().detailText.setText(text);
+                    activity.getBinding().textView.setText(text);
                 }
                 return;
         }

@@ -1,17 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.motion
 
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
 import androidx.compose.foundation.lazy.layout.SkippableItem
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.text.InlineChildren
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.AnnotatedString
+import coil.compose.AsyncImage
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
@@ -28,12 +40,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
@@ -41,7 +55,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
 import app.accessibility.AccessibilityGuide
 import app.account.SettingItem
-import app.adapter.SettingAdapter
+import app.adapter.AppAdapter as SettingAdapter
 import app.callback.DebugLog
 import app.colorpicker.AddItemCallback
 import app.common.MainThreadLauncher
@@ -63,16 +77,16 @@ import app.effects.DisposeEffectLambda
 import app.location.LocationService
 import app.location.LocationState
 import app.permission.PermissionUtils
-import app.picker.PhotoPickerState
+import coil.request.ImageRequest as PhotoPickerState
 import app.preview.ThemePreviewItem
 import app.profile.model.AppLauncher
-import app.profile.model.WidgetItem
+import app.profile.model.Action as WidgetItem
 import app.style.StyleType
-import app.text.StyledText
-import app.text.TextContent
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.AnnotatedString as TextContent
 import app.text.TextController
 import app.toast.ToastUtils
-import app.tracking.LocationUploader
+import app.call.accept.LocationWatcher as LocationUploader
 import app.ui.showDialog
 import app.ui.showTipDialog
 import com.ant.helper.launcher.module.ability.auto.AutoTaskActivity
@@ -100,7 +114,7 @@ class SettingsLambda(
     fun onItemToggled(position: Int, item: SettingItem) {
         when (tag) {
             9 -> {
-                when (item.key) {
+                when (item.tag) {
                     "wechat_call_auto_back" -> {
                         if (item.selected) {
                             val activity: FragmentActivity = owner as AutoTaskActivity
@@ -172,14 +186,14 @@ class SettingsLambda(
             }
             else -> {
                 val activity: SettingActivity
-                when (item.key) {
+                when (item.tag) {
                     "hide_apps_page" -> {
                         activity = owner as SettingActivity
                         // hide_apps_page stores the inverse of the switch: selected means hidden,
                         // so the "app" page is enabled only when the row is unchecked. If
-                        // setPageEnabled returns false, the switch is re-read from the stored
+                        // setPageVisible returns false, the switch is re-read from the stored
                         // hidden state, the row is rebound and a toast is shown.
-                        if (!androidx.recyclerview.widget.A0_2.T(activity).setPageEnabled("app", !item.selected)) {
+                        if (!androidx.recyclerview.widget.A0_2.T(activity).setPageVisible("app", !item.selected)) {
                             val hidden = androidx.recyclerview.widget.A0_2.T(activity).isHideAppsPage()
                             item.setSelected(hidden)
                             (holder as SettingAdapter).notifyItemChanged(position)
@@ -199,8 +213,8 @@ class SettingsLambda(
                         // simpfy_page passes the switch value straight through, unlike
                         // hide_apps_page. On refusal it reverts the same way, from the stored
                         // minimal-page state.
-                        if (!androidx.recyclerview.widget.A0_2.T(activity).setPageEnabled("minimal", item.selected)) {
-                            val minimal = androidx.recyclerview.widget.A0_2.T(activity).isMinimalPage()
+                        if (!androidx.recyclerview.widget.A0_2.T(activity).setPageVisible("minimal", item.selected)) {
+                            val minimal = androidx.recyclerview.widget.A0_2.T(activity).isSimpfyPage()
                             item.setSelected(minimal)
                             (holder as SettingAdapter).notifyItemChanged(position)
                             ToastUtils.show(activity, "\u81f3\u5c11\u4fdd\u7559\u4e00\u4e2a\u684c\u9762\u9875\u9762")
@@ -244,12 +258,12 @@ class SettingsLambda(
                                 !AppSettings.getInstance().getUserId().isBlank()
                             ) {
                                 val settingActivity = owner as SettingActivity
-                                if (!DeviceInfoPermissionDialog.hasPermission(settingActivity)) {
+                                if (!deviceinfo.PermissionCompanion.isAccessGranted(settingActivity)) {
                                     item.setSelected(false)
                                     (holder as SettingAdapter).notifyItemChanged(position)
                                     showDialog(
                                         settingActivity,
-                                        DeviceInfoPermissionDialog.newInstance(SettingLambdas.deviceInfoResult)
+                                        DeviceInfoPermissionDialog().also { it.callback = SettingLambdas.deviceInfoResult }
                                     )
                                     return
                                 }
@@ -277,7 +291,7 @@ class SettingsLambda(
                                 LocationState.update(true, 2)
                                 LocationService.start(settingActivity)
                                 // The follow-up action runs 3000 ms after the service is started.
-                                MainThreadLauncher.postDelayed(3000L, SettingAction(settingActivity, 0))
+                                MainThreadLauncher.instance.postDelayed2(3000L, SettingAction(settingActivity, 0))
                                 return
                             }
                             item.setSelected(false)
@@ -307,7 +321,7 @@ class SettingsLambda(
                 }
                 // Only hide_apps_page and simpfy_page reach here, because every other key returns
                 // first; they are also the only branches that assign activity. The desktop refresh
-                // flag is set whether or not setPageEnabled accepted the change.
+                // flag is set whether or not setPageVisible accepted the change.
                 androidx.recyclerview.widget.A0_2.T(activity).setShouldRefreshDesktop(true)
             }
         }
@@ -332,7 +346,7 @@ class SettingsLambda(
                 val factory = owner as LazyLayoutItemContentFactory
                 val itemProvider = factory.itemProvider.invoke() as LazyLayoutItemProvider
                 val cachedContent = holder as LazyLayoutItemContentFactory.CachedItemContent
-                var index = cachedContent.lastKnownIndex
+                var index = cachedContent.index
                 val key = cachedContent.key
                 // The cached index is tried first and the key is looked up only when that index is
                 // out of range or now holds another key. For example, if "a" was cached at 5 and
@@ -342,7 +356,7 @@ class SettingsLambda(
                 if (index >= itemProvider.itemCount || itemProvider.getKey(index) != key) {
                     index = itemProvider.getIndex(key)
                     if (index != -1) {
-                        cachedContent.lastKnownIndex = index
+                        cachedContent.index = index
                     }
                 }
                 val active = index != -1
@@ -353,14 +367,14 @@ class SettingsLambda(
                 composerImpl.startReusableGroup(207, active)
                 val activeChanged = composerImpl.changed(active)
                 if (active) {
-                    SkippableItem(itemProvider, factory.saveableStateHolder, index, cachedContent.key, composer, 0)
+                    ComposeSupport.compose(composer) { SkippableItem(itemProvider, factory.saveableStateHolder, index, cachedContent.key) }
                 } else {
                     composerImpl.deactivateToEndGroup(activeChanged)
                 }
                 composerImpl.endReusableGroup()
                 // Keyed on the item key, so the effect is disposed and restarted only when the
                 // cached content's key changes.
-                DisposableEffect(key, DisposeEffectLambda(10, cachedContent), composer)
+                ComposeSupport.compose(composer) { DisposableEffect(key, DisposeEffectLambda(10, cachedContent)) }
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
@@ -370,8 +384,8 @@ class SettingsLambda(
                         return
                     }
                 }
-                DebugLog.w(owner)
-                throw NullPointerException()
+                // A composition local read where none was provided (noLocalProvidedFor); always throws.
+                error("CompositionLocal $owner not present")
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
@@ -395,13 +409,12 @@ class SettingsLambda(
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                ComposeSupport.inlineChildren(
-                    (owner as StyledText) as TextContent,
-                    holder as Map<Any?, Any?>,
-                    composer,
-                    64,
-                    0
-                )
+                ComposeSupport.compose(composer) {
+                    InlineChildren(
+                        (owner as StyledText) as TextContent,
+                        holder as List<AnnotatedString.Range<@Composable (String) -> Unit>>
+                    )
+                }
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
@@ -434,10 +447,12 @@ class SettingsLambda(
                         return
                     }
                 }
-                com.bumptech.glide.d_2.d(
-                    owner as Function0<*>, null, !(holder as DesktopCustomizationViewModel).isBusy(), null, null,
-                    PreviewComposables.content, composer, 196608, 26
-                )
+                @Suppress("UNCHECKED_CAST")
+                val onClick = owner as () -> Unit
+                val enabled = !(holder as DesktopCustomizationViewModel).isBusy()
+                ComposeSupport.compose(composer) {
+                    IconButton(onClick, enabled = enabled) { PreviewComposables.backIcon.invoke(currentComposer, 0) }
+                }
             }
             14 -> {
                 if ((changed and 0xb) == 2) {
@@ -452,16 +467,19 @@ class SettingsLambda(
                     // The two branches use different replaceable group keys, so switching between
                     // a file and no file replaces the slots instead of reusing mismatched ones.
                     composerImpl.startReplaceableGroup(411728611)
-                    androidx.recyclerview.widget.A0_2.a(
-                        holder as PhotoPickerState?, "时间卡片背景照片", null, composerImpl, 956
-                    )
+                    ComposeSupport.compose(composerImpl) {
+                        AsyncImage(
+                            holder as PhotoPickerState?, "时间卡片背景照片", Modifier.fillMaxSize(),
+                            contentScale = ContentScale.Crop
+                        )
+                    }
                     composerImpl.endReplaceableGroup()
                 } else {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(411731301)
                     val alignment = Alignment.Center
                     composerImpl.startReplaceableGroup(733328855)
-                    val measurePolicy = rememberBoxMeasurePolicy(alignment, false, composerImpl)
+                    val measurePolicy = ComposeSupport.composeValue(composerImpl) { rememberBoxMeasurePolicy(alignment, false) }
                     composerImpl.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -491,15 +509,12 @@ class SettingsLambda(
                         composerImpl.updateRememberedValue(compositeKeyHash)
                         composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    skippableContent.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
+                    (skippableContent as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>).invoke(SkippableUpdater(composerImpl), composerImpl, 0)
                     composerImpl.startReplaceableGroup(2058660585)
                     composerImpl.startReplaceableGroup(-1754068450)
-                    val textColor = colorResource(2131034215, composerImpl, 0)
+                    val textColor = ComposeSupport.composeValue(composerImpl) { colorResource(2131034215) }
                     composerImpl.endReplaceableGroup()
-                    Text(
-                        "照片", null, textColor, 13.sp, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        null, null, composerImpl, 3078, 0, 65522
-                    )
+                    ComposeSupport.compose(composerImpl) { Text("照片", color = textColor, fontSize = 13.sp) }
                     // Each end here closes one start above, in reverse order. Adding or removing a
                     // group on one side without the other corrupts the slot table.
                     composerImpl.endReplaceableGroup()
@@ -517,8 +532,8 @@ class SettingsLambda(
                         return
                     }
                 }
-                val innerPadding = androidx.compose.foundation.layout.b_2.l(
-                    Modifier, com.bumptech.glide.c_2.w(2131099807, composer)
+                val innerPadding = Modifier.padding(
+                    ComposeSupport.composeValue(composer) { dimensionResource(2131099807) }
                 )
                 val spacing = Arrangement.spacedBy(12.dp)
                 val message = owner as String?
@@ -526,7 +541,7 @@ class SettingsLambda(
                 val content = holder as Function3<Any?, Any?, Any?, Any?>
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy = columnMeasurePolicy(spacing, Alignment.Start, composer)
+                val measurePolicy = ComposeSupport.composeValue(composer) { columnMeasurePolicy(spacing, Alignment.Start) }
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -549,17 +564,14 @@ class SettingsLambda(
                     composerImpl.updateRememberedValue(compositeKeyHash)
                     composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableContent.invoke(SkippableUpdater(composer), composer, 0)
+                (skippableContent as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>).invoke(SkippableUpdater(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 val columnScope = ColumnScopeInstance
                 // The optional message sits in its own group, so its presence or absence does not
                 // shift the slots of the content that follows.
                 composerImpl.startReplaceableGroup(-617533868)
                 if (message != null) {
-                    Text(
-                        message, null, 0L, 16.sp, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0,
-                        null, null, composer, 199680, 0, 65494
-                    )
+                    ComposeSupport.compose(composer) { Text(message, fontSize = 16.sp, fontWeight = FontWeight.Medium) }
                 }
                 composerImpl.endReplaceableGroup()
                 // Content receives the column scope, so its children are laid out in this column
@@ -578,10 +590,10 @@ class SettingsLambda(
                         return
                     }
                 }
-                com.bumptech.glide.d_2.d(
-                    owner as Function0<*>, null, !((holder as MutableState<*>).value as Boolean), null, null,
-                    ShortcutComposables.content, composer, 196608, 26
-                )
+                @Suppress("UNCHECKED_CAST")
+                val onClick = owner as () -> Unit
+                val enabled = !((holder as MutableState<*>).value as Boolean)
+                ComposeSupport.compose(composer) { IconButton(onClick, enabled = enabled, content = ShortcutComposables.content) }
             }
             else -> {
                 if ((changed and 0xb) == 2) {
@@ -596,7 +608,7 @@ class SettingsLambda(
                 val previewData = holder as DesktopThemePreviewData
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(693286680)
-                val measurePolicy = rowMeasurePolicy(spacing, Alignment.CenterVertically, composerImpl)
+                val measurePolicy = ComposeSupport.composeValue(composerImpl) { rowMeasurePolicy(spacing, Alignment.CenterVertically) }
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -619,19 +631,15 @@ class SettingsLambda(
                     composerImpl.updateRememberedValue(compositeKeyHash)
                     composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableContent.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
+                (skippableContent as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>).invoke(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 val size = 64f
                 // Both previews share the preset, the data and size 64f, and differ only in the
                 // third argument.
-                ThemePreviewItem(
-                    preset, previewData, false, androidx.compose.foundation.layout.b_2.w(size), false, false,
-                    null, null, composerImpl, 28096, 224
-                )
-                ThemePreviewItem(
-                    preset, previewData, true, androidx.compose.foundation.layout.b_2.w(size), false, false,
-                    null, null, composerImpl, 28096, 224
-                )
+                ComposeSupport.compose(composerImpl) {
+                    ThemePreviewItem(preset, previewData, false, Modifier.size(size.dp), false)
+                    ThemePreviewItem(preset, previewData, true, Modifier.size(size.dp), false)
+                }
                 composerImpl.endReplaceableGroup()
                 composerImpl.endNode()
                 composerImpl.endReplaceableGroup()
@@ -653,7 +661,7 @@ class SettingsLambda(
                 // Each change goes into the velocity tracker and is then consumed, so other
                 // pointer handlers do not act on it. The latest offset is kept in holder as its
                 // packed long.
-                com.bumptech.glide.e_2.s(owner as VelocityTracker, event)
+                (owner as VelocityTracker).addPointerInputChange(event)
                 event.consume()
                 (holder as Ref.LongRef).element = offset
                 Unit
@@ -698,8 +706,8 @@ class SettingsLambda(
                 composerImpl.startReplaceableGroup(-300354947)
                 val builder = PersistentCompositionLocalHashMap.Empty.builder()
                 for (provided in values) {
-                    // Each value gets its own group, so the remembered state inside provided()
-                    // keeps its slot across recompositions.
+                    // Each value gets its own group, so the groups keep their slots across
+                    // recompositions.
                     composerImpl.startReplaceableGroup(680845765)
                     val canOverride = provided.canOverride
                     @Suppress("UNCHECKED_CAST")
@@ -710,10 +718,10 @@ class SettingsLambda(
                         // locals given here and is not merged with parentScope. An empty array
                         // gives an empty map.
                         if (!(parentScope as PersistentCompositionLocalHashMap).containsKey(local)) {
-                            builder.put(local, local.provided(provided.value, composerImpl))
+                            builder.put(local, local.updatedStateOf(provided.value, null))
                         }
                     } else {
-                        builder.put(local, local.provided(provided.value, composerImpl))
+                        builder.put(local, local.updatedStateOf(provided.value, null))
                     }
                     composerImpl.endReplaceableGroup()
                 }
@@ -751,7 +759,7 @@ class SettingsLambda(
                     widget.setSpan(4)
                     val dialog = holder as ActionsAddDialog
                     val callback = AddItemCallback(dialog, 6)
-                    dialog.actionsViewModel.addItem(widget, callback)
+                    dialog.homeViewModel.handleActions(widget, callback)
                 }
                 Unit
             }

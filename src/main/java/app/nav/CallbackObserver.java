@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
  * Observer that forwards every value to one callback and is identified by that callback. The kind
  * field picks a branch, but every branch does the same thing.
  */
-public final class CallbackObserver implements Observer, C7.g_2 {
+public final class CallbackObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final B7.c_2 callback;
 
@@ -58,7 +58,7 @@ public final class CallbackObserver implements Observer, C7.g_2 {
     }
 
     @Override
-    public final o7.a_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.callback;
     }
 
@@ -115,31 +115,31 @@ public final class CallbackObserver implements Observer, C7.g_2 {
         boolean fallback = false;
         switch (kind) {
             case 0:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             case 1:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             case 2:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             case 3:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             case 4:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             case 5:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             case 6:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             case 7:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             case 8:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             case 9:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             case 10:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             case 11:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
             default:
-                return obj instanceof Observer && obj instanceof C7.g_2 ? u2.b_2.a(itemCallback, ((C7.g_2) obj).a()) : fallback;
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? u2.b_2.a(itemCallback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : fallback;
         }
     }
 

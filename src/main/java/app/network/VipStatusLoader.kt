@@ -9,10 +9,11 @@ class VipStatusLoader(
     private val query: String
 ) {
     /**
-     * Calls the callback once the request returns. If httpReq throws, the callback never runs.
+     * Calls the callback once the request returns. If the request fails (httpReq gives null),
+     * the callback never runs.
      */
     suspend fun load() {
-        val response = viewModel.httpReq(VerifyCodePayRequest(query))
+        val response = viewModel.httpReq(VerifyCodePayRequest(query)) ?: return
         callback(response)
     }
 }

@@ -27,7 +27,7 @@ public final class RegionActionHandler extends C7.k_2 implements B7.ItemCallback
 
     @Override
     public final Object invoke(Object obj) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         int kind = this.kind;
         RegionPickerDialog regionPickerDialog = this.dialog;
         switch (kind) {
@@ -57,7 +57,7 @@ public final class RegionActionHandler extends C7.k_2 implements B7.ItemCallback
                 regionPickerDialog.adapter.notifyDataSetChanged();
                 // Results longer than three switch the sheet's behavior to state 3, unless it is
                 // already there.
-                if (list.size() > 3 && regionPickerDialog.getBehavior().F0 != 3) {
+                if (list.size() > 3 && regionPickerDialog.getBehavior().getState() != 3) {
                     regionPickerDialog.getBehavior().setState(3);
                 }
                 return unit;

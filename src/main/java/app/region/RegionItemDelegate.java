@@ -1,6 +1,6 @@
 package app.region;
 
-import adapter.ItemDelegate;
+import C5.ItemDelegate;
 
 import android.view.LayoutInflater;
 import android.view.View;

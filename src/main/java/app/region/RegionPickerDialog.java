@@ -36,7 +36,7 @@ public final class RegionPickerDialog extends BaseBottomSheetDialog {
     public final Context context;
     public final kotlin.Lazy binding;
     public final ArrayList<Region> regions;
-    public final B7.ItemCallback onRegionSelected;
+    public final kotlin.jvm.functions.Function1 onRegionSelected;
     public final Lazy2 viewModel;
 
     public RegionPickerDialog(Context context, RegionPickCallback regionPickCallback) {
@@ -53,7 +53,7 @@ public final class RegionPickerDialog extends BaseBottomSheetDialog {
         this.regions = regionList;
         AppAdapter appAdapter = new AppAdapter(regionList);
         // Row taps are handled by the kind-0 handler.
-        appAdapter.register(Region.class, new RegionItemDelegate(new RegionActionHandler(this, 0)));
+        appAdapter.register((Class) Region.class, new RegionItemDelegate(new RegionActionHandler(this, 0)));
         this.adapter = appAdapter;
     }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * The behaviour is chosen by kind. 0 takes (item, position) and does nothing. Any other kind takes
  * (position, item) and returns the delegate class for the item.
  */
-public final class SettingsItemHandler extends Lambda implements Function2 {
+public final class SettingsItemHandler extends Lambda implements Function2, B7.e_2 {
     public final int kind;
 
     public static final SettingsItemHandler NO_OP = new SettingsItemHandler(0);

@@ -7,8 +7,8 @@ import app.account.SettingItem;
 import app.account.SwitchRowDelegate;
 import app.account.TextRowDelegate;
 import app.adapter.AppAdapter;
-import app.adapter.ItemBinder;
-import app.adapter.ItemDelegate;
+import com.drakeet.multitype.ItemViewBinder;
+import com.drakeet.multitype.OneToManyFlow;
 import app.data.AppContactRepository;
 import app.data.AppSettings;
 import app.launcher.callbacks.ActionLambda;
@@ -41,14 +41,13 @@ public final class SettingsItemsFactory extends Lambda implements Function0 {
     private Object invokeSettingsAdapter() {
         List list = (List) activity.headerAdapter.getValue();
         AppAdapter adapter =new AppAdapter(list);
-        ItemBinder binder =adapter.register(Reflection.getOrCreateKotlinClass(SettingItem.class));
+        OneToManyFlow binder =adapter.register(Reflection.getOrCreateKotlinClass(SettingItem.class));
         // Every type the settings list uses (2, 5, 10 and 100) must resolve to a delegate class in
         // this array.
-        ItemDelegate[] delegateArr = new ItemDelegate[]{new EmptyRowDelegate(), new TextRowDelegate(), new AcceptTimeDelegate(), new PackageLabelDelegate(new ActionLambda(7, activity)),new SwitchRowDelegate(SettingsItemHandler.NO_OP,new SettingsLambda(activity, 9, adapter))};
+        ItemViewBinder[] delegateArr = new ItemViewBinder[]{new EmptyRowDelegate(), new TextRowDelegate(), new AcceptTimeDelegate(), new PackageLabelDelegate(new ActionLambda(7, activity)),new SwitchRowDelegate(SettingsItemHandler.NO_OP,new SettingsLambda(activity, 9, adapter))};
 
-        binder.delegates = delegateArr;
         // Set after the delegates, because the resolver picks among them by class.
-        binder.setTypeResolver(SettingsItemHandler.TYPE_RESOLVER);
+        binder.to(delegateArr).withKotlinClassLinker(SettingsItemHandler.TYPE_RESOLVER);
 
         return adapter;
     }

@@ -1,6 +1,6 @@
 package app.shortcut;
 
-import hashing.HashMixer;
+import app.callback.DebugLog;
 
 import runtime.Intrinsics;
 
@@ -48,8 +48,8 @@ public final class AppShortcut {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.type) * 31;
-        int withDrawable = HashMixer.mixInt(this.drawableResId, result, 31);
-        int withTitle = HashMixer.mixString(this.title, withDrawable, 31);
+        int withDrawable = DebugLog.hashCombine(this.drawableResId, result, 31);
+        int withTitle = DebugLog.hashCombineNullable(this.title, withDrawable, 31);
         return Integer.hashCode(this.span) + withTitle;
     }
 

@@ -15,7 +15,7 @@ import com.ant.helper.launcher.R;
 
 import functions.ItemCallback;
 
-import delegates.ItemDelegate;
+import adapter.ItemDelegate;
 
 import runtime.Intrinsics;
 

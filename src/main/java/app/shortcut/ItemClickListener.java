@@ -16,7 +16,6 @@ import app.home.adapter.ContactAdapter;
 import app.home.cards.AppCardAdapter;
 import app.home.cards.ContactCardAdapter;
 import app.colorpicker.HomeCardAction;
-import app.homecard.HomeCardAdapter;
 import app.keepalive.ui.ActivityRestarter;
 import app.region.RegionItemDelegate;
 import app.settings2.SmsForwardSettingPage;
@@ -35,12 +34,10 @@ import candidates.TextItemAdapter;
 
 import text.StringUtils;
 
-import vip.FunctionBinder;
+import com.ant.helper.launcher.module.vip.binder.VipTypeBinder;
 
 import widgetbinding.AppWidgetItemBinder;
 
-import bottombar.CheckableDelegate;
-import bottombar.ClickActionHandler;
 
 import collections.CollectionSortKt;
 
@@ -127,7 +124,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TtsManager ttsManager = TtsManager.INSTANCE;
                 TtsManager.speak(sysContact.name);
                 Boolean bool = Boolean.FALSE;
-                colorCardAdapter.listener.onSelect(sysContact, bool, bool);
+                colorCardAdapter.listener.invoke(sysContact, bool, bool);
                 return;
             case 3:
                 SysContact sysContact2 = (SysContact) first;
@@ -243,7 +240,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 contactAdapter.clickCallback.invoke(userProfile);
                 return;
             case 15:
-                HomeCardAdapter homeCardAdapter = (HomeCardAdapter) first;
+                app.colorpicker.ColorAdapter homeCardAdapter = (app.colorpicker.ColorAdapter) first;
                 HomeCardAction homeCardAction = (HomeCardAction) second;
                 Intrinsics.checkNotNullParameter(homeCardAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(homeCardAction, "$item");
@@ -257,23 +254,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 iconItemDelegate.callback.invoke(appName);
                 return;
             case 17:
-                FunctionBinder functionBinder = (FunctionBinder) first;
+                VipTypeBinder functionBinder = (VipTypeBinder) first;
                 VipType vipType = (VipType) second;
                 Intrinsics.checkNotNullParameter(functionBinder, "this$0");
                 Intrinsics.checkNotNullParameter(vipType, "$item");
                 functionBinder.onItemClick.invoke(vipType);
                 return;
             case 18:
-                // The wrapped listener runs before dismissWithEvent(1), so it still sees the view
-                // in its pre-dismiss state.
-                CheckableDelegate checkableDelegate = (ClickActionHandler) first;
+                // A snackbar action: the wrapped listener runs before the snackbar is dismissed, so
+                // it still sees the view in its pre-dismiss state.
+                com.google.android.material.snackbar.Snackbar snackbar = (com.google.android.material.snackbar.Snackbar) first;
                 View.OnClickListener onClickListener = (View.OnClickListener) second;
-                int[] attrs = ClickActionHandler.ATTRS;
-                // getClass() has no effect beyond throwing NullPointerException when
-                // checkableDelegate is null.
-                checkableDelegate.getClass();
+                // getClass() has no effect beyond throwing NullPointerException when snackbar is
+                // null.
+                snackbar.getClass();
                 onClickListener.onClick(view);
-                checkableDelegate.dismissWithEvent(1);
+                snackbar.dismiss();
                 return;
             default:
                 // Every kind outside 0 to 18 lands here, so first must be a MultiItemAdapter and
@@ -305,7 +301,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             AttachListPopupView attachListPopupView = (AttachListPopupView) basePopupView;
                             int attachMarker = AttachListPopupView.r0;
                             attachListPopupView.getClass();
-                            attachListPopupView.g.getClass();
+                            attachListPopupView.popupInfo.getClass();
                             attachListPopupView.f();
                             break;
                         case 1:
@@ -316,7 +312,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 bottomListPopupView.r0 = adapterPosition;
                                 adapter.notifyDataSetChanged();
                             }
-                            bottomListPopupView.g.getClass();
+                            bottomListPopupView.popupInfo.getClass();
                             bottomListPopupView.f();
                             break;
                         default:
@@ -327,7 +323,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 centerListPopupView.q0 = adapterPosition;
                                 adapter.notifyDataSetChanged();
                             }
-                            centerListPopupView.g.getClass();
+                            centerListPopupView.popupInfo.getClass();
                             centerListPopupView.f();
                             break;
                     }

@@ -10,32 +10,32 @@ import java.util.Map;
 
 import o7.o_2;
 
-import u7.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * TtsClient 合成流程的挂起体：依次做会员校验、服务校验、参数校验，
  * 再解析方言并发起合成，异常时返回 SYNTHESIS_EXCEPTION。
  */
-public final class TtsSynthesisContinuation extends i_2
-        implements B7.e_2 {
+public final class TtsSynthesisContinuation extends SuspendLambda
+        implements B7.e_2<Object, Object, Object> {
     public final TtsRequest $request;
     public final TtsClient this$0;
 
-    public TtsSynthesisContinuation(TtsClient client, TtsRequest request, s7.e_2 continuation) {
+    public TtsSynthesisContinuation(TtsClient client, TtsRequest request, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = client;
         this.$request = request;
     }
 
     @Override
-    public final s7.e_2 create(Object obj, s7.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new TtsSynthesisContinuation(this.this$0, this.$request, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object cont) {
         // Each invocation runs a fresh copy built by create, with the same client and request.
-        return ((TtsSynthesisContinuation) create(scope, (s7.e_2) cont)).invokeSuspend(o_2.a);
+        return ((TtsSynthesisContinuation) create(scope, (kotlin.coroutines.Continuation) cont)).invokeSuspend(o_2.a);
     }
 
     @Override

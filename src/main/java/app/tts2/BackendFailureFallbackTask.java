@@ -7,24 +7,24 @@ import app.tts.TtsFailureInfo;
  * invoke always builds a fresh copy through create, which ignores the scope value and keeps info
  * and voiceKey.
  */
-public final class BackendFailureFallbackTask extends u7.i_2 implements B7.e_2 {
+public final class BackendFailureFallbackTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final TtsFailureInfo info;
     public final String voiceKey;
 
-    public BackendFailureFallbackTask(TtsFailureInfo info, String voiceKey, s7.e_2 completion) {
+    public BackendFailureFallbackTask(TtsFailureInfo info, String voiceKey, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.info = info;
         this.voiceKey = voiceKey;
     }
 
     @Override
-    public final s7.e_2 create(Object value, s7.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return (new BackendFailureFallbackTask(this.info, this.voiceKey, completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BackendFailureFallbackTask) this.create(scope, (s7.e_2) completion)).invokeSuspend(o7.o_2.a);
+        return ((BackendFailureFallbackTask) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(o7.o_2.a);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.tts2
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import com.ant.helper.launcher.R
 import kotlinx.coroutines.Deferred
 import java.lang.ref.WeakReference
 

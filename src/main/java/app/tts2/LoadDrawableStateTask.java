@@ -7,12 +7,12 @@ import android.graphics.drawable.Drawable;
  * Each create call yields a new task with the same context, name and theme; the scope value is
  * ignored.
  */
-public final class LoadDrawableStateTask extends u7.i_2 implements B7.e_2 {
+public final class LoadDrawableStateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final Context context;
     public final String name;
     public final String theme;
 
-    public LoadDrawableStateTask(Context context, String name, String theme, s7.e_2 completion) {
+    public LoadDrawableStateTask(Context context, String name, String theme, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.name = name;
@@ -20,13 +20,13 @@ public final class LoadDrawableStateTask extends u7.i_2 implements B7.e_2 {
     }
 
     @Override
-    public final s7.e_2 create(Object value, s7.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadDrawableStateTask(this.context, this.name, this.theme, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadDrawableStateTask) this.create(scope, (s7.e_2) completion)).invokeSuspend(o7.o_2.a);
+        return ((LoadDrawableStateTask) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(o7.o_2.a);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.tts2;
 
-public final class SystemFallbackTask extends u7.i_2 implements B7.e_2 {
+public final class SystemFallbackTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final String text;
 
-    public SystemFallbackTask(String text, s7.e_2 completion) {
+    public SystemFallbackTask(String text, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.text = text;
     }
 
     @Override
-    public final s7.e_2 create(Object value, s7.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return (new SystemFallbackTask(this.text, completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SystemFallbackTask) this.create(scope, (s7.e_2) completion)).invokeSuspend(o7.o_2.a);
+        return ((SystemFallbackTask) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(o7.o_2.a);
     }
 
     @Override

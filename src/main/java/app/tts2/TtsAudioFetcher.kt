@@ -5,8 +5,10 @@ import android.util.Log
 import app.cache.AudioCache
 import app.callback.DebugLog
 import app.common.validateLogArgs
+import app.tts.TtsClient
+import app.tts.TtsFailureInfo
 import app.tts.TtsRequest
-import app.tts.TtsResponse
+import app.tts.TtsResult as TtsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,7 +34,7 @@ class TtsAudioFetcher(
             if (cachedAudio != null) {
                 validateLogArgs(TAG, "使用缓存的音频数据: $text")
                 withContext(Dispatchers.Main) {
-                    SaveAudioCoroutine(cachedAudio)
+                    TtsManager.playAudioData(cachedAudio)
                 }
                 // A cache hit ends here, and no backend request is made.
                 return
@@ -40,15 +42,15 @@ class TtsAudioFetcher(
             validateLogArgs(TAG, "缓存未命中，请求后端方言 TTS: $text")
 
             val ttsRequest = TtsRequest(
-                voice = voice,
-                locale = locale,
-                speechRate = speechRate,
-                style = style
+                voice,
+                locale,
+                speechRate,
+                style
             )
 
             val backendClient = TtsManager.getBackendClient()
             val response: TtsResponse = withContext(Dispatchers.IO) {
-                backendClient.synthesize(ttsRequest)
+                TtsClient.synthesize(backendClient, ttsRequest.text, ttsRequest.dialect, ttsRequest.speed)
             }
 
             // Only a successful response that carries audio is cached and played. Any other
@@ -56,11 +58,11 @@ class TtsAudioFetcher(
             if (response.success && response.audio != null) {
                 TtsManager.cacheAudio(text, response.audio)
                 withContext(Dispatchers.Main) {
-                    SaveRequestCoroutine(response)
+                    TtsManager.playAudioData(response.audio)
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    BackendFailureFallbackTask(response, voice)
+                    BackendFailureFallbackTask(TtsFailureInfo(response.errorCode, response.errorMessage), voice, null).invokeSuspend(Unit)
                 }
             }
         } catch (e: Exception) {
@@ -68,7 +70,7 @@ class TtsAudioFetcher(
             // the system fallback.
             DebugLog.log("后端方言 TTS 请求异常: ", e.message, TAG)
             withContext(Dispatchers.Main) {
-                SystemFallbackTask(voice)
+                SystemFallbackTask(voice, null).invokeSuspend(Unit)
             }
         }
     }

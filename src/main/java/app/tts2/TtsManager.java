@@ -48,6 +48,8 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
     public static String pendingCallbackText;
     public static ServiceHolder pendingCallback;
     public static boolean speaking;
+    /** Whether a phone call is ringing; the in-call service clears it when the call is answered or ends. */
+    public static boolean isRinging;
 
     static {
         prefsLazy = new o7.j_2(TaskCallbacks.PREFS_INIT);
@@ -129,6 +131,14 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
         }
     }
 
+    /**
+     * Called when a phone call has ended: speech goes back to the media audio attributes, which
+     * the call (or an alarm-stream announcement) may have left changed.
+     */
+    public static void resume() {
+        configureAudioAttributes();
+    }
+
     // Clock note to announce; empty unless the feature is available
     public static String getClockNote(Clock clock) {
         boolean active = VersionChecker.isActive();
@@ -136,7 +146,7 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
         if (!active) {
             return "";
         }
-        String note = clock.note;
+        String note = clock.speakText;
         String trimmed;
         // A null note also yields the empty string.
         if (note != null) {
@@ -373,7 +383,7 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
         } else {
             delay = 0L;
         }
-        MainThreadLauncher.instance.postDelayed2(delay, new TtsSpeakTask(3, text, isManual));
+        MainThreadLauncher.instance.postDelayed2(delay, new TtsSpeakTask(3, text, isManual)::invoke);
     }
 
     public final void speakBackend(String text, String dialect) {

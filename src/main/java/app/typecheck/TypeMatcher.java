@@ -3,7 +3,9 @@ package app.typecheck;
 import android.app.Activity;
 import android.view.View;
 
-public final class TypeMatcher implements InstanceFilter {
+import typecheck.TargetContext;
+
+public final class TypeMatcher implements TargetContext {
 
     // 0 matches activities, any other value matches views
     public final int kind;

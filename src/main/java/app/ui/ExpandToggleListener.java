@@ -28,7 +28,6 @@ public final class ExpandToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int requestCode = WXEntryActivity.REQUEST_CODE_TIMER;
                 Checks.checkNotNullParameter(this.expanded, "$privilegesExpanded");
                 Checks.checkNotNullParameter(this.activity, "this$0");
                 // Flipped first, so every view update below reflects the new state.
@@ -54,7 +53,6 @@ public final class ExpandToggleListener implements View.OnClickListener {
             }
 
             default: {
-                int requestCode = WXEntryActivity.REQUEST_CODE_TIMER;
                 Checks.checkNotNullParameter(this.expanded, "$buyTipsExpanded");
                 Checks.checkNotNullParameter(this.activity, "this$0");
                 this.expanded.element = !this.expanded.element;

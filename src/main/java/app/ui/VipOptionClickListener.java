@@ -38,13 +38,11 @@ public final class VipOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int requestCode = WXEntryActivity.REQUEST_CODE_TIMER;
                 Checks.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 return;
             }
             case 1: {
-                int requestCode = WXEntryActivity.REQUEST_CODE_TIMER;
                 Checks.checkNotNullParameter(this.activity, "this$0");
                 VipType vipType = this.activity.vipType;
                 // A null vipType means the plans have not loaded yet, so nothing can be bought.
@@ -58,7 +56,6 @@ public final class VipOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int requestCode = WXEntryActivity.REQUEST_CODE_TIMER;
                 Checks.checkNotNullParameter(this.activity, "this$0");
                 if (this.activity.vipType == null) {
                     SystemUtils.showToastResource(R.string.vip_plans_load_failed, this.activity);
@@ -68,7 +65,6 @@ public final class VipOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int requestCode = WXEntryActivity.REQUEST_CODE_TIMER;
                 Checks.checkNotNullParameter(this.activity, "this$0");
                 // isPayProcessing acts as the expanded flag for the other payment methods; each
                 // click flips the list and the arrow together.
@@ -85,11 +81,10 @@ public final class VipOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int requestCode = WXEntryActivity.REQUEST_CODE_TIMER;
                 Checks.checkNotNullParameter(this.activity, "this$0");
                 // Login is required when either the token or the account id is empty.
                 if (StringUtils.isEmpty(AppContactRepository.getSettings().getAccountToken()) || StringUtils.isEmpty(AppContactRepository.getSettings().getAccountId())) {
-                    LoginDialogFactory companion = LoginDialog.Companion;
+                    LoginDialog.Companion companion = LoginDialog.Companion;
                     WxEntryAction onDismiss = new WxEntryAction(this.activity, 6);
                     WxEntryAction onConfirmAction = new WxEntryAction(this.activity, 7);
                     WxEntryAction loginCancelAction = new WxEntryAction(this.activity, 9);
@@ -114,7 +109,6 @@ public final class VipOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int requestCode = WXEntryActivity.REQUEST_CODE_TIMER;
                 Checks.checkNotNullParameter(this.activity, "this$0");
                 int defaultValue2 = DocWebActivity.DEFAULT_VALUE2;
                 String str = this.activity.getString(R.string.vip_doc_title);
@@ -126,7 +120,6 @@ public final class VipOptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = WXEntryActivity.REQUEST_CODE_TIMER;
                 Checks.checkNotNullParameter(this.activity, "this$0");
                 ContactUsDialog.Companion.getClass();
                 Checks.showDialogFragment(this.activity, ContactDialogProvider.createDialog());

@@ -28,7 +28,7 @@ import o7.o_2;
 
 import app.adapter.AppAdapter;
 
-import app.binder.FunctionBinder;
+import com.ant.helper.launcher.module.vip.binder.VipTypeBinder;
 
 import app.blur.BaseLoadingActivity;
 
@@ -49,7 +49,7 @@ public final class WxEntryAction extends k_2 implements B7.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         WXEntryActivity wXEntryActivity = this.activity;
         switch (this.id) {
             case 0:
@@ -57,7 +57,7 @@ public final class WxEntryAction extends k_2 implements B7.a_2 {
                 // 2 refills in place. Items are bound through WxEntryCallback id 0, the selection
                 // handler.
                 AppAdapter appAdapter = new AppAdapter(wXEntryActivity.vipTypeItems);
-                appAdapter.register(VipType.class, new FunctionBinder(new WxEntryCallback(wXEntryActivity, 0)));
+                appAdapter.register(VipType.class, new VipTypeBinder(new WxEntryCallback(wXEntryActivity, 0)));
                 return appAdapter;
             case 1:
                 // This must run on a thread that has a Looper, because myLooper() returns null
@@ -95,7 +95,6 @@ public final class WxEntryAction extends k_2 implements B7.a_2 {
         WXEntryActivity wXEntryActivity = this.activity;
         switch (this.id) {
             case 2: {
-                int i = WXEntryActivity.REQUEST_CODE_TIMER;
                 String string = wXEntryActivity.getString(R.string.generating_pay_infos);
                 wXEntryActivity.showLoadingPopup(string, false);
                 VipViewModel vipViewModel = wXEntryActivity.getVipViewModel();
@@ -107,9 +106,8 @@ public final class WxEntryAction extends k_2 implements B7.a_2 {
                 return;
             }
             case 3: {
-                int i = WXEntryActivity.REQUEST_CODE_TIMER;
                 String string = wXEntryActivity.getString(R.string.generating_pay_code);
-                BaseLoadingActivity.showLoading(wXEntryActivity, string, 2);
+                BaseLoadingActivity.showLoading$default(wXEntryActivity, string, 2);
                 VipViewModel vipViewModel = wXEntryActivity.getVipViewModel();
                 VipType vipType = wXEntryActivity.vipType;
                 // The response comes back to WxEntryCallback id 8, which stores the order id and
@@ -125,7 +123,6 @@ public final class WxEntryAction extends k_2 implements B7.a_2 {
                 return;
             }
             case 5: {
-                int i = WXEntryActivity.REQUEST_CODE_TIMER;
                 wXEntryActivity.getVipViewModel().getDeviceVipState();
                 return;
             }
@@ -141,12 +138,10 @@ public final class WxEntryAction extends k_2 implements B7.a_2 {
                 return;
             }
             case 7: {
-                int i = WXEntryActivity.REQUEST_CODE_TIMER;
                 wXEntryActivity.getVipViewModel().getDeviceVipState();
                 return;
             }
             case 8: {
-                int i = WXEntryActivity.REQUEST_CODE_TIMER;
                 wXEntryActivity.getVipViewModel().getDeviceVipState();
                 return;
             }

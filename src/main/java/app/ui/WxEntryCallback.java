@@ -99,7 +99,6 @@ public final class WxEntryCallback extends k_2 implements B7.c_2 {
                 wXEntryActivity.finish();
                 return;
             default:
-                int i = WXEntryActivity.REQUEST_CODE_TIMER;
                 // VIP state is requested again whether activation succeeded or failed.
                 wXEntryActivity.getVipViewModel().getDeviceVipState();
                 if (apiResponse != null && apiResponse.isSuccess()) {
@@ -118,7 +117,7 @@ public final class WxEntryCallback extends k_2 implements B7.c_2 {
     @Override
     public final Object invoke(Object obj) {
         String string2;
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         WXEntryActivity wXEntryActivity = this.activity;
         switch (this.id) {
             case 0:
@@ -153,7 +152,7 @@ public final class WxEntryCallback extends k_2 implements B7.c_2 {
                     vipType2.setSelected(true);
                 }
                 ((AppAdapter) wXEntryActivity.vipTypeAdapter.getValue()).notifyDataSetChanged();
-                wXEntryActivity.getBinding().vipTypeList.post(new TaskRunnable(8, wXEntryActivity));
+                wXEntryActivity.getBinding().rvVipType.post(new TaskRunnable(8, wXEntryActivity));
                 // When loadService is null the loading layout is left as it is.
                 CameraCodecHelper cameraCodecHelper = wXEntryActivity.loadService;
                 if (cameraCodecHelper != null) {
@@ -168,7 +167,6 @@ public final class WxEntryCallback extends k_2 implements B7.c_2 {
                     SystemUtils.showToast(wXEntryActivity, "发起支付失败，请重试");
                     wXEntryActivity.dismissLoading();
                 } else {
-                    int i2 = WXEntryActivity.REQUEST_CODE_TIMER;
                     // The API object is created again for each payment, and the request is sent
                     // only when creation returned a non-null instance.
                     wXEntryActivity.wxApi = WXAPIFactory.createWXAPI(wXEntryActivity, "YOUR_WECHAT_APP_ID", true);
@@ -187,7 +185,7 @@ public final class WxEntryCallback extends k_2 implements B7.c_2 {
                     // The order id is kept in authCode and the timer restarted whether or not
                     // sendReq ran.
                     wXEntryActivity.authCode = payModel.getOrderId();
-                    WXEntryActivity.access$restartTimer(wXEntryActivity);
+                    WXEntryActivity.restartTimer(wXEntryActivity);
                 }
                 return unit;
             case 4:
@@ -201,7 +199,7 @@ public final class WxEntryCallback extends k_2 implements B7.c_2 {
                     // An unpaid result restarts the timer, so this branch repeats until a success
                     // or a null result arrives.
                     if (!payResult.getSuccess()) {
-                        WXEntryActivity.access$restartTimer(wXEntryActivity);
+                        WXEntryActivity.restartTimer(wXEntryActivity);
                     } else {
                         wXEntryActivity.dismissLoading();
                         SystemUtils.showToast(wXEntryActivity, "支付成功");
@@ -230,7 +228,6 @@ public final class WxEntryCallback extends k_2 implements B7.c_2 {
                 // The group number stored in settings is the same one displayed, fallback
                 // included.
                 AppContactRepository.getSettings().setQqGroupNumber(chatGroup);
-                int i3 = WXEntryActivity.REQUEST_CODE_TIMER;
                 wXEntryActivity.getBinding().qqGroupText.setText("QQ群聊：" + chatGroup + "\n");
                 // A member is shown only when isVip is set and either time remains or the type is
                 // 5. Type 5 is treated as lifelong and ignores expiredTime. A member whose time is
@@ -311,7 +308,7 @@ public final class WxEntryCallback extends k_2 implements B7.c_2 {
                 // to the login branch.
                 WxEntryCallback wxEntryCallback = new WxEntryCallback(wXEntryActivity, 6);
                 // launch the request in the view model's coroutine scope
-                u2.b_2.y(V_2.f(vipViewModel), null, 0, new VipStatusLoader(vipViewModel, wxEntryCallback, str, null), 3);
+                u2.b_2.y(V_2.f(vipViewModel), null, 0, (scope, continuation) -> new VipStatusLoader(vipViewModel, wxEntryCallback, str).load((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             default:
                 // The popup is dismissed before the null check, so it closes on both paths.
@@ -323,7 +320,7 @@ public final class WxEntryCallback extends k_2 implements B7.c_2 {
                     // authCode and the timer are set before the dialog opens. Case 4 later
                     // dismisses this dialog by the same tag.
                     wXEntryActivity.authCode = codePayModel.getOrderId();
-                    WXEntryActivity.access$restartTimer(wXEntryActivity);
+                    WXEntryActivity.restartTimer(wXEntryActivity);
                     String payCodeUrl = codePayModel.getPayCodeUrl();
                     WxScanCodeDialog wxScanCodeDialog = new WxScanCodeDialog();
                     wxScanCodeDialog.setMargin(20);

@@ -1,17 +1,17 @@
 package app.util2;
 
-import C.F_2;
-import C.I_2;
-import C.g0_2;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.Config;
 
 import D0.N_2;
 import D0.Q_2;
 
-import Y.i_2;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 import Y0.w_2;
 
-import app.launcher.callbacks.T_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.launcher.callbacks.U_2;
 
 import adapter.ListAdapterDelegate;
@@ -30,7 +30,7 @@ import android.view.Surface;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.A0_2;
 
-import app.layout.support.G_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import j1.l_2;
 
@@ -55,13 +55,14 @@ import app.migrate.Endpoint;
 import app.migrate.MigrateException;
 import migrate.ReceiveProgressListener;
 
-import n0.D_2;
-import n0.F0_2;
-import n0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import s.W_2;
 
 import z.f0_2;
+
+import receiver.Logs;
 
 /**
  * Abstract hooks for atomic updates on n1 objects, plus unrelated static helpers. The static
@@ -69,11 +70,11 @@ import z.f0_2;
  */
 public abstract class ComposeCameraUtils implements ListAdapterDelegate
 {
-    public abstract boolean compareAndSetCallbacks(n1.h_2 owner, n1.d_2 expect, n1.d_2 update);
+    public abstract boolean compareAndSetCallbacks(androidx.concurrent.futures.AbstractResolvableFuture owner, n1.d_2 expect, n1.d_2 update);
 
-    public abstract boolean compareAndSetValue(n1.h_2 owner, Object expect, Object update);
+    public abstract boolean compareAndSetValue(androidx.concurrent.futures.AbstractResolvableFuture owner, Object expect, Object update);
 
-    public abstract boolean compareAndSetWaiters(n1.h_2 owner, n1.g_2 expect, n1.g_2 update);
+    public abstract boolean compareAndSetWaiters(androidx.concurrent.futures.AbstractResolvableFuture owner, n1.g_2 expect, n1.g_2 update);
 
     public abstract void setNext(n1.g_2 node, n1.g_2 next);
 
@@ -85,11 +86,11 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void GlideImage(y0.p_2 modifier, G_2 lazyScrollState, T_2 paddingValues, boolean reverseLayout, a0.g_2 arrangement, y0.b_2 alignment, i_2 selectAdapter, boolean enabled, B7.c_2 content, n_2 composer, int changed, int defaults) {
+    public static final void GlideImage(androidx.compose.ui.Modifier modifier, LazyListState lazyScrollState, PaddingValues paddingValues, boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, FlingBehavior selectAdapter, boolean enabled, B7.c_2 content, Composer composer, int changed, int defaults) {
         int dirty;
         u2.b_2.j(content, "content");
-        D_2 composerImpl = (D_2) composer;
-        composerImpl.b0(-740714857);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-740714857);
         // Each argument gets its own slot of changed-state bits in the dirty mask.
         if ((defaults & 1) != 0) {
             // Each argument has a 3-bit slot, argument i at bits 3i+1..3i+3. The value is 4
@@ -98,56 +99,56 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
             // argument gets both bits set.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= ((defaults & 2) == 0 && composerImpl.f(lazyScrollState)) ? 32 : 16;
+            dirty |= ((defaults & 2) == 0 && composerImpl.changed(lazyScrollState)) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(paddingValues) ? 256 : 128;
+            dirty |= composerImpl.changed(paddingValues) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(reverseLayout) ? 2048 : 1024;
+            dirty |= composerImpl.changed(reverseLayout) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= ((defaults & 16) == 0 && composerImpl.f(arrangement)) ? 16384 : 8192;
+            dirty |= ((defaults & 16) == 0 && composerImpl.changed(arrangement)) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.f(alignment) ? 131072 : 65536;
+            dirty |= composerImpl.changed(alignment) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirty |= ((defaults & 64) == 0 && composerImpl.f(selectAdapter)) ? 1048576 : 524288;
+            dirty |= ((defaults & 64) == 0 && composerImpl.changed(selectAdapter)) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= composerImpl.g(enabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(enabled) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((234881024 & changed) == 0) {
-            dirty |= composerImpl.h(content) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
         }
         // The body is skipped only when the masked bits match and the composer allows skipping.
         // Any other combination runs the body.
-        if ((dirty & 191739611) != 38347922 || !composerImpl.C()) {
-            composerImpl.X();
+        if ((dirty & 191739611) != 38347922 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             // Defaults are filled in only on the first composition or when the composer requests
             // it. Otherwise the previous values stand.
-            if ((changed & 1) == 0 || composerImpl.B()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = y0.m_2.c;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    lazyScrollState = z.d_2.X(0, composerImpl, 3);
+                    lazyScrollState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     // Clears this argument's slot, since -113 == ~112. A freshly computed default
                     // carries no valid changed-state.
                     dirty &= -113;
@@ -161,21 +162,21 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
                 if ((defaults & 16) != 0) {
                     // The default arrangement depends on reverseLayout, so reverseLayout must be
                     // resolved first.
-                    arrangement = !reverseLayout ? a0.k_2.c : a0.k_2.d;
+                    arrangement = !reverseLayout ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop() : androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    alignment = y0.a_2.B;
+                    alignment = androidx.compose.ui.Alignment.Companion.getStart();
                 }
                 if ((defaults & 64) != 0) {
-                    selectAdapter = L2.f_2.D(composerImpl);
+                    selectAdapter = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composerImpl, 6);
                     dirty &= -3670017;
                 }
                 if ((defaults & 128) != 0) {
                     enabled = true;
                 }
             } else {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty = dirty & (-113);
                 }
@@ -186,78 +187,78 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
                     dirty = dirty & (-3670017);
                 }
             }
-            composerImpl.v();
+            composerImpl.endDefaults();
             int shifted = dirty >> 3;
             // Re-packs the caller's slots into the callee's parameter layout. Shifting by 3 moves
             // a slot one argument position down.
-            com.bumptech.glide.e_2.d(modifier, lazyScrollState, paddingValues, reverseLayout, true, selectAdapter, enabled, 0, alignment, arrangement, null, null, content, composerImpl, dirty & 14 | 24576 | dirty & 112 | dirty & 896 | dirty & 7168 | 458752 & shifted | shifted & 3670016 | dirty << 9 & 234881024 | dirty << 15 & 1879048192, dirty >> 18 & 896, 3200);
+            androidx.compose.foundation.lazy.LazyListKt.LazyList(modifier, lazyScrollState, paddingValues, reverseLayout, true, selectAdapter, enabled, 0, alignment, arrangement, null, null, content, composerImpl, dirty & 14 | 24576 | dirty & 112 | dirty & 896 | dirty & 7168 | 458752 & shifted | shifted & 3670016 | dirty << 9 & 234881024 | dirty << 15 & 1879048192, dirty >> 18 & 896, 3200);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        F0_2 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes the function with the original changed and defaults values,
             // not with the resolved ones. The last argument (0 here, 1 in GlideImageWithShape)
             // selects which of the two functions is re-run.
-            scope.d = new b0.b_2(modifier, lazyScrollState, paddingValues, reverseLayout, arrangement, alignment, selectAdapter, enabled, content, changed, defaults, 0);
+            scope.updateScope(new b0.b_2(modifier, lazyScrollState, paddingValues, reverseLayout, arrangement, alignment, selectAdapter, enabled, content, changed, defaults, 0));
         }
     }
 
-    public static final void GlideImageWithShape(y0.p_2 modifier, G_2 lazyScrollState, T_2 paddingValues, boolean reverseLayout, a0.e_2 arrangement, y0.c_2 alignment, i_2 selectAdapter, boolean enabled, B7.c_2 content, n_2 composer, int changed, int defaults) {
+    public static final void GlideImageWithShape(androidx.compose.ui.Modifier modifier, LazyListState lazyScrollState, PaddingValues paddingValues, boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, FlingBehavior selectAdapter, boolean enabled, B7.c_2 content, Composer composer, int changed, int defaults) {
         int dirty;
         u2.b_2.j(content, "content");
-        D_2 composerImpl = (D_2) composer;
-        composerImpl.b0(-1724297413);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1724297413);
         // Each argument gets its own slot of changed-state bits in the dirty mask.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= ((defaults & 2) == 0 && composerImpl.f(lazyScrollState)) ? 32 : 16;
+            dirty |= ((defaults & 2) == 0 && composerImpl.changed(lazyScrollState)) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(paddingValues) ? 256 : 128;
+            dirty |= composerImpl.changed(paddingValues) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(reverseLayout) ? 2048 : 1024;
+            dirty |= composerImpl.changed(reverseLayout) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= ((defaults & 16) == 0 && composerImpl.f(arrangement)) ? 16384 : 8192;
+            dirty |= ((defaults & 16) == 0 && composerImpl.changed(arrangement)) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.f(alignment) ? 131072 : 65536;
+            dirty |= composerImpl.changed(alignment) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirty |= ((defaults & 64) == 0 && composerImpl.f(selectAdapter)) ? 1048576 : 524288;
+            dirty |= ((defaults & 64) == 0 && composerImpl.changed(selectAdapter)) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= composerImpl.g(enabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(enabled) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((234881024 & changed) == 0) {
-            dirty |= composerImpl.h(content) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
         }
-        if ((dirty & 191739611) != 38347922 || !composerImpl.C()) {
-            composerImpl.X();
-            if ((changed & 1) == 0 || composerImpl.B()) {
+        if ((dirty & 191739611) != 38347922 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = y0.m_2.c;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    lazyScrollState = z.d_2.X(0, composerImpl, 3);
+                    lazyScrollState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirty &= -113;
                 }
                 if ((defaults & 4) != 0) {
@@ -269,21 +270,21 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
                 if ((defaults & 16) != 0) {
                     // Same as in GlideImage, but with the other pair of arrangement defaults and a
                     // different alignment default.
-                    arrangement = !reverseLayout ? a0.k_2.a : a0.k_2.b;
+                    arrangement = !reverseLayout ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart() : androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    alignment = y0.a_2.z;
+                    alignment = androidx.compose.ui.Alignment.Companion.getTop();
                 }
                 if ((defaults & 64) != 0) {
-                    selectAdapter = L2.f_2.D(composerImpl);
+                    selectAdapter = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composerImpl, 6);
                     dirty &= -3670017;
                 }
                 if ((defaults & 128) != 0) {
                     enabled = true;
                 }
             } else {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty = dirty & (-113);
                 }
@@ -294,27 +295,27 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
                     dirty = dirty & (-3670017);
                 }
             }
-            composerImpl.v();
+            composerImpl.endDefaults();
             int shifted = dirty >> 3;
-            com.bumptech.glide.e_2.d(modifier, lazyScrollState, paddingValues, reverseLayout, false, selectAdapter, enabled, 0, null, null, alignment, arrangement, content, composerImpl, dirty & 14 | 24576 | dirty & 112 | dirty & 896 | dirty & 7168 | 458752 & shifted | shifted & 3670016, (dirty >> 15) & 14 | (dirty >> 9) & 112 | (dirty >> 18) & 896, 896);
+            androidx.compose.foundation.lazy.LazyListKt.LazyList(modifier, lazyScrollState, paddingValues, reverseLayout, false, selectAdapter, enabled, 0, null, null, alignment, arrangement, content, composerImpl, dirty & 14 | 24576 | dirty & 112 | dirty & 896 | dirty & 7168 | 458752 & shifted | shifted & 3670016, (dirty >> 15) & 14 | (dirty >> 9) & 112 | (dirty >> 18) & 896, 896);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        F0_2 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0.b_2(modifier, lazyScrollState, paddingValues, reverseLayout, arrangement, alignment, selectAdapter, enabled, content, changed, defaults, 1);
+            scope.updateScope(new b0.b_2(modifier, lazyScrollState, paddingValues, reverseLayout, arrangement, alignment, selectAdapter, enabled, content, changed, defaults, 1));
         }
     }
 
-    public static H0.g_2 filledArrowBackIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector filledArrowBackIcon;
 
     /**
      * Built on the first call and cached in the static field. Every later call returns the same
      * instance.
      */
-    public static final H0.g_2 getFilledArrowBack() {
-        H0.g_2 icon;
-        H0.g_2 cached = filledArrowBackIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getFilledArrowBack() {
+        androidx.compose.ui.graphics.vector.ImageVector icon;
+        androidx.compose.ui.graphics.vector.ImageVector cached = filledArrowBackIcon;
         if (cached != null) {
             return cached;
         }
@@ -322,17 +323,17 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
         int fillType = H0.L_2.a;
         Q_2 solidColor = new Q_2(D0.r_2.b);
         List list = new ArrayList();
-        list.add(new H0.o_2(20.0f, 11.0f));
-        list.add(new H0.m_2(7.83f));
-        list.add(new H0.v_2(5.59f, -5.59f));
-        list.add(new H0.n_2(12.0f, 4.0f));
-        list.add(new H0.v_2(-8.0f, 8.0f));
-        list.add(new H0.v_2(8.0f, 8.0f));
-        list.add(new H0.v_2(1.41f, -1.41f));
-        list.add(new H0.n_2(7.83f, 13.0f));
-        list.add(new H0.m_2(20.0f));
-        list.add(new H0.A_2(-2.0f));
-        list.add(H0.k_2.c);
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(20.0f, 11.0f));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(7.83f));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.59f, -5.59f));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0f, 4.0f));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-8.0f, 8.0f));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(8.0f, 8.0f));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41f, -1.41f));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(7.83f, 13.0f));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(20.0f));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(-2.0f));
+        list.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
         H0.f_2.a(builder, list, solidColor);
         icon = builder.b();
         filledArrowBackIcon = icon;
@@ -346,25 +347,25 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
             u2.b_2.j(dest, "dest");
             u2.b_2.j(session, "session");
             u2.b_2.j(beforeAcknowledge, "beforeAcknowledge");
-            b0.r_2 socketFactory = new b0.r_2(endpoint, session, context, 8);
-            session.c();
+            app.layout.support.ActionDispatcher socketFactory = new app.layout.support.ActionDispatcher(endpoint, session, context, 8);
+            session.throwIfCancelled();
             Socket socket = (Socket) socketFactory.invoke();
             // The socket is handed to the session before any I/O, and the finally block hands it
-            // back with session.d before closing. A socket opened here is therefore always closed,
+            // back with session.detach before closing. A socket opened here is therefore always closed,
             // on success or failure.
-            session.a(socket);
+            session.attach(socket);
             boolean transferStarted = false;
             try {
                 try {
                     socket.setTcpNoDelay(true);
-                    session.c();
+                    session.throwIfCancelled();
                     // setSoTimeout bounds each blocking read. The handshake gets 15 s, a WAIT
                     // reply raises it to 600 s (10 minutes), and the data transfer uses 180 s.
                     socket.setSoTimeout(15000);
                     InputStream inputStream = socket.getInputStream();
                     OutputStream outputStream = socket.getOutputStream();
-                    String str = "HELLO 1 " + endpoint.c + "\n";
-                    Charset charset = K7.a_2.b;
+                    String str = "HELLO 1 " + endpoint.token + "\n";
+                    Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                     byte[] bytes = str.getBytes(charset);
                     u2.b_2.i(bytes, "getBytes(...)");
                     outputStream.write(bytes);
@@ -377,7 +378,7 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
                         socket.setSoTimeout(600000);
                         reply = A0_2.r0(inputStream);
                     }
-                    session.c();
+                    session.throwIfCancelled();
                     if (K7.k_2.W0(reply, "DENY", false)) {
                         throw new MigrateException("二维码已失效，请让旧手机重新生成", null);
                     }
@@ -394,7 +395,7 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
                     if (parts.size() < 3) {
                         throw new MigrateException("无法连接旧手机", null);
                     }
-                    Long size = K7.j_2.s0((String) parts.get(1));
+                    Long size = kotlin.text.StringsKt.toLongOrNull((String) parts.get(1));
                     if (size == null) {
                         throw new MigrateException("备份数据异常", null);
                     }
@@ -421,14 +422,14 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
                         parentFile.mkdirs();
                     }
                     A0_2.d(inputStream, dest, length, new ReceiveProgressListener(session, onProgress, length));
-                    session.c();
+                    session.throwIfCancelled();
                     // On a checksum mismatch the received file is deleted first, so a failed
                     // transfer leaves no file at dest.
-                    if (!K7.k_2.y0(A0_2.y0(dest), checksum)) {
+                    if (!A0_2.y0(dest).equalsIgnoreCase(checksum)) {
                         dest.delete();
                         throw new MigrateException("数据校验失败，请重新传输", null);
                     }
-                    session.c();
+                    session.throwIfCancelled();
                     // OK is sent only after this callback returns. If the callback throws, the
                     // sender never gets an acknowledgement.
                     beforeAcknowledge.invoke();
@@ -440,13 +441,13 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
                 } catch (IOException e) {
                     // If the session's flag is set, the I/O error is reported as a cancellation
                     // rather than as a network failure.
-                    if (!session.a.get()) {
+                    if (!session.cancelled.get()) {
                         throw new MigrateException(transferStarted ? "传输中断，请保持两台手机停留在换机页面后重试" : "旧手机没有及时响应，请在旧手机重新生成二维码后重试", e, 0);
                     }
                     throw new MigrateException("已取消", null);
                 }
             } finally {
-                session.d(socket);
+                session.detach(socket);
                 socket.close();
             }
         } catch (Throwable thrown) {
@@ -454,38 +455,38 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
         }
     }
 
-    public static r.c_2 getCameraQuirks(t.p_2 cameraCharacteristicsCompat) {
+    public static androidx.camera.core.impl.Quirks getCameraQuirks(androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat cameraCharacteristicsCompat) {
         // A quirk is added for every check the device matches. The list order follows the order of
         // the checks below.
         ArrayList arrayList = new ArrayList();
-        Integer level1 = (Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        Integer level1 = (Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         // INFO_SUPPORTED_HARDWARE_LEVEL 2 is the LEGACY level.
         if (level1 != null && level1.intValue() == 2) {
-            arrayList.add(new v.a_2(cameraCharacteristicsCompat));
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk(cameraCharacteristicsCompat));
         }
-        Integer level2 = (Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        Integer level2 = (Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         // Case is folded with Locale.US, so matching does not depend on the device's default
         // locale.
         if (v.x_2.a.contains(Build.DEVICE.toLowerCase(Locale.US))) {
-            arrayList.add(new v.x_2());
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.JpegHalCorruptImageQuirk());
         }
-        Integer level3 = (Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        Integer level3 = (Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level3 != null && level3.intValue() == 2) {
-            v.e_2 timeoutQuirk = new v.e_2();
-            cameraCharacteristicsCompat.b();
+            androidx.camera.camera2.internal.compat.quirk.CamcorderProfileResolutionQuirk timeoutQuirk = new androidx.camera.camera2.internal.compat.quirk.CamcorderProfileResolutionQuirk(cameraCharacteristicsCompat);
+            cameraCharacteristicsCompat.getStreamConfigurationMapCompat();
             arrayList.add(timeoutQuirk);
         }
-        List list = v.u_2.a;
+        List list = androidx.camera.camera2.internal.compat.quirk.ImageCaptureWashedOutImageQuirk.BUILD_MODELS;
         // LENS_FACING 1 is the back camera and 0 is the front camera.
-        if (v.u_2.a.contains(Build.MODEL.toUpperCase(Locale.US)) && ((Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
-            arrayList.add(new v.u_2());
+        if (androidx.camera.camera2.internal.compat.quirk.ImageCaptureWashedOutImageQuirk.BUILD_MODELS.contains(Build.MODEL.toUpperCase(Locale.US)) && ((Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.ImageCaptureWashedOutImageQuirk());
         }
-        List list2 = v.f_2.a;
-        if (v.f_2.a.contains(Build.MODEL.toUpperCase(Locale.US)) && ((Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
-            arrayList.add(new v.f_2());
+        List list2 = androidx.camera.camera2.internal.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk.AFFECTED_MODELS;
+        if (androidx.camera.camera2.internal.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk.AFFECTED_MODELS.contains(Build.MODEL.toUpperCase(Locale.US)) && ((Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk());
         }
         if ("motorola".equalsIgnoreCase(Build.BRAND) && "MotoG3".equalsIgnoreCase(Build.MODEL) || "samsung".equalsIgnoreCase(Build.BRAND) && "SM-G532F".equalsIgnoreCase(Build.MODEL) || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-J700F".equalsIgnoreCase(Build.MODEL))) {
-            arrayList.add(new v.H_2());
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk());
         }
         // Stops at the first matching prefix. A match on a front camera adds nothing and ends the
         // loop anyway.
@@ -493,42 +494,42 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
             if (!Build.MODEL.toUpperCase(Locale.US).startsWith(prefix)) {
                 continue;
             }
-            if (((Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
-                arrayList.add(new v.q_2());
+            if (((Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+                arrayList.add(new androidx.camera.camera2.internal.compat.quirk.FlashTooSlowQuirk());
             }
             break;
         }
         // SDK level 33 and above is excluded.
-        if (Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33 && ((Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
-            arrayList.add(new v.b_2());
+        if (Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33 && ((Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.AfRegionFlipHorizontallyQuirk());
         }
-        Integer level4 = (Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        Integer level4 = (Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level4 != null && level4.intValue() == 2) {
-            arrayList.add(new v.i_2());
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk());
         }
-        Integer level5 = (Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        Integer level5 = (Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level5 != null && level5.intValue() == 2) {
-            arrayList.add(new v.z_2());
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk());
         }
-        Integer level6 = (Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        Integer level6 = (Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level6 != null && level6.intValue() == 2) {
-            arrayList.add(new v.h_2());
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk());
         }
         List list3 = v.s_2.a;
-        boolean backMatch = v.s_2.b.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.LENS_FACING)).intValue() == 0;
+        boolean backMatch = v.s_2.b.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
         List list4 = v.s_2.a;
         if (backMatch | list4.contains(Build.MODEL.toLowerCase(Locale.US))) {
-            arrayList.add(new v.s_2());
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.ImageCaptureFlashNotFireQuirk());
         }
-        List list5 = v.v_2.a;
-        if (v.v_2.a.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
-            arrayList.add(new v.v_2());
+        List list5 = androidx.camera.camera2.internal.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk.BUILD_MODELS;
+        if (androidx.camera.camera2.internal.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk.BUILD_MODELS.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk());
         }
         List list6 = v.r_2.a;
-        if (v.r_2.a.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) cameraCharacteristicsCompat.a(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
-            arrayList.add(new v.r_2());
+        if (v.r_2.a.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) cameraCharacteristicsCompat.get(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
+            arrayList.add(new androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailWithAutoFlashQuirk());
         }
-        return new r.c_2(arrayList, 1);
+        return new androidx.camera.core.impl.Quirks(arrayList);
     }
 
     /**
@@ -584,27 +585,27 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
         return bitmap;
     }
 
-    public static final long dpToPx(int resId, n_2 composer) {
-        return V0.a_2.a.a((Context) ((D_2) composer).l(T0.O_2.b), resId);
+    public static final long dpToPx(int resId, Composer composer) {
+        return V0.a_2.a.a((Context) composer.consume(T0.O_2.b), resId);
     }
 
     /**
      * Keys the device rejects are logged and skipped, so one unsupported option never aborts the
      * whole request.
      */
-    public static void applyConfigToBuilder(CaptureRequest.Builder builder, I_2 config) {
-        g0_2 captureOptions = y.d_2.d(config).c();
-        for (C.c_2 option : (Set<C.c_2>) captureOptions.d()) {
-            CaptureRequest.Key key = (CaptureRequest.Key) option.c;
+    public static void applyConfigToBuilder(CaptureRequest.Builder builder, Config config) {
+        CaptureRequestOptions captureOptions = CaptureRequestOptions.Builder.from(config).build();
+        for (Config.Option option : (Set<Config.Option<?>>) captureOptions.listOptions()) {
+            CaptureRequest.Key key = (CaptureRequest.Key) option.getToken();
             try {
-                builder.set(key, captureOptions.a(option));
+                builder.set(key, captureOptions.retrieveOption(option));
             } catch (IllegalArgumentException e) {
                 f0_2.b("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key);
             }
         }
     }
 
-    public static CaptureRequest createCaptureRequest(F_2 captureConfig, CameraDevice cameraDevice, HashMap map) {
+    public static CaptureRequest createCaptureRequest(CaptureConfig captureConfig, CameraDevice cameraDevice, HashMap map) {
         try {
             CaptureRequest.Builder builder;
             // Returns null for a missing device and for a config with no surfaces. A surface that
@@ -612,9 +613,9 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
             if (cameraDevice == null) {
                 return null;
             }
-            List surfaces = Collections.unmodifiableList(captureConfig.a);
+            List surfaces = Collections.unmodifiableList(captureConfig.getSurfaces());
             ArrayList targets = new ArrayList();
-            for (C.L_2 deferrableSurface : (List<C.L_2>) surfaces) {
+            for (androidx.camera.core.impl.DeferrableSurface deferrableSurface : (List<androidx.camera.core.impl.DeferrableSurface>) surfaces) {
                 Surface surface = (Surface) map.get(deferrableSurface);
                 if (surface == null) {
                     throw new IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap");
@@ -624,47 +625,46 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
             if (targets.isEmpty()) {
                 return null;
             }
-            int templateType = captureConfig.c;
-            C.p_2 captureResultHolder = captureConfig.h;
+            int templateType = captureConfig.getTemplateType();
+            androidx.camera.core.impl.CameraCaptureResult captureResultHolder = captureConfig.getCameraCaptureResult();
             // A reprocess request is built only for template 5 (TEMPLATE_ZERO_SHUTTER_LAG) when
             // the holder carries a TotalCaptureResult. Every other case gets a regular request of
             // the given template.
-            if (templateType != 5 || captureResultHolder == null || !(captureResultHolder.k() instanceof TotalCaptureResult)) {
+            if (templateType != 5 || captureResultHolder == null || !(captureResultHolder.getCaptureResult() instanceof TotalCaptureResult)) {
                 f0_2.a("Camera2CaptureRequestBuilder", "createCaptureRequest");
                 builder = cameraDevice.createCaptureRequest(templateType);
             } else {
                 f0_2.a("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
-                builder = W_2.a(cameraDevice, (TotalCaptureResult) captureResultHolder.k());
+                builder = W_2.a(cameraDevice, (TotalCaptureResult) captureResultHolder.getCaptureResult());
             }
-            I_2 config = captureConfig.b;
+            Config config = captureConfig.getImplementationOptions();
             // Generic options are applied first, so the explicit FPS, JPEG orientation and JPEG
             // quality values set below override them.
             applyConfigToBuilder(builder, config);
-            // The FPS range is set only when the options do not already contain it and the
-            // configured range differs from the default range.
-            if (!y.d_2.d(config).c().b(r.b_2.E(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))) {
-                C.c_2 option = F_2.k;
-                Range range = C.h_2.e;
-                Range requested = (Range) config.c(option, range);
+            // The FPS range is set only when the options do not already contain it and the capture
+            // config's expected frame rate range differs from the unspecified range.
+            if (!CaptureRequestOptions.Builder.from(config).build().containsOption(androidx.camera.camera2.impl.Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))) {
+                Range range = androidx.camera.core.impl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED;
+                Range requested = captureConfig.getExpectedFrameRateRange();
                 Objects.requireNonNull(requested);
                 if (!requested.equals(range)) {
-                    Range range2 = (Range) config.c(option, range);
+                    Range range2 = captureConfig.getExpectedFrameRateRange();
                     Objects.requireNonNull(range2);
                     builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, range2);
                 }
             }
-            if (config.b(F_2.i)) {
-                builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) config.a(F_2.i));
+            if (config.containsOption(CaptureConfig.OPTION_ROTATION)) {
+                builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) config.retrieveOption(CaptureConfig.OPTION_ROTATION));
             }
-            if (config.b(F_2.j)) {
+            if (config.containsOption(CaptureConfig.OPTION_JPEG_QUALITY)) {
                 // The quality is narrowed to a byte because the JPEG_QUALITY key holds a Byte.
-                builder.set(CaptureRequest.JPEG_QUALITY, Byte.valueOf(((Integer) config.a(F_2.j)).byteValue()));
+                builder.set(CaptureRequest.JPEG_QUALITY, Byte.valueOf(((Integer) config.retrieveOption(CaptureConfig.OPTION_JPEG_QUALITY)).byteValue()));
             }
             Iterator it = targets.iterator();
             while (it.hasNext()) {
                 builder.addTarget((Surface) it.next());
             }
-            builder.setTag(captureConfig.g);
+            builder.setTag(captureConfig.getTagBundle());
             return builder.build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -739,7 +739,7 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
      * Returns a style in which every unset span field and paragraph field is replaced by a
      * default. Fields that are already set are kept as they are.
      */
-    public static final w_2 resolveTextStyle(w_2 style, k1.i_2 direction) {
+    public static final w_2 resolveTextStyle(w_2 style, androidx.compose.ui.unit.LayoutDirection direction) {
         u2.b_2.j(style, "style");
         Object defaultStyle = w_2.c;
         int spanDefaults = Y0.s_2.e;

@@ -3,7 +3,7 @@ package app.view;
 import android.content.Context;
 import android.view.View;
 
-import app.blur.BlurOptions;
+import base.ReloadListener;
 
 public final class PrebuiltView extends LazyInflatedView {
     @Override
@@ -12,7 +12,7 @@ public final class PrebuiltView extends LazyInflatedView {
         return 0;
     }
 
-    public PrebuiltView(View view, Context context, BlurOptions options) {
+    public PrebuiltView(View view, Context context, ReloadListener options) {
         this.context = context;
         this.view = view;
     }

@@ -1,16 +1,16 @@
 package image.request;
 
-import L7.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the current request of a {@link ViewTargetRequestManager}.
  */
-public final class ClearRequestContinuation extends u7.i_2 implements B7.e_2 {
+public final class ClearRequestContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
 
     public final ViewTargetRequestManager requestManager;
 
     public ClearRequestContinuation(final ViewTargetRequestManager requestManager,
-                                    final s7.e_2 completion) {
+                                    final kotlin.coroutines.Continuation completion) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, completion);
         this.requestManager = requestManager;
@@ -20,13 +20,13 @@ public final class ClearRequestContinuation extends u7.i_2 implements B7.e_2 {
      * Each launch gets a fresh instance bound to the same manager.
      */
     @Override
-    public s7.e_2 create(final Object value, final s7.e_2 completion) {
+    public kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         return new ClearRequestContinuation(requestManager, completion);
     }
 
     @Override
     public Object invoke(final Object p1, final Object p2) {
-        return ((ClearRequestContinuation) create((y_2) p1, (s7.e_2) p2))
+        return ((ClearRequestContinuation) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
                 .invokeSuspend(o7.o_2.a);
     }
 

@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ant.helper.launcher.R;
 
+import app.account.binding.DialogBinding;
 import app.account.binding.SearchListBinding;
 import app.account.binding.TextRowBinding;
 import app.account.binding.TwoTextEditBinding;
 import binding.FeedbackBinding;
+import databinding.AudioRecordingBinding;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -67,6 +69,12 @@ public final class A0_2 implements Function0<Object> {
                         (TextView) require(root, R.id.vip_buy_confirm),
                         (EditText) require(root, R.id.vip_buy_code_input));
             }
+            case 27:
+                // AudioRecordingDialog
+                return AudioRecordingBinding.inflate(fragment.getLayoutInflater());
+            case 28:
+                // SelectAppWidgetDialog
+                return DialogBinding.inflate(fragment.getLayoutInflater());
             case 29:
                 // Default owner of fragment view models (viewModels() without ownerProducer).
                 return fragment;

@@ -4,10 +4,12 @@ import android.app.Fragment
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.provider.Settings
+import androidx.core.graphics.ColorUtils
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.bridge.ActivityHelper
@@ -15,15 +17,18 @@ import app.camera.ClockDao
 import app.camera.ContactDao
 import app.camera.DatabaseParts
 import app.data.AppSettings
+import app.desktop.HomeCardColors
 import dao.ActionDao
 import dao.AppDao
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import utils.Extensions
 import java.io.ByteArrayOutputStream
 import java.io.EOFException
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.security.MessageDigest
@@ -157,6 +162,30 @@ object A0_2 {
         return String(buffer.toByteArray(), Charsets.UTF_8).trimEnd('\r')
     }
 
+    /**
+     * Copies exactly [length] bytes from [input] into [dest] (replacing it), calling [onProgress]
+     * with the bytes written so far after each chunk. Throws [EOFException] when the stream ends
+     * before [length] bytes arrived; nothing past [length] is read.
+     */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun d(input: InputStream, dest: File, length: Long, onProgress: (Long) -> Unit) {
+        FileOutputStream(dest).use { output ->
+            val buffer = ByteArray(64 * 1024)
+            var copied = 0L
+            while (copied < length) {
+                val read = input.read(buffer, 0, minOf(buffer.size.toLong(), length - copied).toInt())
+                if (read == -1) {
+                    throw EOFException("stream ended after $copied of $length bytes")
+                }
+                output.write(buffer, 0, read)
+                copied += read
+                onProgress(copied)
+            }
+            output.flush()
+        }
+    }
+
     /** Lower-case hex SHA-256 of the contents of [file]. */
     @JvmStatic
     @Throws(IOException::class, NoSuchAlgorithmException::class)
@@ -171,5 +200,27 @@ object A0_2 {
             }
         }
         return digest.digest().joinToString("") { "%02x".format(it) }
+    }
+
+    /**
+     * Colours of a home card whose colour setting is [color] (a colour string; null, blank or
+     * unparsable: the desktop theme's card background). Text is white on a dark background and
+     * dark grey on a light one; a light background also gets themed decorations (badge tinted
+     * with the text colour at 20 % alpha, badge text in the text colour).
+     */
+    @JvmStatic
+    fun g0(context: Context, color: String?): HomeCardColors {
+        val parsed = color?.trim()?.takeIf { it.isNotEmpty() }?.let {
+            try {
+                Color.parseColor(it)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+        }
+        val background = parsed ?: Extensions.load(context).cardBackground
+        val light = ColorUtils.calculateLuminance(background) > 0.5
+        val text = if (light) -13421773 else Color.WHITE
+        val badge = ColorUtils.setAlphaComponent(text, 0x33)
+        return HomeCardColors(background, text, badge, text, light)
     }
 }

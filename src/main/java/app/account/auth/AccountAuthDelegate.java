@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.binding.IconItemBinding;
 import app.adapter.ItemDelegate;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.view.ViewFinder;
 
 import com.ant.helper.launcher.module.home.model.AccountAuth;

@@ -59,7 +59,7 @@ public final class AccountAuthDialog extends BaseBottomSheetDialog {
             boolean isBlank = K7.k_2.F0(userProfile.email);
             Context context = dialog.context;
             String title;
-            B7.a_2 onConfirm;
+            kotlin.jvm.functions.Function0 onConfirm;
             String confirmText;
             int flag2;
             String content;
@@ -107,9 +107,9 @@ public final class AccountAuthDialog extends BaseBottomSheetDialog {
 
     public final void observeAuthList() {
         AccountAuthViewModel vm = (AccountAuthViewModel) this.authViewModelLazy.getValue();
-        SelectAdapter listener = new SelectAdapter(this, 1);
+        ContactListObserver listener = new ContactListObserver(this, 1);
         vm.getClass();
-        // AccountAuthListLoader runs in the view model's scope, with SelectAdapter kind 1 as its
+        // AccountAuthListLoader runs in the view model's scope, with ContactListObserver kind 1 as its
         // listener.
         u2.b_2.y(androidx.lifecycle.V_2.f(vm), null, 0, new AccountAuthListLoader(vm, listener, null), 3);
     }

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import n0.b0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -114,26 +114,27 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                 items.addAll(localText2);
                 items.addAll(contacts);
                 ((AppAdapter) merged.adapterLazy.getValue()).notifyDataSetChanged();
-                // With no rows at all, the content view is hidden and the empty view is shown.
+                // With no rows at all, the list frame (list and loading bar) is hidden and the empty view is
+                // shown.
                 if (items.isEmpty()) {
-                    merged.getBinding().contentView.setVisibility(4);
+                    merged.getBinding().listFrame.setVisibility(4);
                     merged.getBinding().emptyView.setVisibility(0);
                 } else {
-                    merged.getBinding().progressView.setVisibility(4);
+                    merged.getBinding().progressBar.setVisibility(4);
                 }
                 return o7.o_2.a;
             case 1:
                 int intValue = ((Number) p02).intValue();
                 DockBar bar = (DockBar) this.arg1;
-                // Dock actions are dropped while the bar is not interactive.
-                if (bar.isInteractive()) {
+                // Dock actions are dropped while the bar allows no app actions (canShowPreview).
+                if (bar.canShowPreview()) {
                     bar.onActionCallback.invoke(intValue, (AppLauncher) this.arg2);
                 }
                 return o7.o_2.a;
             case 2:
                 // The activity opens only on a true result; false does nothing.
                 if ((Boolean) p02) {
-                    PicPlayActivity.Companion.start((Context) this.arg1, ((Action) this.arg2).id);
+                    ((Context) this.arg1).startActivity(new android.content.Intent((Context) this.arg1, PicPlayActivity.class).putExtra("cardId", ((Action) this.arg2).id.longValue()));
                 }
                 return o7.o_2.a;
             case 3:
@@ -142,7 +143,7 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                 HomeCardActionSheet sheet = (HomeCardActionSheet) this.arg1;
                 // When the sheet is disabled, taps are ignored. Choosing the style that is already
                 // selected neither saves it nor dismisses the sheet.
-                if (sheet.model.enabled) {
+                if (sheet.model.timeClockStylesEnabled) {
                     MutableState clockState = (MutableState) this.arg2;
                     if (clockState.getValue() != keyValue) {
                         clockState.setValue(keyValue);
@@ -155,7 +156,7 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                 }
                 return o7.o_2.a;
             case 4:
-                b0_2 scope = (b0_2) p02;
+                DisposableEffectScope scope = (DisposableEffectScope) p02;
                 u2.b_2.j(scope, "$this$DisposableEffect");
                 androidx.fragment.app.G_2 gActivity = (androidx.fragment.app.G_2) this.arg1;
                 FragmentManager fr = gActivity.getSupportFragmentManager();
@@ -168,7 +169,7 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                 fr.setFragmentResultListener("workbench_dock_result", gActivity, observer);
                 return new ActionRunner(8, fr);
             case 5:
-                W0.u_2 semantics = (W0.u_2) p02;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p02;
                 u2.b_2.j(semantics, "$this$semantics");
                 DesktopThemePreviewData state = (DesktopThemePreviewData) this.arg1;
                 String tag;
@@ -185,9 +186,8 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                     // 5 and dockSlots 4 give "4行5列;底栏4;..." followed by the page flags.
                     tag = state.rows + "行" + state.columns + "列;底栏" + state.dockSlots + ";标题" + state.titles + ";联系人页" + contactsVisible + ";应用页" + appsVisible + ";拨号屏" + outputName + ";首屏" + rawName;
                 }
-                I7.g_2[] properties = W0.s_2.a;
                 u2.b_2.j(tag, "<set-?>");
-                W0.q_2.b.a(semantics, W0.s_2.a[0], tag);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, tag);
                 return o7.o_2.a;
             case 6:
                 DialerPreviewView root = (DialerPreviewView) p02;
@@ -237,7 +237,7 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                 List<TextView> textViews = com.bumptech.glide.c_2.R(new TextView[]{binding.valueText1, binding.valueText2, binding.valueText3, binding.valueText4, binding.valueText5, binding.valueText6});
                 // Slot rebinding and image loading are skipped when the shortcut list equals the
                 // one bound last time. Size and clock text are still refreshed.
-                if (!u2.b_2.a(root.previewItems, localDepth2)) {
+                if (!u2.b_2.a(root.items, localDepth2)) {
                     int fIndex = 0;
                     for (Object f : localDepth2) {
                         int loc = fIndex + 1;
@@ -252,18 +252,16 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                         }
                         SameHeightImageView regex = (SameHeightImageView) iconViews.get(fIndex);
                         if (regex != null) {
-                            com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.e(regex);
-                            request.getClass();
-                            request.e(new com.bumptech.glide.m_2(regex));
+                            com.bumptech.glide.Glide.with(regex).clear(regex);
                             // The scale type is reset on every bind because only the avatar branch
                             // switches to CENTER_CROP, and a reused view would otherwise keep it.
                             regex.setScaleType(ImageView.ScaleType.FIT_CENTER);
                             if (collapsed.empty) {
                                 regex.setImageResource(2131165585);
                             } else {
-                                D0.A_2 invalidIcon = collapsed.icon;
+                                androidx.compose.ui.graphics.ImageBitmap invalidIcon = collapsed.icon;
                                 if (invalidIcon != null) {
-                                    regex.setImageBitmap(androidx.compose.ui.graphics.a_2.g(invalidIcon));
+                                    regex.setImageBitmap(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(invalidIcon));
                                 } else {
                                     String tag2 = collapsed.avatar;
                                     // A null or blank avatar falls back to the default image
@@ -282,7 +280,7 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                 }
                 // The list is stored for the next equality check. The layout is requested because
                 // the preview size may have changed.
-                root.previewItems = localDepth2;
+                root.items = localDepth2;
                 root.requestLayout();
                 root.invalidate();
                 return o7.o_2.a;
@@ -300,25 +298,25 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                 return o7.o_2.a;
             case 9:
                 // Only kind 9 reaches here, so this inner switch always removes the runnable in
-                // `arg2`.
+                // `arg2` from the Handler in `arg1`.
                 switch (this.kind) {
                     case 9:
-                        ((M7.c_2) this.arg1).x.removeCallbacks((Runnable) this.arg2);
+                        ((android.os.Handler) this.arg1).removeCallbacks((Runnable) this.arg2);
                         break;
                     default:
-                        ((S7.d_2) this.arg1).d(this.arg2);
+                        ((kotlinx.coroutines.sync.Mutex) this.arg1).unlock(this.arg2);
                         break;
                 }
                 return o7.o_2.a;
             default:
-                // Kinds above 9 land here and always take the default branch, which calls `d` with
-                // `arg2`.
+                // Kinds above 9 land here and always take the default branch, which unlocks the
+                // Mutex in `arg1` held by the owner `arg2`.
                 switch (this.kind) {
                     case 9:
-                        ((M7.c_2) this.arg1).x.removeCallbacks((Runnable) this.arg2);
+                        ((android.os.Handler) this.arg1).removeCallbacks((Runnable) this.arg2);
                         break;
                     default:
-                        ((S7.d_2) this.arg1).d(this.arg2);
+                        ((kotlinx.coroutines.sync.Mutex) this.arg1).unlock(this.arg2);
                         break;
                 }
                 return o7.o_2.a;

@@ -1,7 +1,7 @@
 package app.account.auth;
 
-import app.core.UnitValue;
-import app.functional.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.lambda.Lambda;
 import app.profile.model.UserProfile;
 
@@ -24,7 +24,7 @@ public final class AddContactAction extends Lambda implements Function2
 
     @Override
     public final Object invoke(final Object item, final Object position) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int kind = this.kind;
         final AccountAuthDialog controller = this.controller;
         switch (kind) {

@@ -6,24 +6,24 @@ import com.ant.helper.launcher.common.http.ApiResponse;
  * Coroutine body that hands the callback only the response's data. The rest of the ApiResponse is
  * not passed on.
  */
-public final class ApiDataContinuation extends u7.i_2 implements B7.e_2 {
+public final class ApiDataContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
     public final B7.c_2 callback;
     public final ApiResponse response;
 
-    public ApiDataContinuation(ApiResponse apiresponse, s7.e_2 continuation, B7.c_2 itemcallback) {
+    public ApiDataContinuation(ApiResponse apiresponse, kotlin.coroutines.Continuation continuation, B7.c_2 itemcallback) {
         super(2, continuation);
         this.callback = itemcallback;
         this.response = apiresponse;
     }
 
     @Override
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApiDataContinuation(this.response, continuation, this.callback);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApiDataContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+        return ((ApiDataContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o7.o_2.a);
     }
 
     @Override

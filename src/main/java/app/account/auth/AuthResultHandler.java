@@ -2,7 +2,7 @@ package app.account.auth;
 
 import app.adapter.AppAdapter;
 import app.common.dialogs.SystemUtils;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functional.ItemCallback;
 import app.lambda.Lambda;
 import app.profile.model.UserProfile;
@@ -61,7 +61,7 @@ public final class AuthResultHandler extends Lambda implements ItemCallback
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 // The result must be a Boolean. A null throws when unboxed.

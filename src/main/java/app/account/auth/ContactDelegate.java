@@ -11,11 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.binding.BatteryCardBinding;
 import app.adapter.ItemDelegate;
-import app.colorpicker.ContactEditDialog;
-import app.functional.Function2;
-import app.image.ContactAvatarManager;
+import kotlin.jvm.functions.Function2;
+import app.image.ImageLoader;
 import app.profile.model.UserProfile;
-import app.util.StringUtils;
+import text.StringUtils;
 import app.view.ViewFinder;
 
 /**
@@ -86,8 +85,7 @@ public final class ContactDelegate extends ItemDelegate {
             avatarView.setImageResource(2131165591);
         } else {
             avatarView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            int DEFAULT_FLAG = ContactEditDialog.DEFAULT_FLAG;
-            ContactAvatarManager.loadImage(item.avatar, avatarView);
+            ImageLoader.load(item.avatar, avatarView);
         }
 
         // Auth icon

@@ -3,26 +3,26 @@ package app.account.auth;
 import com.ant.helper.launcher.common.http.ApiResponse;
 
 // DeliverResponse: Calls callback with response data
-public final class DeliverResponse extends u7.i_2
+public final class DeliverResponse extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements B7.e_2 {
     public final B7.c_2 completeCallback;
     public final ApiResponse response;
 
-    public DeliverResponse(ApiResponse response, s7.e_2 completion, B7.c_2 callback) {
+    public DeliverResponse(ApiResponse response, kotlin.coroutines.Continuation completion, B7.c_2 callback) {
         super(2, completion);
         this.completeCallback = callback;
         this.response = response;
     }
 
     @Override
-    public final s7.e_2 create(Object val, s7.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object val, kotlin.coroutines.Continuation completion) {
         // val is ignored; each start gets a new instance holding the same response and callback.
         return new DeliverResponse(response, completion, completeCallback);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeliverResponse) create((L7.y_2) p1, (s7.e_2) p2)).invokeSuspend(
+        return ((DeliverResponse) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(
                 o7.o_2.a
         );
     }

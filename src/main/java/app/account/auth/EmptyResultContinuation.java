@@ -6,19 +6,19 @@ import app.data.AppContactRepository;
  * Ignores its input and returns the repository's contacts as its result. `create` always uses
  * arity 2.
  */
-public final class EmptyResultContinuation extends u7.i_2 implements B7.e_2 {
-    public EmptyResultContinuation(int i9, s7.e_2 continuation) {
+public final class EmptyResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+    public EmptyResultContinuation(int i9, kotlin.coroutines.Continuation continuation) {
         super(i9, continuation);
     }
 
     @Override
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EmptyResultContinuation(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmptyResultContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+        return ((EmptyResultContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o7.o_2.a);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.account.auth;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.telecom.CallAudioState;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,8 +22,6 @@ import app.call.accept.CallStateListener;
 import app.common.dialogs.SystemUtils;
 import app.contact.DispatchLambda;
 import app.data.AppContactRepository;
-import app.desktop.DesktopDelegate;
-import app.desktop.DesktopHolder;
 import app.dispatch.ContactListAdapter;
 import app.dispatch.ContactViewHolder;
 import app.dock.DockAppAdapter;
@@ -34,12 +33,13 @@ import app.profile.model.Action;
 import app.profile.model.AppLauncher;
 import app.profile.model.QuaveVia;
 import app.profile.model.UserProfile;
-import app.quavevia.QuaveViaAdapter;
 import app.quavevia.QuaveViaHolder;
+import app.quavevia.delegate.QuaveViaDelegate;
 import app.tts2.AppComponents;
 import app.tts2.TtsManager;
 import app.ui.audio.AudioCardAdapter;
 import app.ui.audio.AudioCardHolder;
+import pagestyle.ItemHolderFactory;
 import text.StringUtils;
 
 import com.ant.helper.launcher.module.ability.call.HelperInCallService;
@@ -80,6 +80,14 @@ public final class ItemClickListener implements View.OnClickListener {
         this.third = third;
     }
 
+    /** Routes the current call's audio to the speaker, or back to the earpiece (or headset). */
+    private static void setSpeaker(final boolean on) {
+        final HelperInCallService service = HelperInCallService.Companion.getInstance();
+        if (service != null) {
+            service.setAudioRoute(on ? CallAudioState.ROUTE_SPEAKER : CallAudioState.ROUTE_WIRED_OR_EARPIECE);
+        }
+    }
+
     @Override
     public final void onClick(final View v) {
         final int kind = this.kind;
@@ -108,7 +116,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             }
             case 11: {
-                final QuaveViaAdapter quaveViaAdapter = (QuaveViaAdapter)first;
+                final QuaveViaDelegate quaveViaAdapter = (QuaveViaDelegate)first;
                 final QuaveVia quaveVia = (QuaveVia)second;
                 final RecyclerView.ViewHolder quaveViaHolder = (QuaveViaHolder)third;
                 final Integer absoluteAdapterPosition3 = quaveViaHolder.getAbsoluteAdapterPosition();
@@ -182,7 +190,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 final AppAdapter appAdapter = (AppAdapter)third;
                 final TtsManager ttsManager = TtsManager.INSTANCE;
                 final Context context2 = appViewHolder.itemView.getContext();
-                final String packageName = action.packageName;
+                // An app card keeps its package name in title.
+                final String packageName = action.title;
                 final PackageManager packageManager = context2.getPackageManager();
                 // The label stays empty when the package cannot be resolved.
                 String appName = "";
@@ -194,20 +203,20 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The label is spoken first, then the dispatch block runs, then the row is rebound
                 // with the same action.
                 TtsManager.speak(appName);
-                appAdapter.dispatchBlock.invoke((Object)action);
+                appAdapter.clickListener.invoke((Object)action);
                 final Context context3 = appViewHolder.itemView.getContext();
                 appViewHolder.bindItem(context3, action);
                 return;
             }
             case 5: {
-                final DesktopDelegate desktopDelegate = (DesktopDelegate)first;
+                final ItemHolderFactory desktopDelegate = (ItemHolderFactory)first;
                 final RowColumn rowColumn = (RowColumn)second;
-                final DesktopHolder desktopHolder = (DesktopHolder)third;
+                final ItemHolderFactory.Holder desktopHolder = (ItemHolderFactory.Holder)third;
                 // The assignment runs first, so the delegate's key becomes this cell's key before
                 // the holder is bound with it.
                 desktopHolder.bind(rowColumn, desktopDelegate.key = rowColumn.getKey());
                 final Integer absoluteAdapterPosition7 = desktopHolder.getAbsoluteAdapterPosition();
-                desktopDelegate.onItemClick.invoke((Object)rowColumn, (Object)absoluteAdapterPosition7);
+                desktopDelegate.onSelected.invoke((Object)rowColumn, (Object)absoluteAdapterPosition7);
                 return;
             }
             case 4: {
@@ -241,12 +250,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 final boolean speakerOn = !AppContactRepository.getSettings().isCallSpeaker();
                 AppContactRepository.getSettings().setCallSpeaker(speakerOn);
                 if (speakerOn) {
-                    HelperInCallService.callState.setSpeaker(true);
+                    setSpeaker(true);
                 }
                 else {
                     // The tap flag is set only when the speaker is turned off.
                     CallStateListener.INSTANCE.setTap(true);
-                    HelperInCallService.callState.setSpeaker(false);
+                    setSpeaker(false);
                 }
                 com.bumptech.glide.c_2.o(view, imageView, textView, speakerOn);
                 return;

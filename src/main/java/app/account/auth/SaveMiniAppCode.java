@@ -5,19 +5,19 @@ import app.data.AppSettings;
 import com.ant.helper.launcher.common.http.ApiResponse;
 
 // SaveMiniAppCode: Saves mini program code to settings and invokes callback
-public final class SaveMiniAppCode extends u7.i_2
+public final class SaveMiniAppCode extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements B7.e_2 {
     public final ApiResponse response;
     public final B7.c_2 completeCallback;
 
-    public SaveMiniAppCode(ApiResponse response, s7.e_2 completion, B7.c_2 callback) {
+    public SaveMiniAppCode(ApiResponse response, kotlin.coroutines.Continuation completion, B7.c_2 callback) {
         super(2, completion);
         this.response = response;
         this.completeCallback = callback;
     }
 
     @Override
-    public final s7.e_2 create(Object val, s7.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object val, kotlin.coroutines.Continuation completion) {
         // A fresh instance is built for each start. val is ignored, and the response and callback
         // are carried over.
         SaveMiniAppCode saveMiniAppCode = new SaveMiniAppCode(response, completion, completeCallback);
@@ -26,7 +26,7 @@ public final class SaveMiniAppCode extends u7.i_2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveMiniAppCode) create((L7.y_2) p1, (s7.e_2) p2)).invokeSuspend(
+        return ((SaveMiniAppCode) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(
                 o7.o_2.a
         );
     }

@@ -4,22 +4,22 @@ package app.account.auth;
  * Coroutine body that only reports false to the callback. `create` builds a fresh instance with
  * the same callback for each run.
  */
-public final class ShowFalseContinuation extends u7.i_2 implements B7.e_2 {
+public final class ShowFalseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
     public final B7.c_2 callback;
 
-    public ShowFalseContinuation(B7.c_2 itemcallback, s7.e_2 continuation) {
+    public ShowFalseContinuation(B7.c_2 itemcallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = itemcallback;
     }
 
     @Override
-    public final s7.e_2 create(Object obj, s7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowFalseContinuation(this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowFalseContinuation) create((L7.y_2) obj, (s7.e_2) obj2)).invokeSuspend(o7.o_2.a);
+        return ((ShowFalseContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o7.o_2.a);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.account.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+
+import com.ant.helper.launcher.R;
 
 /**
  * One holder class shared by several item layouts (dock edit tile, account and setting rows,
@@ -70,5 +73,19 @@ public final class IconItemBinding {
         this.content = this.title = this.delAccountButton = second;
         this.placeholder = this.subtitle = this.iconView = this.callbackButton = third;
         this.emailText = fourth;
+    }
+
+    /**
+     * The "add app" card of a launcher page (layout item_launcher_app_card, variant 1), inflated
+     * without a parent: the icon, the title, the content container and the media thumbnail.
+     */
+    @NonNull
+    public static IconItemBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.item_launcher_app_card, null, false);
+        return new IconItemBinding((ViewGroup) root,
+                TimeWidgetPanelBinding.find(root, R.id.mIcon),
+                TimeWidgetPanelBinding.find(root, R.id.tvAppName),
+                TimeWidgetPanelBinding.find(root, R.id.mContainer),
+                TimeWidgetPanelBinding.find(root, R.id.ivMediaThumbnail), 1);
     }
 }

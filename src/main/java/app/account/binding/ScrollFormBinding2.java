@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.view.PreviewView;
 
+import com.ant.helper.launcher.R;
+
 import y2.a_2;
 
 /**
@@ -103,6 +105,10 @@ public final class ScrollFormBinding2 implements a_2 {
     @NonNull
     public final TextView textView3;
 
+    /** The hint under the QR scanner saying what code to put in the frame (R.id.tv_scan_hint). */
+    @NonNull
+    public final TextView tvScanHint;
+
     public ScrollFormBinding2(
             @NonNull LinearLayout rootLayout,
             @NonNull TextView back,
@@ -159,6 +165,8 @@ public final class ScrollFormBinding2 implements a_2 {
         this.title = title;
         this.textView2 = textView2;
         this.textView3 = textView3;
+        // Looked up here, not passed in, so existing callers of this constructor keep working.
+        this.tvScanHint = (TextView) required(rootLayout, R.id.tv_scan_hint);
     }
 
     @Override

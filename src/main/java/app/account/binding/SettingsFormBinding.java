@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ant.helper.launcher.R;
+
 import y2.a_2;
 
 /**
  * Holds the VIP page's views: pay and other buttons, back image, help and restore-purchase rows,
- * loading indicator, the VIP type list with its fade edge, and the texts, in a LinearLayout root.
- * All fields are final.
+ * loading indicator, the VIP type list with its fade edge, and the texts, in a LinearLayout root;
+ * plus the VIP state, privileges and payment views, looked up in root by id. All fields are final.
  */
 public final class SettingsFormBinding implements a_2 {
 
@@ -96,6 +98,50 @@ public final class SettingsFormBinding implements a_2 {
     @NonNull
     public final View viewVipTypeFadeEnd;
 
+    // VIP state, privileges and payment views of the page, found in root by id (layout
+    // vip_state_panel, included in the VIP page layout activity_wx_entry).
+    @NonNull
+    public final TextView qqGroupText;
+
+    @NonNull
+    public final TextView vipNameText;
+
+    @NonNull
+    public final ImageView vipBadge;
+
+    @NonNull
+    public final TextView vipExpireText;
+
+    @NonNull
+    public final TextView vipTipsText;
+
+    @NonNull
+    public final TextView vipActionText;
+
+    @NonNull
+    public final LinearLayout remainingLayout;
+
+    @NonNull
+    public final TextView remainingTimeText;
+
+    @NonNull
+    public final ProgressBar remainingProgress;
+
+    @NonNull
+    public final LinearLayout llOtherPayMethods;
+
+    @NonNull
+    public final ImageView ivArrow;
+
+    @NonNull
+    public final TextView tvPrivilegesToggle;
+
+    @NonNull
+    public final LinearLayout llBuyTips;
+
+    @NonNull
+    public final TextView tvBuyTipsToggle;
+
     public SettingsFormBinding(
             @NonNull LinearLayout root,
             @NonNull TextView btnPay,
@@ -150,6 +196,29 @@ public final class SettingsFormBinding implements a_2 {
         this.textView15 = textView15;
         this.textView16 = textView16;
         this.viewVipTypeFadeEnd = viewVipTypeFadeEnd;
+        this.qqGroupText = requireView(root, R.id.qq_group_text);
+        this.vipNameText = requireView(root, R.id.vip_name_text);
+        this.vipBadge = requireView(root, R.id.vip_badge);
+        this.vipExpireText = requireView(root, R.id.vip_expire_text);
+        this.vipTipsText = requireView(root, R.id.vip_tips_text);
+        this.vipActionText = requireView(root, R.id.vip_action_text);
+        this.remainingLayout = requireView(root, R.id.remaining_layout);
+        this.remainingTimeText = requireView(root, R.id.remaining_time_text);
+        this.remainingProgress = requireView(root, R.id.remaining_progress);
+        this.llOtherPayMethods = requireView(root, R.id.ll_other_pay_methods);
+        this.ivArrow = requireView(root, R.id.iv_arrow);
+        this.tvPrivilegesToggle = requireView(root, R.id.tv_privileges_toggle);
+        this.llBuyTips = requireView(root, R.id.ll_buy_tips);
+        this.tvBuyTipsToggle = requireView(root, R.id.tv_buy_tips_toggle);
+    }
+
+    /** Finds a view the page must have, failing like a generated binding when it is missing. */
+    private static <T extends View> T requireView(View root, int id) {
+        T view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
     }
 
     @Override

@@ -39,6 +39,17 @@ public final class TextRecyclerBinding implements a_2 {
         this.textView = textView;
     }
 
+    /** Inflates the home page layout (fragment_home) without a parent. */
+    @NonNull
+    public static TextRecyclerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(
+                com.ant.helper.launcher.R.layout.fragment_home, null, false);
+        return new TextRecyclerBinding(root,
+                root.findViewById(com.ant.helper.launcher.R.id.ll_drag_mode),
+                root.findViewById(com.ant.helper.launcher.R.id.rv_contact),
+                root.findViewById(com.ant.helper.launcher.R.id.tv_drag_done));
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

@@ -25,7 +25,7 @@ object CallStateListener : android.telephony.PhoneStateListener() {
     var tap: Boolean = false
 
     fun showToast() {
-        SystemUtils.showToastResource(com.ant.helper.launcher.R.string.minimal_accept_call_toast, AppHolder.appContext)
+        SystemUtils.showToastResource(com.ant.helper.launcher.R.string.minimal_accept_call_toast, AppHolder.getAppContext())
     }
 
     fun startListening(context: Context) {
@@ -56,7 +56,7 @@ object CallStateListener : android.telephony.PhoneStateListener() {
                 // ringing is set regardless.
                 if (!phoneNumber.isNullOrBlank()) {
                     if (VersionChecker.isSupported()) {
-                        LauncherHolder.viewModel.notifyCaller(
+                        LauncherHolder.getViewModel().getContactInfo(
                             phoneNumber,
                             CallerAction(phoneNumber)
                         )

@@ -64,7 +64,7 @@ enum class DeviceActionTask : () -> Any {
         override fun invoke() {
             // Acts only while CallStateListener has seen a ringing call.
             if (CallStateListener.ringing) {
-                val context = AppHolder.appContext
+                val context = AppHolder.getAppContext()
                 try {
                     // API 26 and above accept through TelecomManager; older releases reach the
                     // hidden interface by reflection.

@@ -13,9 +13,9 @@ import com.ant.helper.launcher.module.ability.call.HelperInCallService;
 public final class AnswerCallClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        InCallState inCallState = HelperInCallService.callState;
+        HelperInCallService.Companion inCallState = HelperInCallService.Companion;
         LogUtilsKt.validateLogArgs("HelperInCallService", "answerCall");
-        Call call = HelperInCallService.currentCall;
+        Call call = HelperInCallService.Companion.getCurrentCall();
         if (call != null) {
             call.answer(0);
         }

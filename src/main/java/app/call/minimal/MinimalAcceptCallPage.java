@@ -29,7 +29,7 @@ import C.BooleanHashHelper;
 
 import K7.StringUtils;
 
-import e7.WindowAnimator;
+import app.animation.AnimationSpec;
 
 import u2.Intrinsics;
 
@@ -52,6 +52,8 @@ public final class MinimalAcceptCallPage extends FloatWindow {
     public String pendingNumber;
     public boolean hideAcceptButton;
     public boolean timerStarted;
+    public String activeCallCompanyName = "";
+    public String activeCallLocation = "";
 
     @Override
     public final int getLayoutId() {
@@ -74,7 +76,7 @@ public final class MinimalAcceptCallPage extends FloatWindow {
     }
 
     @Override
-    public final WindowAnimator createAnimator() {
+    public final AnimationSpec createAnimator() {
         return null;
     }
 
@@ -121,12 +123,12 @@ public final class MinimalAcceptCallPage extends FloatWindow {
             }
             ImageView imageView = this.avatarView;
             if (imageView != null) {
-                int i = ContactEditDialog.DEFAULT_FLAG;
+                int i = ContactEditDialog.$stable;
                 ActivityRestarter.loadAvatar(this.avatarPath, imageView);
             }
             ImageView imageView2 = this.blurredAvatarView;
             if (imageView2 != null) {
-                int i2 = ContactEditDialog.DEFAULT_FLAG;
+                int i2 = ContactEditDialog.$stable;
                 ActivityRestarter.loadAvatar(this.avatarPath, imageView2);
             }
         }
@@ -186,7 +188,7 @@ public final class MinimalAcceptCallPage extends FloatWindow {
         }
         ImageView imageView = this.blurredAvatarView;
         if (imageView != null) {
-            int i = ContactEditDialog.DEFAULT_FLAG;
+            int i = ContactEditDialog.$stable;
             ActivityRestarter.loadAvatar(this.avatarPath, imageView);
         }
         if (connected && !this.timerStarted) {
@@ -211,6 +213,18 @@ public final class MinimalAcceptCallPage extends FloatWindow {
         // Reset so the timer starts again the next time the page shows a connected call.
         this.timerStarted = false;
         super.dismiss();
+    }
+
+    /** Company name of the active call's number, as the call service looked it up ("" for none). */
+    public final void setActiveCallCompanyName(String companyName) {
+        Intrinsics.j(companyName, "companyName");
+        this.activeCallCompanyName = companyName;
+    }
+
+    /** Home location of the active call's number, as the call service looked it up ("" for none). */
+    public final void setActiveCallLocation(String location) {
+        Intrinsics.j(location, "location");
+        this.activeCallLocation = location;
     }
 
     public final void setHideAcceptButton(boolean hide) {

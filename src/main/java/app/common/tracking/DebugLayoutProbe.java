@@ -1,17 +1,20 @@
 package app.common.tracking;
 
 import androidx.compose.ui.platform.AbstractComposeView;
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import java.lang.reflect.Method;
 
 /**
  * Three shared instances. Each can also hand back attach listeners for compose views.
  */
-public final class DebugLayoutProbe implements s7.i_2, LayoutHook, d1.c_2, InspectorHook {
+public final class DebugLayoutProbe {
     public static final DebugLayoutProbe primary = new DebugLayoutProbe();
     public static final DebugLayoutProbe secondary = new DebugLayoutProbe();
     public static final DebugLayoutProbe tertiary = new DebugLayoutProbe();
+    /** android.os.SystemProperties and its getBoolean method, looked up on first use. */
+    private static Class<?> systemPropertiesClass;
+    private static Method getBooleanMethod;
 
     /**
      * Reads the debug.layout system property through reflection. Any exception or non-Boolean
@@ -21,12 +24,12 @@ public final class DebugLayoutProbe implements s7.i_2, LayoutHook, d1.c_2, Inspe
         boolean enabled = false;
         try {
             // The SystemProperties class and its getBoolean method are looked up once and cached
-            // in AndroidComposeView's static fields.
-            if (AndroidComposeView.k1_3 == null) {
-                AndroidComposeView.l1 = (AndroidComposeView.k1_3 = Class.forName("android.os.SystemProperties"))
+            // in static fields.
+            if (systemPropertiesClass == null) {
+                getBooleanMethod = (systemPropertiesClass = Class.forName("android.os.SystemProperties"))
                         .getDeclaredMethod("getBoolean", String.class, boolean.class);
             }
-            Method getBoolean = AndroidComposeView.l1;
+            Method getBoolean = getBooleanMethod;
             Boolean layoutBounds = null;
             Object invoke;
             if (getBoolean != null) {
@@ -46,11 +49,11 @@ public final class DebugLayoutProbe implements s7.i_2, LayoutHook, d1.c_2, Inspe
         return enabled;
     }
 
-    @Override
-    public B7.a_2 observeAttach(AbstractComposeView abstractComposeView) {
-        // The returned object receives both the view and the listener added here.
-        AttachStateListener attachListener = new AttachStateListener(abstractComposeView, 0);
-        abstractComposeView.addOnAttachStateChangeListener(attachListener);
-        return new X.V_2(abstractComposeView, 15, attachListener);
+    /**
+     * Disposes the view's composition when it is detached from its window (Compose's
+     * DisposeOnDetachedFromWindow strategy); the returned function removes the listener again.
+     */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> observeAttach(AbstractComposeView abstractComposeView) {
+        return ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE.installFor(abstractComposeView);
     }
 }

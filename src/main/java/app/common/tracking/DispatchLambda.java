@@ -10,8 +10,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentNavigator;
 
+import com.angcyo.tablayout.DslSelectorConfig;
 import com.angcyo.tablayout.DslTabLayout;
 import com.ant.helper.launcher.R;
 import com.ant.helper.launcher.common.http.ApiResponse;
@@ -46,8 +49,8 @@ import app.contact.sheet.ContactPickerDialog;
 import app.contact.sheet.RecentContactDialog;
 import app.contact.sheet.SysContact;
 import app.data.AppContactRepository;
-import app.dispose.DisposeAction;
-import app.effect.EffectHost;
+import app.callback2.ActionRunner;
+import app.customization.CacheHolder;
 import app.exit.AppExitManager;
 import app.lorbedex.LorbeDexDialog;
 import app.floatwindow.FloatWindow;
@@ -83,55 +86,46 @@ public final class DispatchLambda extends C7.k_2 implements B7.c_2 {
     public final Object invoke(Object obj) {
         // Returned by every case that only has side effects; the other cases return a computed
         // value.
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         CharSequence sequence = "";
         TextView textView = null;
         switch (this.caseId) {
             case 0: {
-                ((N7.g_2) this.receiver).j(unit);
+                DispatchSupport.trySendUnit(this.receiver);
                 return unit;
             }
             case 1: {
-                W0.u_2 semanticsReceiver = (W0.u_2) obj;
-                W0.s_2.b(semanticsReceiver, ((W0.f_2) this.receiver).a);
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
+                DispatchSupport.setRole(semanticsReceiver, this.receiver);
                 return unit;
             }
             case 2: {
-                d1.s_2 fontRequest = (d1.s_2) obj;
-                d1.f_2 fontResolver = (d1.f_2) this.receiver;
-                // The request is rebuilt with a null first field and fields b to e copied, and
-                // only the g field of the resolved result is returned.
-                return ((d1.t_2) fontResolver.a(new d1.s_2(null, fontRequest.b, fontRequest.c, fontRequest.d, fontRequest.e))).g;
+                // The request is resolved again without its font family (weight, style and
+                // synthesis kept), and only the resolved typeface is returned.
+                return DispatchSupport.resolveDefaultTypeface(this.receiver, obj);
             }
             case 4: {
-                k1.b_2 density = (k1.b_2) obj;
-                ((androidx.compose.ui.node.a_2) this.receiver).setDensity(density);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
+                ((androidx.compose.ui.node.ComposeUiNode) this.receiver).setDensity(density);
                 return unit;
             }
             case 5: {
                 String key = (String) obj;
-                g2.v_2 navState = (g2.v_2) this.receiver;
-                ArrayList removed = navState.d;
-                // Every holder's b entries are merged into one list before being combined with d
-                // and k. The result is true only when the final list lacks the key.
-                Iterable holders = (Iterable) ((Map) navState.h.getValue()).values();
-                ArrayList flattened = new ArrayList<>();
-                for (g2.s_2 holder : (Iterable<g2.s_2>) holders) {
-                    p7.q_2.n0(holder.b, flattened);
-                }
-                ArrayList remaining = p7.r_2.G0(flattened, removed);
-                return !p7.r_2.G0((List) navState.k.getValue(), remaining).contains(key);
+                androidx.navigation.NavDeepLink deepLink = (androidx.navigation.NavDeepLink) this.receiver;
+                // The deep link's path, query and fragment argument names are merged into one
+                // list. The result is true only when that list lacks the key.
+                return !deepLink.getArgumentsNames$navigation_common_release().contains(key);
             }
             case 6: {
-                g2.l_2 navBackStackEntry = (g2.l_2) obj;
-                return new a.h_2((FragmentNavigator) this.receiver, 2, navBackStackEntry);
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
+                return DispatchSupport.fragmentViewObserver((FragmentNavigator) this.receiver, navBackStackEntry);
             }
             case 8: {
                 ((StreamSession) this.receiver).failed = true;
                 return unit;
             }
             case 9: {
-                f3.l_2 selectConfig = (f3.l_2) obj;
+                DslSelectorConfig selectConfig = (DslSelectorConfig) obj;
                 DslTabLayout tabLayout = (DslTabLayout) this.receiver;
                 selectConfig.setOnStyleItemView(new f3.x_2(tabLayout, 0));
                 selectConfig.setOnSelectItemView(new f3.y_2(tabLayout, 0));
@@ -200,11 +194,10 @@ public final class DispatchLambda extends C7.k_2 implements B7.c_2 {
                         // A null avatar becomes "", so avatarUrl is never null after this.
                         str = "";
                     }
-                    mata.avatarUrl = str;
-                    ImageView callAvatar = mata.getBinding().ivCallAvatar;
-                    ActivityRestarter.loadAvatar(mata.avatarUrl, callAvatar);
+                    mata.setAvatarUrl(str);
+                    // The call screen has one avatar view, shown while ringing and in the call.
                     ImageView inCallAvatar = mata.getBinding().ivInCallAvatar;
-                    ActivityRestarter.loadAvatar(mata.avatarUrl, inCallAvatar);
+                    ActivityRestarter.loadAvatar(mata.getAvatarUrl(), inCallAvatar);
                 }
                 return unit;
             }
@@ -228,23 +221,24 @@ public final class DispatchLambda extends C7.k_2 implements B7.c_2 {
                 return unit;
             case 21: {
                 VipState vipState = (VipState) obj;
-                TextView textView1 = ((VipPaySuccessDialog) this.receiver).getBinding().tvVipName;
+                TextView textView1 = ((VipPaySuccessDialog) this.receiver).getBinding().titleText;
                 StringBuilder sb = new StringBuilder();
                 sb.append(vipState.getName());
                 sb.append("会员");
                 textView1.setText(sb.toString());
-                // Zero or negative expiredTime shows the expired state.
+                // Zero or negative expiredTime shows the expired state. The dialog has one message
+                // line: it shows the expiry, or for an expired plan the renewal hint.
                 if (vipState.getExpiredTime() <= 0) {
-                    ((VipPaySuccessDialog) this.receiver).getBinding().tvExpireTime.setText("已过期");
-                    ((VipPaySuccessDialog) this.receiver).getBinding().tvExpireTime.setTextColor(((VipPaySuccessDialog) this.receiver).getResources().getColor(android.R.color.holo_red_light, null));
-                    ((VipPaySuccessDialog) this.receiver).getBinding().tvDesc.setText("您的会员服务已过期，请重新开通");
-                    ((VipPaySuccessDialog) this.receiver).getBinding().btnAction.setText("立即续费");
+                    ((VipPaySuccessDialog) this.receiver).getBinding().messageText.setText("已过期");
+                    ((VipPaySuccessDialog) this.receiver).getBinding().messageText.setTextColor(((VipPaySuccessDialog) this.receiver).getResources().getColor(android.R.color.holo_red_light, null));
+                    ((VipPaySuccessDialog) this.receiver).getBinding().messageText.setText("您的会员服务已过期，请重新开通");
+                    ((VipPaySuccessDialog) this.receiver).getBinding().closeButton.setText("立即续费");
                 } else {
                     // expiredTime is added to the current time as remaining milliseconds. For
                     // example, 86400000 gives a date one day from now.
                     Date date = new Date(System.currentTimeMillis() + vipState.getExpiredTime());
-                    ((VipPaySuccessDialog) this.receiver).getBinding().tvExpireTime.setText(vipState.getVipType() == 5 ? "有效期至: 永久" : TextConcat.concat("有效期至: ", ((VipPaySuccessDialog) this.receiver).dateFormat.format(date)));
-                    ((VipPaySuccessDialog) this.receiver).getBinding().tvExpireTime.setTextColor(((VipPaySuccessDialog) this.receiver).getResources().getColor(android.R.color.darker_gray, null));
+                    ((VipPaySuccessDialog) this.receiver).getBinding().messageText.setText(vipState.getVipType() == 5 ? "有效期至: 永久" : TextConcat.concat("有效期至: ", ((VipPaySuccessDialog) this.receiver).getDateFormat().format(date)));
+                    ((VipPaySuccessDialog) this.receiver).getBinding().messageText.setTextColor(((VipPaySuccessDialog) this.receiver).getResources().getColor(android.R.color.darker_gray, null));
                 }
                 return unit;
             }
@@ -262,9 +256,9 @@ public final class DispatchLambda extends C7.k_2 implements B7.c_2 {
             case 26: {
                 SysContact sysContact = (SysContact) obj;
                 ContactEditDialog ced2 = (ContactEditDialog) this.receiver;
-                ced2.getBinding().tvName.setText(sysContact.name);
+                ced2.getBinding().etRealName.setText(sysContact.name);
                 // All whitespace is removed, so "12 34 56" is shown as "123456".
-                ced2.getBinding().tvPhone.setText(Pattern.compile("\\s+").matcher(sysContact.phoneNumber).replaceAll(""));
+                ced2.getBinding().etPhoneNumber.setText(Pattern.compile("\\s+").matcher(sysContact.phoneNumber).replaceAll(""));
                 return unit;
             }
             case 27:
@@ -275,7 +269,7 @@ public final class DispatchLambda extends C7.k_2 implements B7.c_2 {
                 return unit;
             // Every caseId without its own branch lands here, including 3 and 7.
             default:
-                return new DisposeAction(9, (EffectHost) this.receiver);
+                return new ActionRunner(9, (CacheHolder) this.receiver);
         }
     }
 
@@ -383,15 +377,15 @@ public final class DispatchLambda extends C7.k_2 implements B7.c_2 {
     }
 
     /**
-     * Case 17 ticks the agreement box, case 25 runs the stored Runnable, and the default (27)
+     * Case 17 checks the location switch, case 25 runs the stored Runnable, and the default (27)
      * restarts migration scanning.
      */
     public final void onPermissionResult(boolean granted) {
         switch (this.caseId) {
             case 17:
-                // A denial never unticks the box.
+                // A denial never unchecks the switch.
                 if (granted) {
-                    ((DeviceInfoPermissionDialog) this.receiver).getBinding().cbAgree.setChecked(true);
+                    ((DeviceInfoPermissionDialog) this.receiver).getBinding().locationSwitch.setChecked(true);
                 }
                 return;
             case 25:
@@ -413,9 +407,9 @@ public final class DispatchLambda extends C7.k_2 implements B7.c_2 {
                 migrateAct.setState(MigratePhase.SCAN);
                 migrateAct.getBinding().tvScanHint.setText(migrateAct.familyContacts ? "将子女端的联系人同步二维码放入框内" : migrateAct.getString(R.string.phone_scan_connect_desc));
                 migrateAct.cancelled.set(true);
-                F.d_2 providerFuture = N.e_2.e(migrateAct);
+                com.google.common.util.concurrent.ListenableFuture providerFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(migrateAct);
                 // The callback runs on the main executor, so it may touch views.
-                providerFuture.e(new ActionRunnable(migrateAct, 21, providerFuture), SystemUtils.getMainExecutor(migrateAct));
+                providerFuture.addListener(new ActionRunnable(migrateAct, 21, providerFuture), SystemUtils.getMainExecutor(migrateAct));
                 return;
             }
         }
@@ -428,12 +422,12 @@ public final class DispatchLambda extends C7.k_2 implements B7.c_2 {
                 // "其他" reveals the free-text field and uploads nothing; any other choice is
                 // uploaded immediately.
                 if (u2.b_2.a(value, "其他")) {
-                    dialog.getBinding().otherInput.setVisibility(View.VISIBLE);
-                    dialog.getBinding().btnSubmit.setText("提交");
+                    dialog.getBinding().editText.setVisibility(View.VISIBLE);
+                    dialog.getBinding().button.setText("提交");
                 } else {
                     dialog.uploadSource(value);
-                    dialog.getBinding().otherInput.setVisibility(View.GONE);
-                    dialog.getBinding().btnSubmit.setText("不告诉你");
+                    dialog.getBinding().editText.setVisibility(View.GONE);
+                    dialog.getBinding().button.setText("不告诉你");
                 }
                 return;
             }

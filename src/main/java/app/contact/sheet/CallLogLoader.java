@@ -1,6 +1,6 @@
 package app.contact.sheet;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -15,20 +15,20 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.account.ContactCache;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
-import continuations.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.KtUtils;
 import result.Unit;
 
 /** Reads the call log, newest first, and resolves each number to a saved contact name. */
-public final class CallLogLoader extends SuspendLambda implements Function2 {
+public final class CallLogLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public CallLogLoader(Context $context, Continuation continuation) {
-        this.$context = $context;
         super(2, continuation);
+        this.$context = $context;
     }
 
     @Override

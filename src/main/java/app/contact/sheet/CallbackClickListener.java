@@ -18,9 +18,9 @@ import app.account.SwitchItemHolder;
  */
 public final class CallbackClickListener implements View.OnClickListener {
     public final int kind;
-    public final B7.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CallbackClickListener(B7.a_2 callback, int kind) {
+    public CallbackClickListener(kotlin.jvm.functions.Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -29,7 +29,7 @@ public final class CallbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
 
-        B7.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         // Kind 0 is the colour card's icon button, built in ColorCardAdapter.
         switch (kind) {
             case 0: {

@@ -25,7 +25,7 @@ import app.palette.ColorPalettes;
 public final class ColorCardAdapter extends C5.b_2 {
     public final B7.f_2 listener;
 
-    public ColorCardAdapter(ColorActionHandler onClick) {
+    public ColorCardAdapter(B7.f_2 onClick) {
 
         this.listener = onClick;
     }

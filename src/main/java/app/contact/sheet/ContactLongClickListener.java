@@ -43,11 +43,12 @@ public final class ContactLongClickListener implements View.OnLongClickListener 
                 // The callback runs only when the "pin_back_btn" preference is on, and that
                 // preference is off when unset. The press is consumed either way.
                 if (handler.settings.prefs.getBoolean("pin_back_btn", false)) {
-                    handler.onLongPress.invoke(Boolean.TRUE);
+                    handler.scope.invoke(Boolean.TRUE);
                 }
                 return true;
             case 2:
-                return HomeFragment.handleLongClick((HomeFragment) this.target, view);
+                // A long press on the home page opens the desktop settings.
+                return ((HomeFragment) this.target).openDesktopSettings();
             // Any id above 2 needs a Context as its target.
             default:
                 int initialState = TimeWeatherWidget.INITIAL_STATE;

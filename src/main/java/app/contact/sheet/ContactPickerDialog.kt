@@ -21,11 +21,12 @@ class ContactPickerDialog(
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { RecyclerBinding.inflate(LayoutInflater.from(context)) }
     private val viewModel by lazy { ContactViewModel() }
-    private val items = ArrayList<Any?>()
+    @JvmField val items = ArrayList<Any?>()
     /**
      * Tapping any row only closes the sheet; the tapped item is not passed anywhere.
      */
-    private val adapter by lazy { AppAdapter(items) { dismiss() } }
+    @JvmField val adapterHolder = lazy { AppAdapter(items) { dismiss() } }
+    private val adapter by adapterHolder
 
     override fun createContentView(): View = binding.root
 
@@ -46,9 +47,7 @@ class ContactPickerDialog(
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.root.parent as View)
         
-        // Any DismissCallback trigger ends in dismiss(), the same path as the close button.
-        bottomSheetBehavior.w(DismissCallback {
-            dismiss()
-        })
+        // Collapsing the sheet (DismissCallback kind 1) ends in dismiss(), the same path as the close button.
+        bottomSheetBehavior.addBottomSheetCallback(DismissCallback(1, this))
     }
 }

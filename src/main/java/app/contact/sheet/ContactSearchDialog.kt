@@ -51,9 +51,7 @@ class ContactSearchDialog(
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.root.parent as View)
         
-        // Closing through the behavior also goes through dismiss().
-        bottomSheetBehavior.w(DismissCallback {
-            dismiss()
-        })
+        // Collapsing the sheet (DismissCallback kind 3) also goes through dismiss().
+        bottomSheetBehavior.addBottomSheetCallback(DismissCallback(3, this))
     }
 }

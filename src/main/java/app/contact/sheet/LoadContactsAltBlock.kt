@@ -10,7 +10,7 @@ class LoadContactsAltBlock(
 ) {
     suspend fun run() {
         // The call log is read on H_2.b, and onResult runs back on the caller's context.
-        val syncContacts = withContext(H_2.b, CallLogLoader(context))
+        val syncContacts = withContext(H_2.b) { CallLogLoader(context, null).invokeSuspend(Unit) as List<*> }
         onResult(syncContacts)
     }
 }

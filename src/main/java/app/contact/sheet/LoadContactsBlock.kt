@@ -10,7 +10,7 @@ class LoadContactsBlock(
 ) {
     suspend fun run() {
         // Contacts are read on H_2.b, and onResult runs back on the caller's context.
-        val syncContacts = withContext(H_2.b, SysContactsLoader(context))
+        val syncContacts = withContext(H_2.b) { SysContactsLoader(context, null).invokeSuspend(Unit) as List<*> }
         onResult(syncContacts)
     }
 }

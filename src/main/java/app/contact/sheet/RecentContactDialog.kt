@@ -21,11 +21,12 @@ class RecentContactDialog(
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBinding.inflate(LayoutInflater.from(context)) }
     private val viewModel by lazy { ContactViewModel() }
-    private val items = ArrayList<Any?>()
+    @JvmField val items = ArrayList<Any?>()
     /**
      * A row tap just closes the sheet; nothing about the item leaves this dialog.
      */
-    private val adapter by lazy { AppAdapter(items) { dismiss() } }
+    @JvmField val adapterHolder = lazy { AppAdapter(items) { dismiss() } }
+    private val adapter by adapterHolder
 
     override fun createContentView(): View = binding.root
 
@@ -46,9 +47,7 @@ class RecentContactDialog(
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.root.parent as View)
         
-        // Behavior close events go through dismiss(), like the close button.
-        bottomSheetBehavior.w(DismissCallback {
-            dismiss()
-        })
+        // Collapsing the sheet (DismissCallback kind 2) goes through dismiss(), like the close button.
+        bottomSheetBehavior.addBottomSheetCallback(DismissCallback(2, this))
     }
 }

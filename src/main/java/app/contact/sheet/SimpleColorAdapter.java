@@ -23,7 +23,7 @@ import app.palette.ColorPalettes;
 public final class SimpleColorAdapter extends C5.b_2 {
     public final B7.c_2 listener;
 
-    public SimpleColorAdapter(SelectAdapter onSelect) {
+    public SimpleColorAdapter(B7.c_2 onSelect) {
 
         this.listener = onSelect;
     }

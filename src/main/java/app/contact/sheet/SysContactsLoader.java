@@ -1,26 +1,26 @@
 package app.contact.sheet;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
 import app.account.ContactCache;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
-import continuations.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.KtUtils;
 import result.Unit;
 
 /**
  * Each run gets its own instance through create, which carries the context along.
  */
-public final class SysContactsLoader extends SuspendLambda implements Function2 {
+public final class SysContactsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public SysContactsLoader(Context $context, Continuation continuation) {
-        this.$context = $context;
         super(2, continuation);
+        this.$context = $context;
     }
 
     @Override

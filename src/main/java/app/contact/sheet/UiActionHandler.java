@@ -1,24 +1,14 @@
 package app.contact.sheet;
 
-import scope.ComposeErrors;
 
-import platform.TestTags;
 
 import app.tts2.TtsManager;
 
-import app.launcher.callbacks.Arrangement;
-import app.launcher.callbacks.RowLayoutHelper;
-import app.launcher.callbacks.RowScope;
 
 import menus.PicMenuListener;
 
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
 
-import measure.MeasurePolicy;
 
-import content.ContentLambda;
 
 import functions.Function3;
 import helpers.BooleanHashHelper;
@@ -26,16 +16,13 @@ import lambdas.Lambda;
 import text.StringUtils;
 import app.contact.sync.AutoFlowHelper;
 import app.keepalive.ui.ActivityRestarter;
-import settings.AppSettings;
+import app.data.AppSettings;
 import imaging.ViewBitmaps;
-import actions.ModelAction;
 
-import result.FailureResult;
-import result.Unit;
+import kotlin.Unit;
 
 import util.KtUtils;
 
-import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,9 +34,8 @@ import app.account.ContactCache;
 import app.clock.ClockCallback;
 import app.clock.ClockUpdateTask;
 
-import app.customization.PreviewComposables;
 
-import app.layout.support.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.profile.model.AppLauncher;
 import app.profile.model.Clock;
@@ -65,23 +51,12 @@ import com.ant.helper.launcher.module.apps.widget.WorkSpace;
 import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
 import com.ant.helper.launcher.module.quavevia.PicConfigActivity;
 
-import font.TextDefaults;
 
-import app.ui.coroutines.Text;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.ContentWrapper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.VerticalAlignment;
 
-import widgets.Buttons;
-import widgets.ComposeUtils;
 
 import android.graphics.Bitmap;
 import android.view.ContextThemeWrapper;
@@ -97,9 +72,9 @@ public final class UiActionHandler extends Lambda implements Function3 {
     public final Object target;
 
     public UiActionHandler(int i, Object obj) {
+        super(3);
         this.classId = i;
         this.target = obj;
-        super(3);
     }
 
     @Override
@@ -127,7 +102,7 @@ public final class UiActionHandler extends Lambda implements Function3 {
                             // The number is trimmed only at its ends, so inner spaces reach the
                             // dialer.
                             String number = StringUtils.trim(phoneNumber).toString();
-                            AutoFlowHelper.INSTANCE.dial(controller.context, number);
+                            AutoFlowHelper.callPhone(controller.context, number);
                         }
                     }
                     return unit;
@@ -148,8 +123,8 @@ public final class UiActionHandler extends Lambda implements Function3 {
                                 new ClockCallback(activity, clock, position));
                     } else {
                         ClockSpeakSettingActivity activity = (ClockSpeakSettingActivity) target;
-                        ActivityRestarter restarter = ClockSpeakSettingActivity.RESTARTER;
-                        ClocksViewModel viewModel = (ClocksViewModel) activity.viewModelLazy.getValue();
+                        ActivityRestarter restarter = ClockSpeakSettingActivity.Companion;
+                        ClocksViewModel viewModel = (ClocksViewModel) activity.clocksViewModel.getValue();
                         ClockCallback callback = new ClockCallback(clock, activity, position, 2);
                         // The update runs in the view model's scope, so it is cancelled when that
                         // model is cleared, not when the activity is.
@@ -168,7 +143,8 @@ public final class UiActionHandler extends Lambda implements Function3 {
                     // Edit mode takes precedence over dragging. A click in edit mode never starts
                     // a drag.
                     boolean editMode = AppPageView.stateOf(pageView).isEditMode();
-                    functions.Function2 onAppAction = pageView.onAppAction;
+                    // The page reports app actions to its host.
+                    B7.e_2 onAppAction = pageView.host;
                     Integer action;
                     if (editMode) {
                         action = 6;
@@ -197,7 +173,7 @@ public final class UiActionHandler extends Lambda implements Function3 {
                     KtUtils.checkNotNullParameter(itemView, "itemView");
                     WorkSpace space = (WorkSpace) target;
                     // Only one drag at a time. A second long press during a drag is ignored.
-                    if (space.dragSession == null) {
+                    if (space.getDragSession() == null) {
                         int width = itemView.getWidth();
                         int height = itemView.getHeight();
                         // A view that is not laid out yet has zero size and would give no
@@ -213,7 +189,7 @@ public final class UiActionHandler extends Lambda implements Function3 {
                             } catch (Throwable e) {
                                 snapshot = KtUtils.createFailure(e);
                             }
-                            Bitmap bitmap = (Bitmap) (!(snapshot instanceof FailureResult) ? snapshot : null);
+                            Bitmap bitmap = (Bitmap) (!(snapshot instanceof kotlin.Result.Failure) ? snapshot : null);
                             // beginDrag runs only after the snapshot succeeds. A missing bitmap
                             // leaves the page untouched.
                             if (bitmap != null && pageView.beginDrag(app)) {
@@ -235,7 +211,7 @@ public final class UiActionHandler extends Lambda implements Function3 {
                                 space.addView(dragView, params);
                                 // The grab point is the view centre. A 120x140 icon gives an
                                 // offset of 60 and 70.
-                                space.dragSession = new AppDragSession(app, dragView, pageView.getPageIndex(), width / 2.0F, height / 2.0F);
+                                space.setDragSession(new AppDragSession(app, dragView, pageView.getPageIndex(), width / 2.0F, height / 2.0F));
                                 ((ControllableViewPager) space.binding.viewPager).setSwipeEnabled(false);
                                 ViewParent parent = space.getParent();
                                 if (parent != null) {
@@ -261,52 +237,9 @@ public final class UiActionHandler extends Lambda implements Function3 {
                             return unit;
                         }
                     }
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.b_2.g(emptyModifier),
-                            4, 0.0F, 0.0F, 14);
-                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                     DesktopCustomizationViewModel model = (DesktopCustomizationViewModel) target;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    // row holding the title and the restore button
-                    impl.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.START, alignment, impl);
-                    impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap locals = impl.currentCompositionLocalMap();
-                    ComposeNodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
-                    ContentLambda rowContent = LayoutKt.materializerOf(rowModifier);
-                    if (!(impl.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
-                        throw null;
-                    }
-                    impl.startReusableNode();
-                    // A new node is created on the first composition. Later passes reuse the
-                    // existing node.
-                    if (impl.inserting) {
-                        impl.createNode(factory);
-                    } else {
-                        impl.useNode();
-                    }
-                    ComposeUtils.setValue(impl, measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY);
-                    ComposeUtils.setValue(impl, locals, ComposeNodeCompanion.SET_LOCALS);
-                    ComposeNodeSetter setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
-                    // The key hash is written only on insert or when it has changed, which avoids
-                    // redundant writes.
-                    if (impl.inserting || !KtUtils.areEqual(impl.rememberedValue(), keyHash)) {
-                        BooleanHashHelper.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
-                    }
-                    BooleanHashHelper.startContent(0, rowContent, new ContentWrapper(impl), impl, 2058660585);
-                    long fontSize = ComposeUtils.sp(16);
-                    TextDefaults fontWeight = TextDefaults.TITLE_WEIGHT;
-                    Text.text("\u684c\u9762\u4e3b\u9898", RowScope.weight(1.0F), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
-                            false, 0, null, null, impl, 199686, 0, 65492);
-                    // The restore button is enabled only while a non-default theme is active.
-                    boolean enabled = !model.isDefaultTheme();
-                    // UI tests find the button by this tag.
-                    Modifier buttonModifier = TestTags.testTag(emptyModifier, "workbench_theme_restore");
-                    Buttons.textButton(new ModelAction(24, model), buttonModifier, enabled, null, null, null, null, null, null, PreviewComposables.BUTTON_CONTENT, impl,
-                            805306416, 504);
-                    BooleanHashHelper.endRowGroups(impl, false, true, false, false);
+                    // Row holding the title and the restore button (ThemeRestoreRow.kt).
+                    ThemeRestoreRowKt.ThemeRestoreRow(model, composer, 0);
                     return unit;
                 }
             case 5:
@@ -317,7 +250,7 @@ public final class UiActionHandler extends Lambda implements Function3 {
                     KtUtils.checkNotNullParameter(view, "view");
                     KtUtils.checkNotNullParameter(pic, "item");
                     PicConfigActivity activity = (PicConfigActivity) target;
-                    ContactCache cache = PicConfigActivity.CACHE;
+                    ContactCache cache = PicConfigActivity.Companion;
                     ContextThemeWrapper wrapper = new ContextThemeWrapper(activity, 2132018346);
                     PopupMenu menu = new PopupMenu(wrapper, view, 8388661);
                     menu.inflate(2131623944);
@@ -338,7 +271,7 @@ public final class UiActionHandler extends Lambda implements Function3 {
                     // their spans stay as they were.
                     int itemType = sectionedAdapter.getItemViewType(position);
                     // headers and footers span the whole row
-                    return sectionedAdapter.headers.get(itemType) != null || sectionedAdapter.footers.get(itemType) != null ? gridLayoutManager.w
+                    return sectionedAdapter.headers.get(itemType) != null || sectionedAdapter.footers.get(itemType) != null ? gridLayoutManager.getSpanCount()
                             : spanSizeLookup.getSpanSize(position);
                 }
         }

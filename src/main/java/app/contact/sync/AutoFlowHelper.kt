@@ -15,13 +15,13 @@ import app.accessibility3.AcceptTaskLauncher
 import app.authorize.AuthorizeHelper
 import app.common.dialogs.SystemUtils
 import app.common.validateLogArgs
-import app.incall.IncomingCallScreen
+import app.exit.AppExitManager
 import app.permission.PermissionRequester
 import app.profile.model.UserProfile
 import app.accessibility3.WakeTask
 import app.tts2.DeviceSwitcher
 import app.tts2.TtsManager
-import app.util.ViewFinder
+import app.keepalive.ui.ActivityRestarter
 import app.version.VersionChecker
 import app.wechat.CallStepState
 import app.wechat.GroupCallAccepter
@@ -71,8 +71,8 @@ object AutoFlowHelper {
      * @param context
      */
     fun openLauncher(context: Context) {
-        // When IncomingCallScreen reports exited, no flag is set and no activity is started.
-        if (IncomingCallScreen.isExited()) return
+        // When AppExitManager reports exited, no flag is set and no activity is started.
+        if (AppExitManager.isExited()) return
         // Without the accessibility service no automated step can follow, so the flags stay
         // untouched and the desktop is only refreshed and restarted.
         if (!SystemUtils.isAccessibilityServiceEnabled(Launcher.instance)) {
@@ -125,10 +125,24 @@ object AutoFlowHelper {
         if (!isEnable) {
             // The dialog is shown on every failed check, and the caller still receives false and
             // must stop.
-            ReqPermissionDialog.newInstance().show(fragmentManager)
+            // Configured as ReqPermissionDialog.Companion.newInstance() does (Kotlin cannot reach
+            // that Java field named Companion).
+            ReqPermissionDialog().apply {
+                setMargin(20)
+                setUseWrapContent(true, true)
+                setDialogTransparent(true)
+                setOutCancel(true)
+            }.show(fragmentManager)
         }
         return isEnable
     }
+
+    /**
+     * Whether the accessibility service that runs the auto flow is on; when it is off the
+     * permission dialog is shown on [fragmentManager] and false is returned.
+     */
+    @JvmStatic
+    fun isAutoFlowEnabled(fragmentManager: FragmentManager): Boolean = requestCallPermission(fragmentManager)
 
     /**
      * 使用桌面的 FragmentManager 检查无障碍权限
@@ -144,7 +158,8 @@ object AutoFlowHelper {
      * @param context 上下文
      * @param phone   电话号码
      */
-    private fun callPhone(context: Context, phone: String) {
+    @JvmStatic
+    fun callPhone(context: Context, phone: String) {
         // ACTION_CALL dials without a confirmation screen, so it starts only after CALL_PHONE is
         // granted; a denial does nothing.
         val uri: Uri = Uri.parse("tel:$phone")
@@ -287,7 +302,7 @@ object AutoFlowHelper {
                 // SMS, 7 payment code.
                 type = 7
                 autoFlow = true
-                ViewFinder.launchApp(
+                ActivityRestarter.launchApp(
                     (context),
                     "com.tencent.mm",
                     "com.tencent.mm.ui.LauncherUI"
@@ -301,7 +316,7 @@ object AutoFlowHelper {
                 sendTxtAuto = order.msg
                 type = 0
                 autoFlow = true
-                ViewFinder.launchApp(
+                ActivityRestarter.launchApp(
                     (context),
                     "com.tencent.mm",
                     "com.tencent.mm.ui.LauncherUI"
@@ -350,7 +365,7 @@ object AutoFlowHelper {
                 autoWeChatUserName = order.contact!!.wechatName
                 type = 3
                 autoFlow = true
-                ViewFinder.launchApp(
+                ActivityRestarter.launchApp(
                     (context),
                     "com.tencent.mm",
                     "com.tencent.mm.ui.LauncherUI"
@@ -442,7 +457,7 @@ object AutoFlowHelper {
         autoFlow = true
         autoWeChatUserName = contactModel.wechatName
         type = 2
-        ViewFinder.launchApp(
+        ActivityRestarter.launchApp(
             (context), "com.tencent.mm", "com.tencent.mm.ui.LauncherUI"
         )
     }
@@ -456,7 +471,7 @@ object AutoFlowHelper {
         autoFlow = true
         autoWeChatUserName = contactModel.wechatName
         type = 1
-        ViewFinder.launchApp(
+        ActivityRestarter.launchApp(
             (context), "com.tencent.mm", "com.tencent.mm.ui.LauncherUI"
         )
     }

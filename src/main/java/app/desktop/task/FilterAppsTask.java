@@ -54,7 +54,7 @@ public final class FilterAppsTask extends SuspendLambda implements Function2<Cor
         List builtins = BuiltinApps.builtinApps;
         Context appContext = AppContactRepository.appContext;
         // This list is handed to the merge as its third argument.
-        List apps = A0_2.R(appContext).b();
+        ArrayList apps = A0_2.R(appContext).getAll();
         Intrinsics.checkNotNullParameter(appContext, "context");
         // Local apps come first in the merge input, then the built-ins.
         List builtinsForMerge = BuiltinApps.builtinApps;

@@ -25,13 +25,13 @@ public final class ForegroundActionTask extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new ForegroundActionTask(this.callback, this.app, (Continuation<? super Unit>) completion);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ForegroundActionTask(this.callback, this.app, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ForegroundActionTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ForegroundActionTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class AppSelectionCallbacks extends k_2 implements B7.c_2 {
     }
     @Override
     public final Object invoke(Object p1) {
-        o_2 unit1 = o_2.a;
+        kotlin.Unit unit1 = o_2.a;
         int flag = 0;
         SelectAppDialog dialog = this.dialog;
 
@@ -121,7 +121,7 @@ public final class AppSelectionCallbacks extends k_2 implements B7.c_2 {
                     dialog.appList.clear();
                     dialog.appList.addAll(sorted);
                     dialog.getAdapter().notifyDataSetChanged();
-                    dialog.getLetterIndex().onDataChanged(dialog.appList.size());
+                    dialog.getLetterIndex().updateCount(dialog.appList.size());
                     // Loading stays shown only in type 1 while a dock change is pending; flag is
                     // still 0 at this point.
                     dialog.getBinding().loadingView.setVisibility(dialog.type != 1 || !dialog.dockChangeBusy ? 8 : flag);

@@ -32,7 +32,7 @@ public final class DockResultHandler extends k_2 implements B7.c_2 {
     @Override
     public final Object invoke(Object p1) {
         SelectAppDialog dialog;
-        o_2 unit1 = o_2.a;
+        kotlin.Unit unit1 = o_2.a;
         AppLauncher app = this.app;
 
         switch(this.kind){

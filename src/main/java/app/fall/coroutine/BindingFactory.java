@@ -25,13 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.binding.ActivityBinding;
 import app.account.binding.ButtonPanelBinding;
-import app.account.binding.CardGridBinding;
 import app.account.binding.CardOptionsBinding;
 import app.account.binding.DockButtonsBinding;
 import app.account.binding.FlexTagsBinding;
 import app.account.binding.GridItemsBinding;
 import app.account.binding.IncludeRowBinding;
 import app.account.binding.MaterialButtonsBinding;
+import app.account.binding.ProgressCardBinding;
 import app.account.binding.ProgressListBinding;
 import app.account.binding.RecyclerBinding;
 import app.account.binding.RecyclerOnlyBinding;
@@ -434,7 +434,7 @@ public final class BindingFactory extends Lambda implements Function0 {
                                                         if (textView34 != null) {
                                                             TextView textView35 = (TextView) ViewFinder.findChildViewById(2131297472, rootView6);
                                                             if (textView35 != null) {
-                                                                return new CardGridBinding((LinearLayout) rootView6, roundImageView2, recyclerView3, appCompatSeekBar4, appCompatSeekBar5, textView30, textView33, textView34, textView35);
+                                                                return new ProgressCardBinding((LinearLayout) rootView6, roundImageView2, recyclerView3, appCompatSeekBar4, appCompatSeekBar5, textView30, textView33, textView34, textView35);
                                                             }
                                                             i4 = 2131297472;
                                                         } else {

@@ -1,6 +1,6 @@
 package app.fall.coroutine;
 
-public final class ResumableContinuation extends u7.c_2 {
+public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledValue;
     public S7.f_2 lock;
     public Object result;
@@ -10,7 +10,7 @@ public final class ResumableContinuation extends u7.c_2 {
      */
     public int label;
     public final SuspendGuard guard;
-    public ResumableContinuation(SuspendGuard guard, s7.e_2 completion) {
+    public ResumableContinuation(SuspendGuard guard, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.guard = guard;
     }

@@ -27,7 +27,7 @@ import checks.RuntimeSupport;
 
 import com.ant.helper.launcher.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.ItemCallback;
 
 import views.ViewFinder;
@@ -36,7 +36,7 @@ import views.ViewFinder;
  * Item delegate for action cards, with separate click and long-press handlers.
  */
 public final class AppAdapter extends ItemDelegate {
-    public final ItemCallback clickListener;
+    public final kotlin.jvm.functions.Function1 clickListener;
     public final Function3 longPressCallback;
 
     public AppAdapter(FragmentActionHandler fragmentActionHandler, Function3 function3) {

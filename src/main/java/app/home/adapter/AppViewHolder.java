@@ -35,8 +35,6 @@ import checks.RuntimeSupport;
 
 import com.ant.helper.launcher.App;
 import com.ant.helper.launcher.module.home.model.ActionsToBean;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.n_2;
 
 /**
  * Holder for action cards. bindItem resets every optional view because holders are reused.
@@ -73,9 +71,9 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
         // handed to Glide before reuse.
         if (imageView.getTag() != null) {
             imageView.setTag(null);
-            n_2 requests = com.bumptech.glide.b_2.e(imageView);
+            com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(imageView);
             requests.getClass();
-            requests.e(new m_2(imageView));
+            requests.clear(imageView);
         }
         HomeCardColors cardColors = A0_2.g0(context, action.bgColor);
         int background = cardColors.background;

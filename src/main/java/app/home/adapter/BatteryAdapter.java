@@ -29,7 +29,7 @@ import checks.RuntimeSupport;
 import com.ant.helper.launcher.R;
 import com.ant.helper.launcher.module.home.model.BatteryInfo;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import views.ViewFinder;
 

@@ -48,7 +48,7 @@ import views.ViewFinder;
  * Item delegate for contact cards, with separate click and long-press handlers.
  */
 public final class ContactAdapter extends ItemDelegate {
-    public final ItemCallback clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
     public final Function3 longPressCallback;
 
     /**
@@ -117,7 +117,7 @@ public final class ContactAdapter extends ItemDelegate {
             roundImageView.setImageResource(2131165591);
         } else {
             roundImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            int i = ContactEditDialog.DEFAULT_FLAG;
+            int i = ContactEditDialog.$stable;
             ActivityRestarter.loadImage(userProfile2.avatar, roundImageView);
         }
         frameViewHolder.itemView.setOnClickListener(new ItemClickListener(this, 14, userProfile2));

@@ -1,6 +1,6 @@
 package app.home.adapter2
 
-import app.home.adapter.AppAdapter
+import adapter.AppAdapter
 import app.home.spacer.SpacerItem
 import com.ant.helper.launcher.module.home.model.TimeModel
 import androidx.recyclerview.widget.ItemTouchHelper

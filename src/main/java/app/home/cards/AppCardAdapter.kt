@@ -1,6 +1,6 @@
 package app.home.cards
 
-import app.account.binding.CardBinding
+import app.account.binding.AppLauncherCardBinding as CardBinding
 import app.adapter.ItemDelegate
 import app.callback.ItemCallback
 import app.launcher.workspace.BuiltinApps
@@ -33,14 +33,14 @@ class AppCardAdapter(
     var titleVisible: Boolean,
     var titleSize: Int,
     var iconSize: Int,
-    val itemClickListener: ItemCallback,
-    val itemLongClickListener: Function2<View, AppLauncher, Boolean>
-) : ItemDelegate<AppLauncher, BuiltinItem>() {
+    @JvmField val itemClickListener: ItemCallback,
+    @JvmField val itemLongClickListener: Function2<View, AppLauncher, Boolean>
+) : ItemDelegate<AppLauncher, AppCardHolder>() {
 
-    override fun bind(holder: BuiltinItem, item: AppLauncher) {
+    override fun bind(holder: AppCardHolder, item: AppLauncher) {
         val root = holder.itemView
         // Height for this position, derived from the configured item height
-        val layoutContainer = root.findViewById<LinearLayout>(R.id.mContainer)
+        val layoutContainer = root.findViewById<LinearLayout>(R.id.mContainer)!!
         val rawParams = layoutContainer.layoutParams
         rawParams.height = DesktopPositions.computeIndex(
             root.context, holder.absoluteAdapterPosition, itemHeight
@@ -48,7 +48,7 @@ class AppCardAdapter(
         layoutContainer.layoutParams = rawParams
 
         // Set corner radius
-        val appCardView = root.findViewById<CardView>(R.id.card)
+        val appCardView = root.findViewById<CardView>(R.id.card)!!
         // itemCorner is in dp. For example, 8 dp at density 3 gives a 24 px radius.
         appCardView.radius = itemCorner * appCardView.resources.displayMetrics.density
 
@@ -183,7 +183,7 @@ class AppCardAdapter(
         }
 
         // Card background depends on bgType
-        val palette = AppUtils.resolveTheme(context)
+        val palette = utils.Extensions.load(context)
         val cardBg = mViewBinds.card as CardView
 
         // Type 1 uses the theme card color, type 2 uses the destructive color, and any other value
@@ -214,16 +214,16 @@ class AppCardAdapter(
         )
     }
 
-    override fun unbind(holder: BuiltinItem) {
+    override fun unbind(holder: AppCardHolder) {
         // A recycled holder starts with no icon and no load tag from its previous item.
-        val thumbnail = holder.itemView.findViewById<ImageView>(R.id.mIcon)
+        val thumbnail = holder.itemView.findViewById<ImageView>(R.id.mIcon)!!
         thumbnail.setTag(R.id.icon_load_tag, null)
         thumbnail.setImageDrawable(null)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): BuiltinItem {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): AppCardHolder {
         val binding = CardBinding.inflate(inflater)
-        return BuiltinItem(binding.root, binding)
+        return AppCardHolder(binding.root, binding)
     }
 
 }

@@ -35,7 +35,7 @@ public final class ContactCardAdapter extends C5.b_2 {
     public int itemCorner;
     public boolean titleVisible;
     public int titleSize;
-    public final B7.f_2 longClickHandler;
+    public final kotlin.jvm.functions.Function3 longClickHandler;
     public final B7.c_2 clickHandler;
 
     public ContactCardAdapter(int i, int i2, boolean z, int i3, ItemActionLambda itemActionLambda, UiActionHandler uiActionHandler) {
@@ -99,7 +99,7 @@ public final class ContactCardAdapter extends C5.b_2 {
             } else {
                 RoundImageView roundImageView2 = (RoundImageView) avatarView;
                 roundImageView2.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                int defaultFlag = ContactEditDialog.DEFAULT_FLAG;
+                int defaultFlag = ContactEditDialog.$stable;
                 String avatarUrl = userProfile.avatar;
                 Intrinsics.checkNotNull(avatarUrl);
                 ActivityRestarter.loadImage(avatarUrl, roundImageView2);

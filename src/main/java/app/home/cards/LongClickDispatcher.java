@@ -23,10 +23,10 @@ import app.profile.model.QuaveVia;
 import app.profile.model.UserProfile;
 import app.ui.audio.AudioCardAdapter;
 import app.ui.audio.AudioCardHolder;
-import app.ui.quavevia.QuaveViaAdapter;
-import app.ui.quavevia.QuaveViaViewHolder;
-import app.ui.weather.WeatherCardAdapter;
-import app.ui.weather.WeatherCardHolder;
+import app.quavevia.QuaveViaHolder;
+import app.quavevia.delegate.QuaveViaDelegate;
+import app.home.adapter.TextCardHolder;
+import app.home.weather.WeatherAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,21 +55,21 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
      * type must match the adapter class in owner. A mismatch fails with ClassCastException on the
      * first long press.
      */
-    public LongClickDispatcher(C5.b_2 itemDelegate, Object holder, Object item, int type) {
+    public LongClickDispatcher(Object itemDelegate, Object holder, Object item, int type) {
         this.type = type;
         this.owner = itemDelegate;
         this.holder = holder;
         this.item = item;
     }
 
-    public final C5.b_2 owner;
+    public final Object owner;
 
     @Override
     public final boolean onLongClick(View view) {
         int type = this.type;
         Object boundItem = this.item;
         Object boundHolder = this.holder;
-        C5.b_2 delegate = this.owner;
+        Object delegate = this.owner;
         boolean handled = false;
         // Types 0, 1, 5, 6, 7 and 9 return whatever the callback returns, and a null Boolean
         // throws when unboxed. Types 2, 3, 4 and the default always consume the press.
@@ -86,7 +86,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 // Position is read at press time. RecyclerView reports NO_POSITION (-1) for a
                 // holder whose item is pending removal.
                 Integer position = Integer.valueOf(contactViewHolder.getAbsoluteAdapterPosition());
-                handled = (Boolean) contactCardAdapter.longClickHandler.z(contactCardView, appLauncher, position);
+                handled = (Boolean) contactCardAdapter.longClickHandler.invoke(contactCardView, appLauncher, position);
                 break;
             case 1:
                 AppCardAdapter appCardAdapter = (AppCardAdapter) delegate;
@@ -124,7 +124,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 Intrinsics.checkNotNullExpressionValue(dockItemView, "itemView");
                 Boolean isLongClick = true;
                 // true marks the call as a long press to the dock's shared click handler.
-                dockAppAdapter.clickHandler.z(appLauncher3, dockItemView, isLongClick);
+                dockAppAdapter.clickHandler.invoke(appLauncher3, dockItemView, isLongClick);
                 handled = true;
                 break;
             case 4:
@@ -153,7 +153,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 Intrinsics.checkNotNull(view);
                 Action actions = batteryInfo.getActions();
                 Integer position2 = Integer.valueOf(batteryViewHolder.getAbsoluteAdapterPosition());
-                handled = (Boolean) batteryAdapter.longPressCallback.z(view, actions, position2);
+                handled = (Boolean) batteryAdapter.longPressCallback.invoke(view, actions, position2);
                 break;
             case 6:
                 AppAdapter appAdapter = (AppAdapter) delegate;
@@ -164,7 +164,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(appViewHolder, "$holder");
                 Intrinsics.checkNotNull(view);
                 Integer position3 = Integer.valueOf(appViewHolder.getAbsoluteAdapterPosition());
-                handled = (Boolean) appAdapter.longPressCallback.z(view, action, position3);
+                handled = (Boolean) appAdapter.longPressCallback.invoke(view, action, position3);
                 break;
             case 7:
                 ContactAdapter contactAdapter2 = (ContactAdapter) delegate;
@@ -176,7 +176,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 View frameItemView = frameViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(frameItemView, "itemView");
                 Integer position4 = Integer.valueOf(frameViewHolder.getAbsoluteAdapterPosition());
-                handled = (Boolean) contactAdapter2.longPressCallback.z(frameItemView, userProfile2, position4);
+                handled = (Boolean) contactAdapter2.longPressCallback.invoke(frameItemView, userProfile2, position4);
                 break;
             case 8:
                 AudioCardAdapter audioCardAdapter = (AudioCardAdapter) delegate;
@@ -188,25 +188,25 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 Intrinsics.checkNotNull(view);
                 Action actions2 = audioCard.getActions();
                 Integer position5 = Integer.valueOf(audioCardHolder.getAbsoluteAdapterPosition());
-                handled = (Boolean) audioCardAdapter.longPressCallback.z(view, actions2, position5);
+                handled = (Boolean) audioCardAdapter.longPressCallback.invoke(view, actions2, position5);
                 break;
             case 9:
-                WeatherCardAdapter weatherCardAdapter = (WeatherCardAdapter) delegate;
+                WeatherAdapter weatherCardAdapter = (WeatherAdapter) delegate;
                 Weather weather = (Weather) boundHolder;
-                WeatherCardHolder weatherCardHolder = (WeatherCardHolder) boundItem;
+                TextCardHolder weatherCardHolder = (TextCardHolder) boundItem;
                 Intrinsics.checkNotNullParameter(weatherCardAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(weather, "$item");
                 Intrinsics.checkNotNullParameter(weatherCardHolder, "$holder");
                 Intrinsics.checkNotNull(view);
                 Action actions3 = weather.getActions();
                 Integer position6 = Integer.valueOf(weatherCardHolder.getAbsoluteAdapterPosition());
-                handled = (Boolean) weatherCardAdapter.longPressCallback.z(view, actions3, position6);
+                handled = (Boolean) weatherCardAdapter.longPressCallback.invoke(view, actions3, position6);
                 break;
             // Any type not listed above, negative values included, lands here and expects a
-            // QuaveViaAdapter.
+            // QuaveViaDelegate.
             default:
-                QuaveViaAdapter quaveViaAdapter = (QuaveViaAdapter) delegate;
-                QuaveViaViewHolder quaveViaViewHolder = (QuaveViaViewHolder) boundHolder;
+                QuaveViaDelegate quaveViaAdapter = (QuaveViaDelegate) delegate;
+                QuaveViaHolder quaveViaViewHolder = (QuaveViaHolder) boundHolder;
                 QuaveVia quaveVia = (QuaveVia) boundItem;
                 Intrinsics.checkNotNullParameter(quaveViaAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(quaveViaViewHolder, "$holder");
@@ -214,7 +214,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 View quaveViaItemView = quaveViaViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(quaveViaItemView, "itemView");
                 Integer position7 = Integer.valueOf(quaveViaViewHolder.getAbsoluteAdapterPosition());
-                quaveViaAdapter.longPressCallback.z(quaveViaItemView, quaveVia, position7);
+                quaveViaAdapter.longPressCallback.invoke(quaveViaItemView, quaveVia, position7);
                 handled = true;
                 break;
         }

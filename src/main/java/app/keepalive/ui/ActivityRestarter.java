@@ -25,12 +25,14 @@ import app.profile.model.AppLauncher;
 import app.tts2.AppStateHolder;
 
 import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakActivity;
+import com.ant.helper.launcher.module.auto.HowToOpenAutoPermissionActivity;
 import com.ant.helper.launcher.module.media.LocalAlbumActivity;
 import com.ant.helper.launcher.module.media.LocalVideoActivity;
 import com.ant.helper.launcher.module.quavevia.PicPlayActivity;
 import com.ant.helper.launcher.module.setting.LockActivity;
 import com.ant.helper.launcher.module.setting.SettingActivity;
 import com.ant.helper.launcher.module.setting.ThemeLauncherActivity;
+import com.ant.helper.launcher.module.teltebex.TelteBexActivity;
 import com.bumptech.glide.Glide;
 
 import org.json.JSONObject;
@@ -51,13 +53,25 @@ public final class ActivityRestarter {
         this.kind = kind;
     }
 
+    /** Starts the owning screen without arguments: the auto-start permission guide (kind 11). */
+    public final void start(Context context) {
+        if (this.kind != 11) {
+            throw new IllegalStateException("No screen without arguments for kind " + this.kind);
+        }
+        startSafely(context, new Intent(context, HowToOpenAutoPermissionActivity.class));
+    }
+
     /**
-     * Starts the owning screen with one string argument: the picked video path (kind 21), the
-     * picked picture paths (kind 20) or the initial desktop settings section (kind 29).
+     * Starts the owning screen with one string argument: the blocked app's package (kind 4), the
+     * picked video path (kind 21), the picked picture paths (kind 20) or the initial desktop
+     * settings section (kind 29).
      */
     public final void start(Context context, String value) {
         Intent intent;
         switch (this.kind) {
+            case 4:
+                intent = new Intent(context, TelteBexActivity.class).putExtra("packageName", value);
+                break;
             case 20:
                 intent = new Intent(context, LocalAlbumActivity.class).putExtra("paths", value);
                 break;
@@ -240,7 +254,7 @@ public final class ActivityRestarter {
         }
     }
 
-    private static void launchApp(Context context, String packageName, String activityName) {
+    public static void launchApp(Context context, String packageName, String activityName) {
         Intent intent = null;
         if (activityName != null && !activityName.isEmpty()) {
             intent = new Intent(Intent.ACTION_MAIN);

@@ -15,4 +15,9 @@ public final class LockAppDocDialogFactory {
         lockAppDocDialog.setOutCancel(true);
         return lockAppDocDialog;
     }
+
+    /** The same as createLockAppDocDialog, under the name ReqPermissionDialog calls. */
+    public static LockAppDocDialog newInstance() {
+        return createLockAppDocDialog();
+    }
 }

@@ -16,7 +16,7 @@ import com.ant.helper.launcher.module.setting.SettingActivity;
 
 import java.util.HashSet;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import internal.Intrinsics;
@@ -30,8 +30,8 @@ public final class SettingDialog extends BaseBottomSheetDialog {
     public final Lazy bindingLazy;
 
     public SettingDialog(SettingActivity context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, 2132017446);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // NONE mode adds no locking, so the binding must only be read on the thread that builds
         // the dialog's views.
@@ -51,7 +51,7 @@ public final class SettingDialog extends BaseBottomSheetDialog {
         getBinding().tvDocLink.setOnClickListener(new SettingDialogClickListener(this, 1));
         getBinding().btnSetDefault.setOnClickListener(new SettingDialogClickListener(this, 2));
         getBinding().btnSetLauncher.setOnClickListener(new SettingDialogClickListener(this, 3));
-        HashSet hashSet = BlockedPackages.packageNames;
+        HashSet hashSet = BlockedPackages.packages;
         boolean isVivo = ContactCache.isVivo();
         View vivoLayout = getBinding().llVivo;
         Intrinsics.checkNotNullExpressionValue(vivoLayout, "llVivo");

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.launcher.actions
 
 import android.app.NotificationManager
@@ -14,9 +16,24 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.collection.IdentityArraySet
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate
+import androidx.compose.ui.node.LookaheadDelegate
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
+import androidx.compose.ui.platform.ScrollObservationScope
+import androidx.compose.ui.draw.CacheDrawModifierNodeImpl
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.viewModelScope
@@ -50,7 +67,15 @@ import app.sms.config.SmsConfigActivity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import X.W_2
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as W_2
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+import androidx.compose.foundation.relocation.BringIntoViewChildNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.toSize
 
 /**
  * Dispatches on kind: each index expects its own payload and target types, and a mismatch fails
@@ -63,7 +88,7 @@ class ActionLambda(
     val target: Any?,
 ) : Lambda<Any?>(0), Function0<Any?> {
     /** 收集节点语义配置时使用（kind 9）。 */
-    constructor(node: LayoutNode, ref: Ref.ObjectRef<Any?>) : this(ref, 9, node)
+    internal constructor(node: LayoutNode, ref: Ref.ObjectRef<Any?>) : this(ref, 9, node)
 
     override fun invoke(): Any? {
         val x = target
@@ -77,31 +102,30 @@ class ActionLambda(
                 Unit
             }
             1 -> {
-                val pageInfo = (w as Function0<*>).invoke() as b0.n_2
-                val scope = x as b0.d_2
+                val pageInfo = (w as Function0<*>).invoke() as LazyLayoutItemProvider
+                val state = x as LazyLayoutSemanticState
                 val value: Float
                 val offset: Float
-                // Either branch yields value plus offset. In the second branch g() is scaled down
-                // by 100000, so g() = 250000 gives 2.5 before the offset is added.
-                if (scope.a.d()) {
-                    value = (pageInfo as b0.p_2).c()
+                // Either branch yields value plus offset. In the second branch the scroll offset is
+                // scaled down by 100000, so 250000 gives 2.5 before the first index is added.
+                if (state.canScrollForward) {
+                    value = pageInfo.itemCount.toFloat()
                     offset = 1.0f
                 } else {
-                    val state = scope.a
-                    offset = state.a.a()
-                    value = state.g() / 100000.0f
+                    offset = state.firstVisibleItemIndex.toFloat()
+                    value = state.firstVisibleItemScrollOffset / 100000.0f
                 }
                 value + offset
             }
             2 -> {
                 // A non-null payload rect is returned as is; otherwise it is derived from
                 // coordinates, and stays null when there are none.
-                var rect = w as C0.d_2?
+                var rect = w as Rect?
                 if (rect == null) {
-                    val coordinates = (x as d0.g_2).v0()
+                    val coordinates = (x as BringIntoViewChildNode).layoutCoordinates
                     rect = if (coordinates != null) {
-                        val size = w3.h_2.S(coordinates.C())
-                        D.q_2.e(C0.c_2.b, size)
+                        val size = coordinates.size.toSize()
+                        Rect(Offset.Zero, size)
                     } else {
                         null
                     }
@@ -160,7 +184,9 @@ class ActionLambda(
                 invokeAction()
                 Unit
             }
-            17 -> J1.o_2(w as Context, f3.t_2(0, x as DslTabLayout))
+            // The tab layout's gesture detector; DslTabLayout (stub) has no fling/scroll handler of
+            // its own, so a plain listener is used.
+            17 -> androidx.core.view.GestureDetectorCompat(w as Context, android.view.GestureDetector.SimpleOnGestureListener())
             18 -> {
                 invokeAction()
                 Unit
@@ -205,14 +231,14 @@ class ActionLambda(
                 invokeAction()
                 Unit
             }
-            else -> GridLayoutManager((x as AppPageView).spanCount)
+            else -> GridLayoutManager(w as Context, (x as AppPageView).columns)
         }
     }
 
     fun invokeAction() {
         when (kind) {
             0 -> {
-                (payload as Ref.ObjectRef<Any?>).element = S0.h_2.p(target as W_2, Q0.O_2.a)
+                (payload as Ref.ObjectRef<Any?>).element = (target as W_2).currentValueOf(LocalPinnableContainer)
             }
             3 -> {
                 // target is nullable and is only invoked while the flag value is false.
@@ -221,57 +247,57 @@ class ActionLambda(
                 }
             }
             4 -> {
-                a.i_2.w(target)
-                throw NullPointerException()
+                // A composition local read where none was provided (noLocalProvidedFor); always throws.
+                error("CompositionLocal $target not present")
             }
             5 -> {
-                val set = payload as o0.e_2
-                val observer = target as n0.Q_2
-                // Only the first g entries of w are visited; slots beyond that count are ignored.
-                val values = set.w
-                val size = set.g
+                val set = payload as IdentityArraySet<*>
+                val observer = target as ControlledComposition
+                // Only the first size entries of values are visited; slots beyond that count are ignored.
+                val values = set.values
+                val size = set.size
                 for (i in 0 until size) {
                     val value = values[i] as Any
-                    (observer as n0.J_2).x(value)
+                    observer.recordWriteOf(value)
                 }
             }
             6 -> {
-                (payload as A0.c_2).i0.invoke(target as A0.d_2)
+                (payload as CacheDrawModifierNodeImpl).block.invoke(target as CacheDrawScope)
             }
             7 -> {
-                (payload as Ref.ObjectRef<Any?>).element = (target as B0.n_2).v0()
+                (payload as Ref.ObjectRef<Any?>).element = (target as FocusTargetNode).fetchFocusProperties()
             }
             9 -> {
-                val nodes = (target as LayoutNode).s0
+                val nodes = (target as LayoutNode).nodes
                 val ref = payload as Ref.ObjectRef<Any?>
                 // Bit 8 in the aggregate flags lets the whole chain be skipped when no node
                 // carries it.
-                if ((nodes.e.y and 8) != 0) {
-                    var node: y0.o_2? = nodes.d
+                if ((nodes.head.aggregateChildKindSet and 8) != 0) {
+                    var node: Modifier.Node? = nodes.tail
                     while (node != null) {
-                        if ((node.x and 8) != 0) {
-                            var current: y0.o_2? = node
-                            var stack: o0.j_2? = null
+                        if ((node.kindSet and 8) != 0) {
+                            var current: Modifier.Node? = node
+                            var stack: MutableVector<Modifier.Node>? = null
                             // Walks current and its matching delegates depth-first, using stack
                             // only once a node has more than one matching delegate.
                             while (current != null) {
-                                if (current is S0.p0_2) {
-                                    if (current.W()) {
-                                        // A new config replaces ref.element only when W() is true;
+                                if (current is SemanticsModifierNode) {
+                                    if (current.shouldClearDescendantSemantics) {
+                                        // A new config replaces ref.element only when it clears descendants;
                                         // later nodes then write into that same config.
-                                        val config = W0.i_2()
+                                        val config = SemanticsConfiguration()
                                         ref.element = config
-                                        config.setClearingSemantics(true)
+                                        config.isClearingSemantics = true
                                     }
-                                    if (current.Y()) {
-                                        (ref.element as W0.i_2).setMergingSemanticsOfDescendants(true)
+                                    if (current.shouldMergeDescendantSemantics) {
+                                        (ref.element as SemanticsConfiguration).isMergingSemanticsOfDescendants = true
                                     }
-                                    current.x(ref.element as W0.i_2)
-                                } else if ((current.x and 8) != 0 && current is S0.p_2) {
-                                    var delegate: y0.o_2? = current.h0
+                                    with(current) { (ref.element as SemanticsConfiguration).applySemantics() }
+                                } else if ((current.kindSet and 8) != 0 && current is DelegatingNode) {
+                                    var delegate: Modifier.Node? = current.delegate
                                     var count = 0
                                     while (delegate != null) {
-                                        if ((delegate.x and 8) != 0) {
+                                        if ((delegate.kindSet and 8) != 0) {
                                             // The first matching delegate becomes current. From
                                             // the second on, current and each later delegate are
                                             // pushed onto stack, which is created lazily with
@@ -280,18 +306,16 @@ class ActionLambda(
                                                 current = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = o0.j_2()
-                                                    stack.g = arrayOfNulls<y0.o_2>(16)
-                                                    stack.x = 0
+                                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (current != null) {
-                                                    stack.b(current)
+                                                    stack.add(current)
                                                     current = null
                                                 }
-                                                stack.b(delegate)
+                                                stack.add(delegate)
                                             }
                                         }
-                                        delegate = delegate.A
+                                        delegate = delegate.child
                                     }
                                     // 只有一个委托节点时直接继续处理它
                                     if (count == 1) {
@@ -300,98 +324,42 @@ class ActionLambda(
                                 }
                                 // Reached when current had zero or several matching delegates; the
                                 // walk continues with whatever is taken from stack.
-                                current = S0.h_2.f(stack)
+                                current = if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
                             }
                         }
-                        node = node.z_3
+                        node = node.parent
                     }
                 }
             }
             10 -> {
-                val delegate = payload as S0.K_2
-                val layoutState = delegate.n0
-                layoutState.i = 0
-                val children = layoutState.a.w()
-                val size = children.x
-                if (size > 0) {
-                    val content = children.g
-                    var i = 0
-                    // Saves each child's C_3 into B and resets C_3 to Int.MAX_VALUE before the
-                    // pass, so the value after the pass can be compared with the one before.
-                    do {
-                        val child = (content[i] as LayoutNode).t0.o!!
-                        child.B = child.C_3
-                        child.C_3 = Int.MAX_VALUE
-                        // InLayoutBlock usage is reset to NotUsed at the start of each pass.
-                        if (child.F == S0.F_2.InLayoutBlock) {
-                            child.F = S0.F_2.NotUsed
-                        }
-                    } while (++i < size)
+                // The lookahead pass's child layout: children's place orders are saved and reset
+                // before the pass (clearPlaceOrder), so after it checkChildrenPlaceOrderForUpdates
+                // can compare each child's order with the one before; InLayoutBlock usage is reset
+                // to NotUsed at the start of each pass.
+                val delegate = payload as LayoutNodeLayoutDelegate.LookaheadPassDelegate
+                delegate.clearPlaceOrder()
+                delegate.forEachChildAlignmentLinesOwner { it.alignmentLines.usedDuringParentLayout = false }
+                (target as LookaheadDelegate).measureResult.placeChildren()
+                delegate.checkChildrenPlaceOrderForUpdates()
+                delegate.forEachChildAlignmentLinesOwner {
+                    it.alignmentLines.previousUsedDuringParentLayout = it.alignmentLines.usedDuringParentLayout
                 }
-                delegate.K(S0.g_2.x)
-                (target as S0.P_2).a0().d()
-                val updated = delegate.n0.a.w()
-                val updatedSize = updated.x
-                if (updatedSize > 0) {
-                    val content = updated.g
-                    var i = 0
-                    do {
-                        val child = (content[i] as LayoutNode).t0.o!!
-                        val previous = child.B
-                        val place = child.C_3
-                        // A child whose C_3 was not set again (still Int.MAX_VALUE) but had a
-                        // different value before gets W().
-                        if (previous != place && place == Int.MAX_VALUE) {
-                            child.W()
-                        }
-                    } while (++i < updatedSize)
-                }
-                delegate.K(S0.g_2.y)
             }
             11 -> {
-                val delegate = payload as S0.M_2
-                val layoutState = delegate.q0
-                layoutState.j = 0
-                val children = layoutState.a.w()
-                val size = children.x
-                if (size > 0) {
-                    val content = children.g
-                    var i = 0
-                    // Same bookkeeping as kind 10, applied to t0.n and its X usage field.
-                    do {
-                        val child = (content[i] as LayoutNode).t0.n
-                        child.B = child.C_3
-                        child.C_3 = Int.MAX_VALUE
-                        if (child.X == S0.F_2.InLayoutBlock) {
-                            child.X = S0.F_2.NotUsed
-                        }
-                    } while (++i < size)
+                // Same bookkeeping as kind 10 for the measure pass: a child whose place order
+                // changed makes the node re-sort its children and invalidate its layer, and a
+                // child no longer placed has its subtree marked as not placed.
+                val delegate = payload as LayoutNodeLayoutDelegate.MeasurePassDelegate
+                delegate.clearPlaceOrder()
+                delegate.forEachChildAlignmentLinesOwner { it.alignmentLines.usedDuringParentLayout = false }
+                (target as LayoutNode).nodes.innerCoordinator.measureResult.placeChildren()
+                delegate.checkChildrenPlaceOrderForUpdates()
+                delegate.forEachChildAlignmentLinesOwner {
+                    it.alignmentLines.previousUsedDuringParentLayout = it.alignmentLines.usedDuringParentLayout
                 }
-                delegate.K(S0.g_2.A)
-                (target as LayoutNode).s0.b.a0().d()
-                val owner = delegate.q0.a
-                val updated = owner.w()
-                val updatedSize = updated.x
-                if (updatedSize > 0) {
-                    val content = updated.g
-                    var i = 0
-                    do {
-                        val child = content[i] as LayoutNode
-                        // Any child whose stored B differs from u() makes the owner run J() and
-                        // z(); W() is called only when u() is still Int.MAX_VALUE.
-                        if (child.t0.n.B != child.u()) {
-                            owner.J()
-                            owner.z()
-                            if (child.u() == Int.MAX_VALUE) {
-                                child.t0.n.W()
-                            }
-                        }
-                    } while (++i < updatedSize)
-                }
-                delegate.K(S0.g_2.B)
             }
             12 -> {
-                (payload as S0.b0_2).s0(target as D0.p_2)
+                (payload as NodeCoordinator).drawContainedDrawModifiers(target as androidx.compose.ui.graphics.Canvas)
             }
             13 -> {
                 val view = payload as AndroidComposeView
@@ -406,54 +374,55 @@ class ActionLambda(
                 holder.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
             }
             14 -> {
-                val box = payload as T0.B0_2
-                val ax = box.z
-                val ay = box.A
-                val oldX = box.x
-                val oldY = box.y
+                val box = payload as ScrollObservationScope
+                val ax = box.horizontalScrollAxisRange
+                val ay = box.verticalScrollAxisRange
+                val oldX = box.oldXValue
+                val oldY = box.oldYValue
                 // Scroll deltas come from the current axis value minus the stored old value, e.g.
                 // old 10 and current 25 give dx = 15. A missing axis or old value counts as 0.
                 val dx = if (ax != null && oldX != null) {
-                    (ax.a.invoke() as Number).toFloat() - oldX
+                    ax.value.invoke() - oldX
                 } else {
                     0f
                 }
                 val dy = if (ay != null && oldY != null) {
-                    (ay.a.invoke() as Number).toFloat() - oldY
+                    ay.value.invoke() - oldY
                 } else {
                     0f
                 }
                 // The event is only built and sent when at least one axis moved.
                 if (dx != 0f || dy != 0f) {
-                    val cb = target as T0.H_2
-                    val info = cb.D(box.g)
-                    T0.H_2.I(cb, info, 2048, 1, 8)
-                    val e = cb.m(info, 4096)
+                    val cb = target as AndroidComposeViewAccessibilityDelegateCompat
+                    val info = cb.semanticsNodeIdToAccessibilityVirtualNodeId(box.semanticsNodeId)
+                    cb.sendEventForVirtualView(info, 2048, 1)
+                    val e = cb.createEvent(info, 4096)
                     if (ax != null) {
-                        e.scrollX = (ax.a.invoke() as Number).toFloat().toInt()
-                        e.maxScrollX = (ax.b.invoke() as Number).toFloat().toInt()
+                        e.scrollX = ax.value.invoke().toInt()
+                        e.maxScrollX = ax.maxValue.invoke().toInt()
                     }
                     if (ay != null) {
-                        e.scrollY = (ay.a.invoke() as Number).toFloat().toInt()
-                        e.maxScrollY = (ay.b.invoke() as Number).toFloat().toInt()
+                        e.scrollY = ay.value.invoke().toInt()
+                        e.maxScrollY = ay.maxValue.invoke().toInt()
                     }
-                    // T0.y_2.a is only called on API 28 and above.
+                    // The scroll deltas exist only on API 28 and above.
                     if (Build.VERSION.SDK_INT >= 28) {
-                        T0.y_2.a(e, dx.toInt(), dy.toInt())
+                        e.scrollDeltaX = dx.toInt()
+                        e.scrollDeltaY = dy.toInt()
                     }
-                    cb.G(e)
+                    cb.sendEvent(e)
                 }
                 // Old values are updated whether or not an event was sent, so the next call
                 // measures movement from this point.
                 if (ax != null) {
-                    box.setOldXValue(ax.a.invoke() as Float)
+                    box.oldXValue = ax.value.invoke()
                 }
                 if (ay != null) {
-                    box.setOldYValue(ay.a.invoke() as Float)
+                    box.oldYValue = ay.value.invoke()
                 }
             }
             15 -> {
-                (payload as AbstractComposeView).removeOnAttachStateChangeListener(target as T0.F0_2)
+                (payload as AbstractComposeView).removeOnAttachStateChangeListener(target as View.OnAttachStateChangeListener)
             }
             16 -> {
                 // The log call runs only when VERBOSE is enabled for the FragmentManager tag.
@@ -464,7 +433,11 @@ class ActionLambda(
                 val impl = effect.f
                 val controller = effect.q!!
                 val container = target as ViewGroup
-                impl.d(K.s_2(effect, 6, container), controller)
+                // fragment 1.6.1 cannot seek a transition back: cancelling its end signal ends the
+                // running transition (controller), which then runs the completion step.
+                val signal = androidx.core.os.CancellationSignal()
+                impl.setListenerForTransitionEnd(effect.o!!, controller, signal, K.s_2(effect, 6, container))
+                signal.cancel()
             }
             18 -> {
                 (payload as Drawable).draw(target as Canvas)
@@ -540,10 +513,12 @@ class ActionLambda(
                 // Notification channels exist only on API 26 and above, so the channel is created
                 // before the notification is built.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    K1.e_2.l()
-                    val channel = K1.e_2.x()
-                    K1.e_2.n(channel)
-                    K1.e_2.z(channel)
+                    // A quiet channel for the keep-alive notification (id used by the builder below).
+                    val channel = android.app.NotificationChannel(
+                        "AntHelperService2", "AntHelperService2", NotificationManager.IMPORTANCE_LOW
+                    )
+                    channel.setShowBadge(false)
+                    channel.setSound(null, null)
                     val systemService = service.getSystemService(Context.NOTIFICATION_SERVICE)
                     (systemService as NotificationManager).createNotificationChannel(channel)
                 }

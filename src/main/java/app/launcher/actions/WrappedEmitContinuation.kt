@@ -1,6 +1,8 @@
 package app.launcher.actions
 
 import X.E_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class WrappedEmitContinuation(
     private val owner: E_2,
-    private val request: Z.p_2,
+    private val request: PressInteraction.Press,
 ) {
     /**
-     * Sends request wrapped in Z.q_2 to the same source.
+     * Sends request wrapped in PressInteraction.Release to the same source.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        (owner.i0 as Z.n_2)
-            .a(Z.q_2(request))
+        (owner.i0 as MutableInteractionSource)
+            .emit(PressInteraction.Release(request))
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.launcher.callbacks
 
 import android.content.Intent
@@ -16,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.text.input.AndroidTextInputServicePlugin
 import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.compose.ui.unit.IntSize
@@ -25,8 +26,9 @@ import androidx.lifecycle.viewModelScope
 import app.binding.AppMenuAction
 import app.binding.LauncherAction
 import app.binding.ListAction
-import app.callback.SelectAppCallback
+import app.common.tracking.DispatchLambda as SelectAppCallback
 import app.compose.AppContent
+import app.compose.ComposeSupport
 import app.compose.ContentState
 import app.compose.ObserverLambda
 import app.compose.groupedColorResource
@@ -35,7 +37,7 @@ import app.desktop.task.AppActionTask
 import app.entry.EntryAdapter
 import app.entry.TextEntry
 import app.profile.model.AppLauncher
-import app.profile.model.ContactModel
+import app.profile.model.UserProfile as ContactModel
 import app.text.TextRecorder
 import app.text.TextSender
 import app.ui.dialog.AppInfoBottomSheet
@@ -162,7 +164,7 @@ class ActionLambda(
                     // The executor is scheduled only after the swap succeeded, and only when
                     // drainChanges returns true.
                     if (observer.drainChanges()) {
-                        observer.onChangedExecutor(ObserverLambda(8, observer))
+                        observer.onChangedExecutor.invoke(ObserverLambda(8, observer))
                     }
                     return
                 }
@@ -185,11 +187,10 @@ class ActionLambda(
 
     private fun createTextInputAdapter(): Any {
         val view = target as AndroidComposeView
-        val androidService = TextInputServiceAndroid(view)
-        val service = TextInputService()
-        // Allocated but never stored.
-        AtomicReference<Any?>(null)
-        return AndroidTextInputServicePlugin.Adapter(service, androidService)
+        val androidService = TextInputServiceAndroid(view, view)
+        // Compose 1.6 has no plugin adapter: the view's text input service wraps the Android
+        // service directly, so that service is the result.
+        return TextInputService(androidService)
     }
 
     private fun selectAutoTaskApp() {
@@ -212,9 +213,9 @@ class ActionLambda(
         // With dragging enabled, a long click starts a drag; otherwise it reports action 2 for the
         // app. True is returned in both branches.
         if (appPage.isDragEnabled()) {
-            appPage.onAppDragStart?.invoke(appPage, selected, view)
+            appPage.getOnAppDragStart()?.invoke(appPage, selected, view)
         } else {
-            appPage.onAppAction.invoke(2, selected)
+            appPage.host.invoke(2, selected)
         }
         return true
     }
@@ -248,9 +249,9 @@ class ActionLambda(
     private fun toggleSosHelper(contact: ContactModel, position: Int) {
         // The flag is flipped on the passed model itself before it is sent for update. The
         // position is passed on to the callback.
-        contact.isSosHelper = !contact.isSosHelper
+        contact.sosHelper = !contact.sosHelper
         val dialog = target as SosHelperSelectDialog
-        dialog.homeViewModel.updateContact(contact, ContactCallback(position, 3, dialog))
+        (dialog.homeViewModel.value as com.ant.helper.launcher.module.home.HomeViewModel).updateContact(contact, ContactCallback(position, 3, dialog))
     }
 
     fun handleAppAction(index: Int, launcher: AppLauncher?) {
@@ -348,7 +349,7 @@ class ActionLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                (target as AbstractComposeView).Content(composer, 8)
+                ComposeSupport.compose(composer) { (target as AbstractComposeView).Content() }
             }
             13 -> {
                 if ((flags and 0xb) == 2 && composer.skipping) {
@@ -358,14 +359,14 @@ class ActionLambda(
                 val expanded = target as MutableState<Boolean>
                 val icon = if (expanded.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown
                 val description = if (expanded.value) "\u6536\u8d77\u9884\u89c8" else "\u5c55\u5f00\u9884\u89c8"
-                Icon(icon, description, null, groupedColorResource(composer, -1754068450, 2131034215, composer, false), composer, 0, 4)
+                ComposeSupport.compose(composer) { Icon(icon, description, tint = groupedColorResource(2131034215)) }
             }
             else -> {
                 if ((flags and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                AppContent(target as ContentState, composer, 0)
+                ComposeSupport.compose(composer) { AppContent(target as ContentState) }
             }
         }
     }

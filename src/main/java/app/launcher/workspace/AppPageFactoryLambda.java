@@ -68,8 +68,8 @@ public final class AppPageFactoryLambda extends C7.k_2 implements B7.a_2 {
                 appAdapter.c(AddPlaceholderItem.class, AppPageView.placeholderBinderOf(view));
                 // Each AppLauncher item gets one of these two binders, picked per item by
                 // TYPE_SELECTOR from its dataType.
-                C5.g_2 itemTypeBuilder = appAdapter.b(C7.w_2.a(AppLauncher.class));
-                itemTypeBuilder.a = new C5.b_2[] {AppPageView.appBinderOf(view), AppPageView.contactBinderOf(view)};
+                C5.g_2 itemTypeBuilder = new C5.g_2(appAdapter, C7.w_2.a(AppLauncher.class));
+                itemTypeBuilder.a = new com.drakeet.multitype.ItemViewBinder[] {AppPageView.appBinderOf(view), AppPageView.contactBinderOf(view)};
                 itemTypeBuilder.a(ItemTypeLambda.TYPE_SELECTOR);
                 return appAdapter;
             }
@@ -85,7 +85,7 @@ public final class AppPageFactoryLambda extends C7.k_2 implements B7.a_2 {
                 // case 9.
                 ItemActionLambda onItemLongClick = new ItemActionLambda(view, 0);
                 ActionLambda onCallActionClick = new ActionLambda(9, view);
-                return new AppCardAdapter(width, panelTextSize, imageCorner, isTitleShow, textSize, iconSize, onItemLongClick, onCallActionClick);
+                return new AppCardAdapter(width, panelTextSize, imageCorner, isTitleShow, textSize, iconSize, onItemLongClick, (kotlin.jvm.functions.Function2) onCallActionClick);
             }
             case 4:
             {

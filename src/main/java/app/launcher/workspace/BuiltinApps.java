@@ -31,12 +31,12 @@ public abstract class BuiltinApps {
         // These entries start through an Action built from their actionType. The two entries in
         // localApps never reach that path, because launchBuiltin handles them in their own
         // branches first.
-        BuiltinItem[] builtinItemArr = new BuiltinItem[3];
-        builtinItemArr[0] = new BuiltinItem(2131165570, 19, "com.ant.helper.builtin.call_his", "通话记录");
-        builtinItemArr[1] = new BuiltinItem(2131165563, 18, "com.ant.helper.builtin.call", "拨号");
-        builtinItemArr[2] = new BuiltinItem(2131165584, 17, "com.ant.helper.builtin.contact", "联系人");
+        BuiltinDef[] builtinItemArr = new BuiltinDef[3];
+        builtinItemArr[0] = new BuiltinDef(2131165570, 19, "com.ant.helper.builtin.call_his", "通话记录");
+        builtinItemArr[1] = new BuiltinDef(2131165563, 18, "com.ant.helper.builtin.call", "拨号");
+        builtinItemArr[2] = new BuiltinDef(2131165584, 17, "com.ant.helper.builtin.contact", "联系人");
         builtinApps = com.bumptech.glide.c_2.R(builtinItemArr);
-        localApps = com.bumptech.glide.c_2.R(new BuiltinItem[]{new BuiltinItem(2131165704, 22, "com.ant.helper.builtin.local_video", "本地视频"), new BuiltinItem(2131165703, 23, "com.ant.helper.builtin.local_album", "本地相册")});
+        localApps = com.bumptech.glide.c_2.R(new BuiltinDef[]{new BuiltinDef(2131165704, 22, "com.ant.helper.builtin.local_video", "本地视频"), new BuiltinDef(2131165703, 23, "com.ant.helper.builtin.local_album", "本地相册")});
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class BuiltinApps {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.areEqual(((BuiltinItem) next).packageName, app.packageName)) {
+                if (Intrinsics.areEqual(((BuiltinDef) next).packageName, app.packageName)) {
                     obj = next;
                     break;
                 }
@@ -65,7 +65,7 @@ public abstract class BuiltinApps {
                 break;
             }
         }
-        BuiltinItem builtinItem = (BuiltinItem) obj;
+        BuiltinDef builtinItem = (BuiltinDef) obj;
         if (builtinItem == null) {
             return;
         }
@@ -122,7 +122,7 @@ public abstract class BuiltinApps {
             while (true) {
                 if (it.hasNext()) {
                     obj = it.next();
-                    if (Intrinsics.areEqual(((BuiltinItem) obj).packageName, app.packageName)) {
+                    if (Intrinsics.areEqual(((BuiltinDef) obj).packageName, app.packageName)) {
                         break;
                     }
                 } else {
@@ -130,7 +130,7 @@ public abstract class BuiltinApps {
                     break;
                 }
             }
-            BuiltinItem builtinItem = (BuiltinItem) obj;
+            BuiltinDef builtinItem = (BuiltinDef) obj;
             if (builtinItem == null) {
                 return false;
             }
@@ -174,9 +174,9 @@ public abstract class BuiltinApps {
         }
         // The result follows the order of builtinApps2 and holds exactly one entry per item.
         // Existing apps that are not in builtinApps2 are not carried over.
-        List<BuiltinItem> list = builtinApps2;
+        List<BuiltinDef> list = builtinApps2;
         ArrayList arrayList = new ArrayList(p7.o_2.e0(10, list));
-        for (BuiltinItem builtinItem : list) {
+        for (BuiltinDef builtinItem : list) {
             // Fresh entry built from the catalogue title, package and icon. It is used as-is when
             // no stored app matches.
             AppLauncher appLauncher = new AppLauncher(null, builtinItem.title, builtinItem.packageName, "", 0, 0, false, false, false, false, System.currentTimeMillis(), "", "", 0, 0, -1L, null, A1.a_2.b(context, builtinItem.iconRes), null);
@@ -212,7 +212,7 @@ public abstract class BuiltinApps {
         ArrayList arrayList = new ArrayList();
         for (Object item : builtinApps2) {
             // Lookup by package; when allApps has duplicates, the last one wins.
-            AppLauncher appLauncher = (AppLauncher) linkedHashMap.get(((BuiltinItem) item).packageName);
+            AppLauncher appLauncher = (AppLauncher) linkedHashMap.get(((BuiltinDef) item).packageName);
             if (appLauncher != null) {
                 arrayList.add(appLauncher);
             }
@@ -223,6 +223,6 @@ public abstract class BuiltinApps {
                 normalApps.add(next2);
             }
         }
-        return p7.r_2.G0(AppListUtils.sortApps(normalApps, PageActionLambda.ON_ITEM), arrayList);
+        return p7.r_2.G0(kotlin.collections.CollectionsKt.sortedWith(normalApps, kotlin.comparisons.ComparisonsKt.compareBy(PageActionLambda.ON_ITEM)), arrayList);
     }
 }

@@ -52,8 +52,8 @@ public final class BuiltinDef {
     public int hashCode() {
         // packageName must not be null here.
         int hash = this.packageName.hashCode() * 31;
-        hash = a.i_2.d(this.title, hash, 31);
-        hash = a.i_2.b(this.iconRes, hash, 31);
+        hash = app.callback.DebugLog.hashString(this.title, hash, 31);
+        hash = app.callback.DebugLog.hashInt(this.iconRes, hash, 31);
         return Integer.hashCode(this.actionType) + hash;
     }
 

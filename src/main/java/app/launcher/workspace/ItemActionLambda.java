@@ -49,7 +49,7 @@ public final class ItemActionLambda extends C7.k_2 implements B7.c_2 {
 
     @Override
     public final Object invoke(final Object p1) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         int caseIndex = this.caseIndex;
         // Both branches delegate to onItem, which picks the code from caseIndex itself.
         switch (caseIndex) {

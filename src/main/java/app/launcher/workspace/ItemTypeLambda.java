@@ -23,7 +23,7 @@ public final class ItemTypeLambda extends C7.k_2 implements B7.e_2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         return switch (caseIndex) {
             case 0 -> {
                 ((Number) p1).intValue();

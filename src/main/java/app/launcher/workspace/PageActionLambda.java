@@ -28,7 +28,7 @@ public final class PageActionLambda extends C7.k_2 implements B7.c_2 {
 
     @Override
     public Object invoke(Object o1) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         int caseIndex = this.caseIndex;
         switch (caseIndex) {
             case 0: {
@@ -41,7 +41,7 @@ public final class PageActionLambda extends C7.k_2 implements B7.c_2 {
                 switch (caseIndex) {
                     case 1:
                         u2.b_2.j(view, "it");
-                        view.refresh();
+                        view.reloadItems();
                         break;
                     default:
                         u2.b_2.j(view, "it");
@@ -60,7 +60,7 @@ public final class PageActionLambda extends C7.k_2 implements B7.c_2 {
                 switch (caseIndex) {
                     case 1:
                         u2.b_2.j(view, "it");
-                        view.refresh();
+                        view.reloadItems();
                         break;
                     default:
                         u2.b_2.j(view, "it");

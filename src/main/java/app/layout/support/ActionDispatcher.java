@@ -1,6 +1,5 @@
 package app.layout.support;
 
-import platform.AttachListener;
 import app.common.tracking.DebugLayoutProbe;
 
 import android.content.Context;
@@ -15,15 +14,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lazylayout.KeyIndexMap;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.ant.helper.launcher.common.widget.RoundImageView;
 import com.ant.helper.launcher.module.home.model.AppWidgetCard;
 import com.ant.helper.launcher.module.migrate.DeviceMigrateActivity;
 import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
 
-import navigation.NavEntry;
-import navigation.NavigationState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -33,7 +36,6 @@ import java.net.Socket;
 import java.util.Iterator;
 import java.util.List;
 
-import composeruntime.StateHolder;
 
 import app.migrate.CancellableSocket;
 import app.migrate.Endpoint;
@@ -52,7 +54,7 @@ import app.call.minimal.MinimalAcceptCallPage;
 import app.customization.SetStringSetting;
 import app.contact.DispatchLambda;
 import functions.Function0;
-import functions.Function4;
+import functions.Function3;
 import geometry.Bounds;
 import geometry.Offsets;
 import app.home.adapter.WidgetViewHolder;
@@ -62,12 +64,11 @@ import intrinsics.Intrinsics;
 import jvminternal.CallButtonState;
 import jvminternal.GroupCallFlag;
 import jvminternal.Lambda;
-import layout.Coordinates;
 import app.common.LogUtilsKt;
 import app.common.dialogs.SystemUtils;
 import packing.OffsetPacking;
 import app.util2.ComposeCameraUtils;
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import scrolling.ContentScroller;
 import app.data.AppSettings;
 import kotlin.Unit;
@@ -97,7 +98,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 	 * Kind 9 form: argument and extra are the two strings to compare, receiver holds the number
 	 * returned on a match.
 	 */
-	public ActionDispatcher(String s, String s1, StateHolder stateHolder) {
+	public ActionDispatcher(String s, String s1, State stateHolder) {
 		super(0);
 		this.kind = 9;
 		this.argument = s;
@@ -118,15 +119,15 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 			Object obj3 = this.receiver;
 			switch (i) {
 				case 0:
-					IntervalContent intervalContent = (IntervalContent) ((StateHolder) obj3).getValue();
-					ListState listState = (ListState) obj2;
-					IndexRange nearestRange = (IndexRange) listState.scrollPosition.nearestRangeState.getValue();
-					KeyIndexMap keyIndexMap = new KeyIndexMap(nearestRange, intervalContent);
-					ItemScope itemScope = (ItemScope) obj;
+					LazyListIntervalContent intervalContent = (LazyListIntervalContent) ((State) obj3).getValue();
+					LazyScrollState listState = (LazyScrollState) obj2;
+					IntRange nearestRange = (IntRange) listState.scrollPosition.nearestRangeState.getValue();
+					NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(nearestRange, intervalContent);
+					LazyItemScopeImpl itemScope = (LazyItemScopeImpl) obj;
 					return new EnterAnimBinding(listState, intervalContent, itemScope, keyIndexMap);
 				case 1:
 					ResponderNode responderNode = (ResponderNode) obj3;
-					Bounds bounds = ResponderNode.localRectOf(responderNode, (Coordinates) obj2, (Function0) obj);
+					Bounds bounds = ResponderNode.localRectOf(responderNode, (LayoutCoordinates) obj2, (Function0) obj);
 					Object result = null;
 					if (bounds != null) {
 						ContentScroller scroller = (ContentScroller) responderNode.responder;
@@ -155,7 +156,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 					dispatch();
 					return Unit.INSTANCE;
 				case 6:
-					Function4 function4 = (Function4) obj3;
+					Function3 function4 = (Function3) obj3;
 					RecyclerView.ViewHolder holder = (WidgetViewHolder) obj2;
 					View itemView = holder.itemView;
 					Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
@@ -177,11 +178,11 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 					for (int i2 = 0; i2 < 2; i2++) {
 						// Checked before each round and each route so a cancelled session stops
 						// between attempts rather than after all of them.
-						session.ensureActive();
+						session.throwIfCancelled();
 						// The route list is rebuilt for every round because the lambda is invoked
 						// inside the outer loop.
 						for (SocketRoute socketRoute : (List<SocketRoute>) dispatchLambda.invoke()) {
-							session.ensureActive();
+							session.throwIfCancelled();
 							Socket socket2 = null;
 							try {
 								try {
@@ -203,7 +204,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 									// Each attempt may block up to 3000 ms; with 3 routes and two
 									// rounds the worst case is about 18 s.
 									socket2.connect(new InetSocketAddress(byAddress, endpoint.port), 3000);
-									session.ensureActive();
+									session.throwIfCancelled();
 									// On success the socket stays attached to the session and is
 									// returned to the caller, which then owns it.
 									return socket2;
@@ -211,7 +212,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 									// Only the latest IOException is kept, labelled with the route
 									// name and exception class; the original stays as its cause.
 									th = new IOException(socketRoute.name + ": " + e.getClass().getSimpleName(), e);
-									session.ensureActive();
+									session.throwIfCancelled();
 								}
 							} catch (Throwable th2) {
 								if (socket2 != null) {
@@ -241,7 +242,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 				case 9:
 					// Returns the holder's value as a float only when the two strings match,
 					// otherwise 0.
-					return Intrinsics.areEqual((String) obj2, (String) obj) ? ((Number) ((StateHolder) obj3).getValue()).floatValue() : 0.0f;
+					return Intrinsics.areEqual((String) obj2, (String) obj) ? ((Number) ((State) obj3).getValue()).floatValue() : 0.0f;
 				case 10:
 					dispatch();
 					return Unit.INSTANCE;
@@ -270,18 +271,18 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 		Object obj3 = this.argument;
 		switch (i) {
 			case 2:
-				((AbstractComposeView) obj2).removeOnAttachStateChangeListener((AttachListener) obj3);
+				((AbstractComposeView) obj2).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) obj3);
 				DebugLayoutProbe debugLayoutProbe = (DebugLayoutProbe) obj;
 				Intrinsics.checkNotNullParameter(debugLayoutProbe, "listener");
 				ComposeCameraUtils.getOrCreateTagState((AbstractComposeView) obj2).listeners.remove(debugLayoutProbe);
 				break;
 			case 3:
-				((androidx.fragment.app.m_2) obj2).f.e((ViewGroup) obj3, obj);
+				((androidx.fragment.app.m_2) obj2).f.beginDelayedTransition((ViewGroup) obj3, obj);
 				break;
 			case 4:
-				NavigationState navigationState = (NavigationState) obj3;
-				androidx.fragment.app.D_2 fragment = (androidx.fragment.app.D_2) obj;
-				for (NavEntry entry : (Iterable<NavEntry>) navigationState.transitions.flow.getValue()) {
+				NavigatorState navigationState = (NavigatorState) obj3;
+				androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) obj;
+				for (NavBackStackEntry entry : navigationState.getTransitionsInProgress().getValue()) {
 					// Level 2 is Log.VERBOSE, so the message string is only built when verbose
 					// logging is enabled for that tag.
 					if (Log.isLoggable("FragmentManager", 2)) {
@@ -321,7 +322,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 				break;
 			case 11:
 				IconTextItemHolder iconTextItemHolder = (IconTextItemHolder) obj2;
-				AppCompatImageView iconView = (RoundImageView) iconTextItemHolder.binding.icon;
+				AppCompatImageView iconView = (RoundImageView) iconTextItemHolder.binding.ivIcon;
 				Context context = iconTextItemHolder.itemView.getContext();
 				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				iconView.setImageDrawable(IconResolver.resolve(context, (String) obj3, (String) obj));
@@ -331,7 +332,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 				// step is 2 moves the step back to 1 and runs the callback.
 				if ((((CallButtonState) obj2).value = NodeLookup.findNode((AccessibilityNodeInfo) obj3)) == null && CallState.step == 2) {
 					CallState.instance.setStep(1);
-					LogUtilsKt.log("AutoCall_WeCallStepFunc_8051", "回去开启工具弹窗");
+					LogUtilsKt.validateLogArgs("AutoCall_WeCallStepFunc_8051", "回去开启工具弹窗");
 					((Function0) obj).invoke();
 				}
 				break;
@@ -361,7 +362,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 							WeChatCallAccepter weChatCallAccepter = WeChatCallAccepter.INSTANCE;
 							WeChatCallAccepter.performClick(accessibilityNodeInfo2, false);
 							WeChatCallAccepter.performClick(accessibilityNodeInfo2, false);
-							LogUtilsKt.log("WeChatAutoAccept", "邀请你加入多人通话...");
+							LogUtilsKt.validateLogArgs("WeChatAutoAccept", "邀请你加入多人通话...");
 						}
 					}
 				}

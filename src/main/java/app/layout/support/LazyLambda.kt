@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.layout.support
 
 import android.database.sqlite.SQLiteCursor
@@ -6,21 +8,21 @@ import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import com.ant.helper.launcher.module.desktop.dialog.AppPageStyleView
 import composeutil.ComposeSupport
-import dbprogram.ProgramWrapper
-import dbquery.BindableQuery
-import fonts.FontFamilySpec
-import fonts.FontResolver
-import fonts.FontStyleSpec
-import fonts.FontSynthesisSpec
-import fonts.FontWeightSpec
-import fonts.ImmutableTypefaceResult
-import fonts.TypefaceRequestSpec
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram as ProgramWrapper
+import androidx.sqlite.db.SupportSQLiteQuery as BindableQuery
+import androidx.compose.ui.text.font.FontFamily as FontFamilySpec
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
+import androidx.compose.ui.text.font.FontStyle as FontStyleSpec
+import androidx.compose.ui.text.font.FontSynthesis as FontSynthesisSpec
+import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
+import androidx.compose.ui.text.font.TypefaceResult.Immutable as ImmutableTypefaceResult
 import kotlin.jvm.internal.Lambda
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
-import tabs.TabPagerBinder
-import text.TextParagraphState
-import textcache.ResolvedTypefaceNode
+import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
+import com.angcyo.tablayout.DslTabLayoutConfig as TabPagerBinder
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics as TextParagraphState
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList as ResolvedTypefaceNode
 import visual.ContentHolder
 
 /**
@@ -44,13 +46,13 @@ class LazyLambda(
         // When none of bits 0xe are set, they are filled with 4 if the composer reports scope
         // changed, otherwise with 2.
         if ((changed and 0xe) == 0) {
-          changed = changed or if ((composer as ComposeContextImpl).hasChanged(scope)) 4 else 2
+          changed = changed or if ((composer as ComposeContextImpl).changed(scope)) 4 else 2
         }
         // The body is skipped only when the masked flags equal 0x82 and the composer is skipping.
         // Only bits 0xe are passed on.
         if ((changed and 0x28b) == 130) {
           val composerImpl = composer as ComposeContextImpl
-          if (composerImpl.isSkipping) {
+          if (composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
             return Unit
           }
@@ -63,7 +65,7 @@ class LazyLambda(
         val composer = p3 as ComposeContext
         if (((p4 as Number).toInt() and 0xb) == 2) {
           val composerImpl = composer as ComposeContextImpl
-          if (composerImpl.isSkipping) {
+          if (composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
             return Unit
           }
@@ -74,12 +76,12 @@ class LazyLambda(
       2 -> {
         val fontFamily = p1 as FontFamilySpec?
         val fontWeight = p2 as FontWeightSpec
-        val fontStyle = (p3 as FontStyleSpec).value
-        val fontSynthesis = (p4 as FontSynthesisSpec).value
+        val fontStyle = p3 as FontStyleSpec
+        val fontSynthesis = p4 as FontSynthesisSpec
         val state = target as TextParagraphState
-        val resolver = state.fontResolver as FontResolver
-        val adjustedWeight = resolver.weightAdjuster.adjust(fontWeight)
-        val result = resolver.resolve(TypefaceRequestSpec(fontFamily, adjustedWeight, fontStyle, fontSynthesis, null))
+        val resolver = state.fontFamilyResolver as FontResolver
+        // the resolver applies its weight adjustment itself before resolving
+        val result = resolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
         val typeface: Typeface
         // A result that is not immutable is prepended to resolvedTypefaces so the paragraph state
         // keeps a reference to it.
@@ -88,7 +90,7 @@ class LazyLambda(
           val previous = state.resolvedTypefaces
           val node = ResolvedTypefaceNode(result, previous)
           state.resolvedTypefaces = node
-          typeface = node.value as Typeface
+          typeface = node.typeface
         } else {
           typeface = result.value as Typeface
         }
@@ -114,8 +116,8 @@ class LazyLambda(
         val view = target as AppPageStyleView
         // Changes are ignored while the view is updating or before it is initialized. The callback
         // runs only when there is no selected style or its background differs.
-        if (!view.isUpdating && view.isInitialized) {
-          val style = view.selectedStyle
+        if (!view.initialized && view.ready) {
+          val style = view.pageStyleListener
           if (style == null || style.background != background) {
             view.onBackgroundChanged.invoke(background)
           }
@@ -137,8 +139,8 @@ class LazyLambda(
         callback.invoke(index, first ?: -1, isChange, isBackScene)
       }
       else -> {
-        (selectIndexList.last() as Number).toInt()
-        (target as TabPagerBinder).tabLayout._viewPagerDelegate
+        val toIndex = (selectIndexList.last() as Number).toInt()
+        (target as TabPagerBinder).tabLayout._viewPagerDelegate?.onSetCurrentItem(index, toIndex, isChange, isBackScene)
       }
     }
   }

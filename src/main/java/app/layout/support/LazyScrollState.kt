@@ -1,24 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.layout.support
 
 import animation.ItemAnimationState
 import callbacks.DeltaCallback
 import composeutil.ComposeSupport
-import interaction.InteractionTracker
-import layoutnode.RemeasureTarget
-import lazylayout.LazyPrefetchController
-import lazylayout.LazyRemeasureHelper
-import lazylayout.PinnedItemList
-import lazylayout.PrefetchRequest
-import mutation.ScrollPriority
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.ui.layout.Remeasurement as RemeasureTarget
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as LazyPrefetchController
+import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier as LazyRemeasureHelper
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList as PinnedItemList
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle as PrefetchRequest
+import androidx.compose.foundation.MutatePriority as ScrollPriority
 import runtime.SnapshotPolicy
 import saveable.ListSaveAdapter
-import saveable.StateSaver
-import scrolling.ScrollGestureScope
-import scrolling.ScrollableController
-import scrolling.ScrollableDelegate
+import androidx.compose.runtime.saveable.Saver as StateSaver
+import androidx.compose.foundation.gestures.ScrollScope as ScrollGestureScope
+import androidx.compose.foundation.gestures.ScrollableState as ScrollableController
+import androidx.compose.foundation.gestures.ScrollableState as ScrollableDelegate
 import snapshot.StateFactories
-import units.ScreenDensity
-import units.ScreenDensityImpl
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensityImpl
 
 /**
  * Scroll state for a lazy layout: the first visible index and offset, the latest layout info, and
@@ -30,6 +33,7 @@ class LazyScrollState(
 ) : ScrollableController {
 
   // Backing state for the first visible item index and offset
+  @JvmField
   val scrollPosition =
     ScrollPosition(
       firstVisibleItemIndex,
@@ -102,7 +106,7 @@ class LazyScrollState(
     block: suspend ScrollGestureScope.() -> Unit
   ) {
     // scrolling waits until the first layout has happened
-    remeasureHelper.awaitFirstLayout()
+    remeasureHelper.waitForFirstLayout()
     scrollableDelegate.scroll(priority, block)
   }
 
@@ -115,6 +119,15 @@ class LazyScrollState(
       scrollPosition.update(newIndex = index, newScrollOffset = 0)
       remeasurement?.forceRemeasure()
     }
+  }
+
+  /**
+   * Brings the item at index to the start: animated when it is laid out now, otherwise a jump
+   * as in [scrollToItem].
+   */
+  suspend fun animateScrollToItem(index: Int) {
+    val item = layoutInfo.visibleItems.firstOrNull { it.index == index }
+    if (item != null) animateScrollBy(item.offset.toFloat()) else scrollToItem(index)
   }
 
   fun updateLayoutInfo(layoutInfo: LazyLayoutInfo) {

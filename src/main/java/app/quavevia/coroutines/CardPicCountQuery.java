@@ -11,22 +11,22 @@ import app.profile.model.QuaveVia;
 /**
  * Runs the card-bound statement for one card and returns the Integer from `u()`.
  */
-public final class CardPicCountQuery extends u7.i_2 implements B7.e_2 {
+public final class CardPicCountQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
     public final QuaveVia card;
 
-    public CardPicCountQuery(QuaveVia quaveVia, s7.e_2 continuation) {
+    public CardPicCountQuery(QuaveVia quaveVia, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.card = quaveVia;
     }
 
     @Override
-    public final s7.e_2 create(Object value, s7.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CardPicCountQuery(this.card, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CardPicCountQuery) create((L7.y_2) scope, (s7.e_2) completion)).invokeSuspend(o7.o_2.a);
+        return ((CardPicCountQuery) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(o7.o_2.a);
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.quavevia.coroutines;
 import android.database.Cursor;
 
 import androidx.recyclerview.widget.A0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.camera.DatabaseParts;
 import app.common.lazy.AppUtils;
@@ -15,22 +17,22 @@ import java.util.ArrayList;
  * Loads every smart_pics row for one card id and returns an ArrayList of QuaveVia. The list is
  * empty when there are no rows, never null.
  */
-public final class CardPicsQuery extends u7.i_2 implements B7.e_2 {
+public final class CardPicsQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final long $cardId;
 
-    public CardPicsQuery(long j, s7.e_2 continuation) {
+    public CardPicsQuery(long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$cardId = j;
     }
 
     @Override
-    public final s7.e_2 create(Object value, s7.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CardPicsQuery(this.$cardId, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CardPicsQuery) create((L7.y_2) scope, (s7.e_2) completion)).invokeSuspend(o7.o_2.a);
+        return ((CardPicsQuery) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(o7.o_2.a);
     }
 
     @Override
@@ -38,11 +40,11 @@ public final class CardPicsQuery extends u7.i_2 implements B7.e_2 {
         u2.b_2.J(result);
         DatabaseParts dao = A0_2.c0(AppContactRepository.appContext);
         dao.getClass();
-        // The first argument is 1, matching the single `?` in the SQL.
-        app.launcher.steps.D_2 query = app.launcher.steps.D_2.e(1, "SELECT * FROM smart_pics where card_id = ?");
-        query.X(1, this.$cardId);
-        ((l2.z_2) dao.database).b();
-        Cursor cursor = A0_2.q0((l2.z_2) dao.database, query);
+        // The argument count is 1, matching the single `?` in the SQL.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM smart_pics where card_id = ?", 1);
+        query.bindLong(1, this.$cardId);
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        Cursor cursor = A0_2.q0((RoomDatabase) dao.database, query);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
             int findColumnIndex = AppUtils.findColumnIndex(cursor, "id");
@@ -66,9 +68,9 @@ public final class CardPicsQuery extends u7.i_2 implements B7.e_2 {
             }
             return arrayList;
         } finally {
-            // The cursor is closed and `h()` runs even if reading a row throws.
+            // The cursor is closed and the query released even if reading a row throws.
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 }

@@ -19,13 +19,13 @@ import java.util.List;
  * Inserts a QuaveVia row for each picked uri whose path is not already among the card's existing
  * picks.
  */
-public final class InsertPicPathsCoroutine extends u7.i_2 implements B7.e_2 {
+public final class InsertPicPathsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final long cardId;
     public final Context context;
     public final List existingPicks;
     public final List uris;
 
-    public InsertPicPathsCoroutine(List list, List list2, long j, Context context, s7.e_2 continuation) {
+    public InsertPicPathsCoroutine(List list, List list2, long j, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uris = list;
         this.existingPicks = list2;
@@ -34,14 +34,14 @@ public final class InsertPicPathsCoroutine extends u7.i_2 implements B7.e_2 {
     }
 
     @Override
-    public final s7.e_2 create(Object value, s7.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new InsertPicPathsCoroutine(this.uris, this.existingPicks, this.cardId, this.context, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        InsertPicPathsCoroutine insertPicPathsCoroutine = (InsertPicPathsCoroutine) create((L7.y_2) scope, (s7.e_2) completion);
-        o7.o_2 unit = o7.o_2.a;
+        InsertPicPathsCoroutine insertPicPathsCoroutine = (InsertPicPathsCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        Object unit = o7.o_2.a;
         // The result of invokeSuspend is dropped; invoke always returns unit.
         insertPicPathsCoroutine.invokeSuspend(unit);
         return unit;
@@ -112,14 +112,14 @@ public final class InsertPicPathsCoroutine extends u7.i_2 implements B7.e_2 {
             index = nextIndex;
         }
         DatabaseParts dao = A0_2.c0(AppContactRepository.appContext);
-        ((l2.z_2) dao.database).b();
-        ((l2.z_2) dao.database).c();
+        dao.database.assertNotSuspendingTransaction();
+        dao.database.beginTransaction();
         try {
-            ((l2.f_2) dao.inserter).j(pics);
-            ((l2.z_2) dao.database).o();
+            dao.inserter.insert(pics);
+            dao.database.setTransactionSuccessful();
             return o7.o_2.a;
         } finally {
-            ((l2.z_2) dao.database).k();
+            dao.database.endTransaction();
         }
     }
 }

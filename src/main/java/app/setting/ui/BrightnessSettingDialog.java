@@ -40,19 +40,19 @@ public final class BrightnessSettingDialog extends BaseBottomSheetDialog {
     public final void initViews() {
         SeekBarToggleBinding binding = getBinding();
         // Clearing both tint lists leaves the switch drawn without tint.
-        binding.switchLockBrightness.setThumbTintList(null);
-        binding.switchLockBrightness.setTrackTintList(null);
-        getBinding().switchLockBrightness.setChecked(getPrefs().prefs.getBoolean("lockScreenBrightness", false));
+        binding.toggle.setThumbTintList(null);
+        binding.toggle.setTrackTintList(null);
+        getBinding().toggle.setChecked(getPrefs().prefs.getBoolean("lockScreenBrightness", false));
         // The label and the progress read the same key with the same default of 100, so they agree
         // on first open.
-        getBinding().tvBrightnessLevel.setText("锁定屏幕亮度值(" + getPrefs().prefs.getInt("lock_screen_brightness_level", 100) + ')');
-        getBinding().seekBarBrightness.setProgress(getPrefs().prefs.getInt("lock_screen_brightness_level", 100));
+        getBinding().textView.setText("锁定屏幕亮度值(" + getPrefs().prefs.getInt("lock_screen_brightness_level", 100) + ')');
+        getBinding().seekBar.setProgress(getPrefs().prefs.getInt("lock_screen_brightness_level", 100));
         // The listener is attached after setProgress. Seeding the bar therefore does not trigger a
         // save through SettingSeekBarListener.
-        getBinding().seekBarBrightness.setOnSeekBarChangeListener(new SettingSeekBarListener(0, this));
+        getBinding().seekBar.setOnSeekBarChangeListener(new SettingSeekBarListener(0, this));
         // Likewise, the switch listener is attached after setChecked, so restoring the stored
         // state fires nothing.
-        getBinding().switchLockBrightness.setOnCheckedChangeListener(new SettingToggleListener(this, 0));
+        getBinding().toggle.setOnCheckedChangeListener(new SettingToggleListener(this, 0));
     }
 
     public final SeekBarToggleBinding getBinding() {

@@ -39,12 +39,12 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
                 // is not checked. The level only reaches BrightnessSync when the finger lifts, in
                 // onStopTrackingTouch.
                 dialog.getPrefs().setLockBrightnessLevel(i);
-                dialog.getBinding().tvBrightnessLevel.setText("锁定屏幕亮度值(" + i + ')');
+                dialog.getBinding().textView.setText("锁定屏幕亮度值(" + i + ')');
                 return;
             case 1:
                 HomeCardActionSheet sheet = (HomeCardActionSheet) this.target;
                 sheet.appConfig.setTimeWidgetTextSize(i);
-                ((TextView) sheet.getBinding().textSizeItem.valueView).setText(sheet.getContext().getString(2131952696, i));
+                ((TextView) sheet.getBinding().includeTimeWidget.tvTextSize).setText(sheet.getContext().getString(2131952696, i));
                 // The text size is stored for every change, but the dismiss callback fires only
                 // for user drags, and only when a callback is set.
                 if (z) {
@@ -58,11 +58,11 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
                 return;
             case 2:
                 DesktopDockBarSettingActivity activity = (DesktopDockBarSettingActivity) this.target;
-                int classInitMarker = DesktopDockBarSettingActivity.CLASS_INIT_MARKER;
+                int classInitMarker = DesktopDockBarSettingActivity.$stable;
                 // The alpha is saved even for changes made in code. The height selection is
                 // refreshed after the label, on every call.
                 activity.getDockSettings().setBottomBarAlpha(i);
-                activity.getBinding().tvAlpha.setText(activity.getString(2131952027, i));
+                activity.getBinding().titleText.setText(activity.getString(2131952027, i));
                 activity.updateHeightSelection();
                 return;
             default:
@@ -76,11 +76,11 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
                     String string = String.format("%.1fx", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1));
                     TTSActivity ttsActivity = (TTSActivity) this.target;
                     ContactCache companion = TTSActivity.Companion;
-                    ttsActivity.getBinding().tvSpeed.setText(string);
+                    ttsActivity.getBinding().speedLabel.setText(string);
                     ttsActivity.getSettings().setTtsSpeed(speed);
                     // The engine is re-initialised only while TTS is enabled. The speed is stored
                     // either way.
-                    if (ttsActivity.getSettings().isTtsEnabled()) {
+                    if (ttsActivity.getSettings().isTtsSpeak()) {
                         TtsManager companion2 = TtsManager.INSTANCE;
                         companion2.initTts();
                         return;

@@ -20,7 +20,7 @@ public final class VolumeLevelSetter extends C7.k_2 implements B7.c_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         int i = this.mode;
         VolumeSettingDialog dialog = this.owner;
         switch (i) {

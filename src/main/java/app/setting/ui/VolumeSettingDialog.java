@@ -56,9 +56,9 @@ public final class VolumeSettingDialog extends BaseBottomSheetDialog {
         getBinding().switchMaxVolume.setChecked(getPrefs().prefs.getBoolean("max_volumn", false));
         // The media label and progress share the key and the default of 100.
         getBinding().tvMediaVolumeLevel.setText(this.context.getString(2131952190, Integer.valueOf(getPrefs().prefs.getInt("lock_audio_level", 100))));
-        getBinding().tvRingVolumeLevel.setText(this.context.getString(2131952195, Integer.valueOf(getPrefs().getLockRingAudioLevel())));
+        getBinding().tvRingVolumeLevel.setText(this.context.getString(2131952195, Integer.valueOf(getPrefs().getLockAudioLevel())));
         getBinding().seekBarMediaVolume.setProgress(getPrefs().prefs.getInt("lock_audio_level", 100));
-        getBinding().seekBarRingVolume.setProgress(getPrefs().getLockRingAudioLevel());
+        getBinding().seekBarRingVolume.setProgress(getPrefs().getLockAudioLevel());
 
         // The seek bar listeners are attached only after both progresses are set. Seeding
         // therefore writes nothing.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.customization.MultiCallback;
 
-import B7.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.ant.helper.launcher.R;
 
@@ -20,7 +20,7 @@ public final class DialectAdapter extends RecyclerView.Adapter {
     public final List dialects;
     public final String currentDialect;
     public final boolean isDefaultEnabled;
-    public final ItemCallback onDialectSelected;
+    public final Function1 onDialectSelected;
 
     public DialectAdapter(List list, String currentDialect, boolean isDefaultEnabled, MultiCallback multiCallback) {
         Intrinsics.j(currentDialect, "currentDialect");

@@ -46,7 +46,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
             case 0: {
                 ContactCache companion = TTSActivity.Companion;
                 Intrinsics.j(activity, "this$0");
-                String dialect = activity.getSettings().getDialect();
+                String dialect = activity.getSettings().getTtsDialect();
                 // The popup opens preselected with the stored dialect. It dismisses itself, has no
                 // anchor and no shadow.
                 DialectSelectionPopup dialectSelectionPopup = new DialectSelectionPopup(activity);
@@ -130,7 +130,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
             default: {
                 ContactCache companion6 = TTSActivity.Companion;
                 Intrinsics.j(activity, "this$0");
-                String dialect = activity.getSettings().getDialect();
+                String dialect = activity.getSettings().getTtsDialect();
                 // Default sample text, kept for any dialect that none of the cases below matches.
                 String str = "\u7237\u7237\u5976\u5976\u4f7f\u7528\u667a\u80fd\u624b\u673a\u7684\u597d\u5e2e\u624b";
                 // The hashCode only narrows the candidates; equals confirms the exact string. Text

@@ -111,7 +111,7 @@ public final class AudioCardAdapter extends ItemDelegate {
 
         Context context = holder.itemView.getContext();
         b_2.i(context, "getContext(...)");
-        HomeCardColors colors = A0_2.g0(context, card.getActions().colorStyle);
+        HomeCardColors colors = A0_2.g0(context, card.getActions().bgColor);
 
         ((CardView) binding.cardVipBg).setCardBackgroundColor(colors.background);
 
@@ -172,7 +172,7 @@ public final class AudioCardAdapter extends ItemDelegate {
             /*
              * 音频文件时长
              */
-            int dur = card.getActions().duration;
+            int dur = card.getDuration();
             // duration is in milliseconds and minutes are not wrapped at 60, so 125000 gives 02:05
             // and 3725000 gives 62:05.
             lengthView.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{dur / 1000 / 60, dur / 1000 % 60}, 2)));

@@ -41,7 +41,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
 import core.Lazy2;
@@ -148,7 +148,7 @@ public final class AppInfoBottomSheet extends BottomSheetDialog {
         getBinding().btnCustomAction.setOnClickListener(new SheetActionClickListener(this, 5));
         getBinding().btnTheme.setOnClickListener(new SheetActionClickListener(this, 6));
         LinearLayout root = getBinding().root;
-        BlurUtils.applyBlur(this, root);
+        BlurUtils.attachBlurToLayout(this, root);
     }
 
     public final MaterialButtonsBinding getBinding() {

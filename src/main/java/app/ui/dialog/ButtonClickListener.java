@@ -6,7 +6,7 @@ import app.account.GroupRowHolder;
 
 import app.profile.model.Clock;
 
-import functions.Function4;
+import functions.Function3;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Click handler whose meaning depends on kind. Kind 0 picks an option in OptionPickerSheet and 1
- * forwards an app click to MinimalFragment. Any other kind calls a Function4 with a Clock. target
+ * forwards an app click to MinimalFragment. Any other kind calls a Function3 with a Clock. target
  * and payload must have the types that kind casts them to.
  */
 public final class ButtonClickListener implements View.OnClickListener {
@@ -63,12 +63,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 MinimalFragment.onAppClick(i2, minimalFragment, (Runnable) obj2, view);
                 break;
             default:
-                final Function4 function4 = (Function4) obj;
+                final Function3 function3 = (Function3) obj;
                 final Clock clock = (Clock) obj2;
                 // Reads the static field, which initializes its class.
-                int defaultValue = GroupRowHolder.DEFAULT_VALUE;
+                int defaultValue = GroupRowHolder.viewType;
                 // Passes index and TRUE as the second and third arguments.
-                function4.invoke(clock, Integer.valueOf(i2), Boolean.TRUE);
+                function3.invoke(clock, Integer.valueOf(i2), Boolean.TRUE);
         }
     }
 }

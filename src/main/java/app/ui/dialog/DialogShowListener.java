@@ -130,8 +130,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             default:
                 HomeCardActionSheet homeCardActionSheet = (HomeCardActionSheet) bottomSheetDialog;
-                // Reads the static field, which initializes its class.
-                int noFlags = HomeCardActionSheet.NO_FLAGS;
                 Window window2 = homeCardActionSheet.getWindow();
                 if (window2 != null) {
                     window2.setDimAmount(0.22f);

@@ -1,7 +1,7 @@
 package app.valnevan.ui;
 
 import app.common.runnable.CancelRunnable;
-import app.common.tracking.InvokeRunnable;
+import app.common.tracking.DispatchRunnable;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +20,7 @@ public final class MainThreadRunner {
         if (u2.b_2.a(Looper.myLooper(), Looper.getMainLooper())) {
             action.invoke();
         } else {
-            mainHandler.post(new InvokeRunnable(action, 5));
+            mainHandler.post(new DispatchRunnable(action, 5));
         }
     }
 }

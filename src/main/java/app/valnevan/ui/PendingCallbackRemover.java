@@ -21,7 +21,7 @@ public final class PendingCallbackRemover extends k_2 implements B7.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         // Only index 1 reaches removeCallbacks and removes cancelTask from mainHandler. Indexes 0
         // and 2 return unit without side effects.
         switch (index) {

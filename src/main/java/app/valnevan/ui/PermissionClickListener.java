@@ -19,10 +19,10 @@ public final class PermissionClickListener implements View.OnClickListener {
         // value cancels without error.
         switch (action) {
             case 0:
-                ValneVanPermissionDialog.onGrantClick(dialog, view);
+                ValneVanPermissionDialog.invokeGrantClick(dialog, view);
                 break;
             default:
-                ValneVanPermissionDialog.onCancelClick(dialog, view);
+                ValneVanPermissionDialog.invokeCancelClick(dialog, view);
                 break;
         }
     }

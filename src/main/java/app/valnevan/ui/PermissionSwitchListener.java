@@ -22,16 +22,16 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
         // negatives, goes to the backend alert handler with the new checked state.
         switch (action) {
             case 0:
-                ValneVanPermissionDialog.onUsageAccessChanged(dialog, buttonView, isChecked);
+                ValneVanPermissionDialog.invokeUsageAccessChanged(dialog, buttonView, isChecked);
                 break;
             case 1:
-                ValneVanPermissionDialog.onOverlayChanged(dialog, buttonView, isChecked);
+                ValneVanPermissionDialog.invokeOverlayChanged(dialog, buttonView, isChecked);
                 break;
             case 2:
-                ValneVanPermissionDialog.onAccessibilityChanged(dialog, buttonView, isChecked);
+                ValneVanPermissionDialog.invokeAccessibilityChanged(dialog, buttonView, isChecked);
                 break;
             default:
-                ValneVanPermissionDialog.onBackendAlertChanged(dialog, buttonView, isChecked);
+                ValneVanPermissionDialog.invokeBackendAlertChanged(dialog, buttonView, isChecked);
                 break;
         }
     }

@@ -1,6 +1,8 @@
 package com.bumptech.glide;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.android.material.animation.ArgbEvaluatorCompat;
 import com.google.android.material.color.MaterialColors;
@@ -14,7 +16,8 @@ import kotlin.text.CharsKt;
 
 /**
  * Grab-bag of static helpers: Kotlin collection builders, coroutine-context plus, number parsing
- * and two Material colour helpers. Each one hands on to the real library. Not final, with a
+ * and two Material colour helpers. Each one hands on to the real library. Also the app's
+ * auto-speaker row of the call screens (n, o). Not final, with a
  * protected constructor, because app.fall.coroutine.EmptyKey and ValueKey extend it.
  */
 public class c_2 {
@@ -71,5 +74,27 @@ public class c_2 {
     /** ARGB interpolation from startColor to endColor at fraction. */
     public static int P(int startColor, float fraction, int endColor) {
         return ArgbEvaluatorCompat.getInstance().evaluate(fraction, startColor, endColor);
+    }
+
+    /**
+     * Binds the call screens' auto-speaker row (row, icon, label): shows the stored setting (the
+     * "phone_call_speaker" key of AppSettings.isCallSpeaker / setCallSpeaker) and makes a tap on
+     * the row flip and store it.
+     */
+    public static void n(View row, ImageView icon, TextView label) {
+        android.content.SharedPreferences prefs = app.common.lazy.AppUtils.getPrefs(row.getContext());
+        o(row, icon, label, prefs.getBoolean("phone_call_speaker", false));
+        row.setOnClickListener(v -> {
+            boolean speakerOn = !prefs.getBoolean("phone_call_speaker", false);
+            prefs.edit().putBoolean("phone_call_speaker", speakerOn).apply();
+            o(row, icon, label, speakerOn);
+        });
+    }
+
+    /** Shows the auto-speaker row as on or off (the selected state of row, icon and label). */
+    public static void o(View row, ImageView icon, TextView label, boolean speakerOn) {
+        row.setSelected(speakerOn);
+        icon.setSelected(speakerOn);
+        label.setSelected(speakerOn);
     }
 }

@@ -1,18 +1,43 @@
 package com.ant.helper.launcher;
 
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.account.ContactCache;
 import app.account.binding.WorkspaceBinding;
+import app.call.accept.CompatApi;
+import app.common.dialogs.SystemUtils;
+import app.data.AppContactRepository;
+import app.data.AppSettings;
 import app.binding.BindingInflater;
+import app.binding.ContactAction;
+import app.binding.LauncherAction;
 import app.binding.LauncherHolder;
 import app.binding.ListAction;
+import app.binding.ScreenReceiver;
 import app.licence.agreement.AgreementDialogFactory;
+import app.keepalive.ui.ActivityRestarter;
+import app.launcher.workspace.BuiltinApps;
 import app.licence.agreement.PrivacyConsentManager;
+import app.profile.model.AppLauncher;
+import app.profile.model.UserProfile;
+import app.tts2.TtsManager;
 
+import com.ant.helper.launcher.databinding.DialogContactCallBinding;
+import com.ant.helper.launcher.module.ability.ReqPermissionDialog;
 import com.ant.helper.launcher.module.desktop.AppViewModel;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
 
@@ -26,9 +51,19 @@ public final class Launcher extends AppCompatActivity {
     public static final LauncherHolder Companion = new LauncherHolder();
     public static final LauncherHolder launcherHolder = Companion;
 
+    public final LauncherHolder launcherHolder() {
+        return launcherHolder;
+    }
+
     public boolean isForeground;
     private WorkspaceBinding binding;
     private AppViewModel appViewModel;
+    private AppSettings appConfig;
+    /**
+     * Time broadcasts: reschedules the clock announcement (ScreenReceiver kind 0). Registered in
+     * onCreate for the minute tick, unregistered in onDestroy (LauncherAction 0xB).
+     */
+    public final BroadcastReceiver timeReceiver = new ScreenReceiver(0);
 
     public static Launcher getInstance() {
         return LauncherHolder.getLauncher();
@@ -62,12 +97,43 @@ public final class Launcher extends AppCompatActivity {
         return isForeground;
     }
 
+    /** The app settings (the repository's AppSettings), cached by cacheAppConfig. */
+    public final AppSettings getAppConfig() {
+        if (appConfig == null) {
+            cacheAppConfig();
+        }
+        return appConfig;
+    }
+
+    /** Reads the app settings from the repository again. */
+    public final void cacheAppConfig() {
+        appConfig = AppContactRepository.getSettings();
+    }
+
+    /**
+     * True when the accessibility service that runs the auto calls is on; otherwise shows the
+     * permission dialog and returns false.
+     */
+    public final boolean ensurePermission() {
+        boolean enabled = SystemUtils.isAccessibilityServiceEnabled(this);
+        if (!enabled) {
+            ReqPermissionDialog.Companion.newInstance().show(getSupportFragmentManager());
+        }
+        return enabled;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         launcherHolder.setLauncher(this);
         binding = (WorkspaceBinding) new BindingInflater(this, 0).invoke();
         setContentView(binding.getRoot());
+        IntentFilter timeFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
+        if (Build.VERSION.SDK_INT >= 33) {
+            CompatApi.registerReceiverCompat(this, timeReceiver, timeFilter);
+        } else {
+            registerReceiver(timeReceiver, timeFilter);
+        }
         if (PrivacyConsentManager.isAgreed()) {
             initialize(false);
         } else {
@@ -96,8 +162,118 @@ public final class Launcher extends AppCompatActivity {
         viewModel.getDeskApps();
     }
 
+    /** Reloads the dock bar and desktop apps from storage (the lists above then follow). */
+    public final void loadApps() {
+        AppViewModel viewModel = getAppViewModel();
+        viewModel.getDockBarApps();
+        viewModel.getDeskApps();
+    }
+
+    /**
+     * Opens a desktop item: a contact card starts the contact's call workflow, a built-in entry
+     * is handled by BuiltinApps, any other app is launched by package and activity.
+     */
+    public final void openItem(AppLauncher app) {
+        if (app.dataType == 1) {
+            if (app.contactModel != null) {
+                autoWorkflow(app.contactModel);
+            }
+            return;
+        }
+        if (!BuiltinApps.launchBuiltin(this, app)) {
+            ActivityRestarter.launchApp(this, app.packageName, app.activityName);
+        }
+    }
+
+    /**
+     * Calls a contact as its call settings (callConfig) say, after speaking the name: with one
+     * way set it starts at once, with several a sheet lets the user pick one, with none nothing
+     * more happens. The ways are ContactAction kind 0's menu indexes (0 phone, 1 WeChat voice,
+     * 2 WeChat video, 3 SMS).
+     */
+    public final void autoWorkflow(UserProfile contact) {
+        TtsManager.speak(contact.realName);
+        ArrayList<String> config = ContactCache.getCallConfigList(contact);
+        boolean phone = config.contains("phone");
+        boolean audio = config.contains("weAudio");
+        boolean video = config.contains("weVideo");
+        boolean sms = config.contains("phoneSms");
+        int count = (phone ? 1 : 0) + (audio ? 1 : 0) + (video ? 1 : 0) + (sms ? 1 : 0);
+        ContactAction action = new ContactAction(this, contact, 0);
+        if (count == 1) {
+            action.invoke(phone ? 0 : audio ? 1 : video ? 2 : 3);
+        } else if (count > 1 && !sms) {
+            BottomSheetDialog dialog = new BottomSheetDialog(this);
+            DialogContactCallBinding callBinding = DialogContactCallBinding.inflate(getLayoutInflater());
+            dialog.setContentView(callBinding.getRoot());
+            callBinding.llPhoneCall.setVisibility(phone ? View.VISIBLE : View.GONE);
+            callBinding.llWechatAudio.setVisibility(audio ? View.VISIBLE : View.GONE);
+            callBinding.llWechatVideo.setVisibility(video ? View.VISIBLE : View.GONE);
+            callBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
+            callBinding.llPhoneCall.setOnClickListener(v -> {
+                dialog.dismiss();
+                action.invoke(0);
+            });
+            callBinding.llWechatAudio.setOnClickListener(v -> {
+                dialog.dismiss();
+                action.invoke(1);
+            });
+            callBinding.llWechatVideo.setOnClickListener(v -> {
+                dialog.dismiss();
+                action.invoke(2);
+            });
+            dialog.show();
+        } else if (count > 1) {
+            // The sheet layout has no SMS row, so with SMS among the ways a plain list is shown.
+            ArrayList<String> labels = new ArrayList<>();
+            ArrayList<Integer> indexes = new ArrayList<>();
+            if (phone) {
+                labels.add(getString(R.string.contact_call_phone));
+                indexes.add(0);
+            }
+            if (audio) {
+                labels.add(getString(R.string.contact_call_wechat_audio));
+                indexes.add(1);
+            }
+            if (video) {
+                labels.add(getString(R.string.contact_call_wechat_video));
+                indexes.add(2);
+            }
+            labels.add("\u53d1\u9001\u77ed\u4fe1");
+            indexes.add(3);
+            showCallMenu(contact, labels, indexes);
+        }
+    }
+
+    /**
+     * The desktop contact menu: phone call, WeChat voice, WeChat video or SMS for the contact,
+     * whatever its call settings (ContactAction kind 0 runs the pick).
+     */
+    public final void callContact(UserProfile contact) {
+        ArrayList<String> labels = new ArrayList<>();
+        labels.add(getString(R.string.contact_call_phone));
+        labels.add(getString(R.string.contact_call_wechat_audio));
+        labels.add(getString(R.string.contact_call_wechat_video));
+        labels.add("\u53d1\u9001\u77ed\u4fe1");
+        ArrayList<Integer> indexes = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            indexes.add(i);
+        }
+        showCallMenu(contact, labels, indexes);
+    }
+
+    /** A list dialog titled with the contact's name; picking row i runs ContactAction index i. */
+    private void showCallMenu(UserProfile contact, ArrayList<String> labels, ArrayList<Integer> indexes) {
+        ContactAction action = new ContactAction(this, contact, 0);
+        new AlertDialog.Builder(this)
+                .setTitle(contact.realName)
+                .setItems(labels.toArray(new String[0]), (dialog, which) -> action.invoke(indexes.get(which)))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
+
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         isForeground = true;
     }
@@ -106,6 +282,12 @@ public final class Launcher extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         isForeground = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        new LauncherAction(this, 0xB).invoke();
+        super.onDestroy();
     }
 
     @Override

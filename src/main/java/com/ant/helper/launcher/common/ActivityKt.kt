@@ -97,7 +97,7 @@ fun Fragment.launchApp(packageName: String, activityName: String, extra: Map<Str
         startActivity(intent)
     } catch (e: Exception) {
         try {
-            startActivity(requireActivity().packageManager.getLaunchIntentForPackage(packageName))
+            startActivity(requireActivity().packageManager.getLaunchIntentForPackage(packageName)!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -6,7 +6,7 @@ import com.ant.helper.launcher.config.DOCK_BAR_DEFAULT_APP
 import com.ant.helper.launcher.config.APP_DEFAULT_PIN_TOP
 import com.ant.helper.launcher.databases.getAppDB
 import com.ant.helper.launcher.databases.getContactDB
-import com.ant.helper.launcher.databases.dao.LocationDao
+import dao.LocationDao
 import com.ant.helper.launcher.models.AppLauncher
 import com.ant.helper.launcher.models.ContactModel
 import com.ant.helper.launcher.util.DeviceUtil

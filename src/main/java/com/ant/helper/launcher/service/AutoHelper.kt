@@ -131,8 +131,8 @@ object AutoHelper {
                 autoFlow = true
                 DeviceControlUtils.changeSystemFontSize(context)
             }
-            "问天气" -> TTSUtil.speak(WeatherWidget.speakText)
-            "问时间" -> TTSUtil.speak(TimeWidget.speakTime)
+            "问天气" -> TTSUtil.speak(WeatherWidget.getSpeakText())
+            "问时间" -> TTSUtil.speak(TimeWidget.getSpeakTime())
         }
     }
 

@@ -58,17 +58,17 @@ class DeviceUtil {
                     )
                 ?: continue
                 val bgColor = calculateAverageColor(icon.toBitmap())
-                // Each app is stamped with the current time, so later entries in this loop never
-                // get a smaller order than earlier ones.
+                // Each app is stamped with the current time (its low 32 bits: order is an Int), so
+                // later entries in this loop get the same or a larger order unless the Int wraps.
                 val order = System.currentTimeMillis()
                 appLauncherList.add(
                     AppLauncher(
-                        appPkgName = packageName,
-                        appNameOriginal = appNameOriginal,
-                        activity = initActivity,
-                        bgColor = bgColor,
-                        order = order,
-                        iconDrawable = BitmapDrawable(context.resources, icon.toBitmap())
+                        packageName = packageName,
+                        title = appNameOriginal,
+                        activityName = initActivity,
+                        thumbnailColor = bgColor,
+                        order = order.toInt(),
+                        drawable = BitmapDrawable(context.resources, icon.toBitmap())
                     )
                 )
             }

@@ -12,7 +12,6 @@ import app.wechat.WeChatCallAccepter;
 
 import app.tts2.TtsManager;
 
-import app.launcher.actions.ActionLambda;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -267,11 +266,11 @@ public final class NotificationWatcher extends NotificationListenerService imple
                         return;
                     }
                     LauncherHolder launcherHolder = Launcher.launcherHolder;
-                    AppViewModel viewModel = LauncherHolder.getAppViewModel();
+                    AppViewModel viewModel = LauncherHolder.getViewModel();
                     // The command is sent with the sender title as the nickname and runs in the
                     // app view model's scope.
                     String nickName = k_2.e1(title).toString();
-                    ActionLambda action = new ActionLambda(message, 14);
+                    WeChatCommandAction action = new WeChatCommandAction(message, 14);
                     b_2.j(nickName, "weChatNickName");
                     b_2.y(V_2.f(viewModel), null, 0, new DataResultRelay(action, nickName, null), 3);
                 }
@@ -358,12 +357,12 @@ public final class NotificationWatcher extends NotificationListenerService imple
                         if (!AppExitManager.isExited()) {
                             LogUtilsKt.validateLogArgs("AppUtil", "autoToHomePage");
                             MainThreadLauncher bindingScope = MainThreadLauncher.instance;
-                            MainThreadLauncher.launchInScope(new LazyBindingFactory(appContext, 7));
+                            MainThreadLauncher.launchInScope(new LazyBindingFactory(appContext, 7)::invoke);
                         }
                         LogUtilsKt.validateLogArgs(this.tag, "Notification removed toHomePage");
                         MainThreadLauncher bindingScope2 = MainThreadLauncher.instance;
                         // Runs 2000 ms later, after the home jump has been queued.
-                        bindingScope2.postDelayed(2000L, new DispatchLambda(4, this));
+                        bindingScope2.postDelayed2(2000L, new DispatchLambda(4, this)::invoke);
                     }
                     // This path returns without logging a skip reason.
                     return;

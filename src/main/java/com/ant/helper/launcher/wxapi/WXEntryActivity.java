@@ -123,7 +123,7 @@ public final class WXEntryActivity extends BaseLoadingActivity implements IWXAPI
 
     @Override
     public final void initListener() {
-        getVipViewModel().fetchVipTypeList();
+        getVipViewModel().loadVipTypes();
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class WXEntryActivity extends BaseLoadingActivity implements IWXAPI
                                 finish();
                                 return;
                             }
-                            BaseLoadingActivity.showLoading(this, "正在处理微信登录...", 2);
+                            BaseLoadingActivity.showLoading$default(this, "正在处理微信登录...", 2);
                             // 用授权码换取 access_token
                             String deviceId = ContactCache.getDeviceId(this);
                             AccountLambda loginCallback = new AccountLambda((AccountViewModel) this.accountViewModel.getValue(), deviceId, new WxEntryCallback(this, 1), 14);
@@ -354,7 +354,7 @@ public final class WXEntryActivity extends BaseLoadingActivity implements IWXAPI
         if (StringUtils.isBlank(AppContactRepository.getSettings().getToken()) || StringUtils.isBlank(AppContactRepository.getSettings().getUserId())) {
             String string = getString(R.string.vip_dialog_title);
             Intrinsics.showConfirmDialog(this, "支付提示", "直接购买", "去登录", string,
-                    new WxEntryAction(this, 4), new DelegatingLambda(cb, 20));
+                    new WxEntryAction(this, 4), new DelegatingLambda(cb::invoke, 20));
             return;
         }
         cb.invoke();

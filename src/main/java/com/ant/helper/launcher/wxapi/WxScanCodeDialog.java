@@ -13,19 +13,18 @@ import app.media.ClickDispatcher;
 
 import com.ant.helper.launcher.common.ui.BaseDialogFragment;
 import com.ant.helper.launcher.common.widget.RoundImageView;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import fragment.FragmentBindingInflater;
+import minimal.BindingInflater;
 
 public final class WxScanCodeDialog extends BaseDialogFragment {
 
     public static final String TAG = "WxScanCodeDialog";
     public static final ScanCodeDialogCompanion Companion = new ScanCodeDialogCompanion();
-    private final Lazy binding = AppUtils.createLazy(LazyThreadSafetyMode.NONE, new FragmentBindingInflater(this, 4));
+    private final Lazy binding = AppUtils.createLazy(LazyThreadSafetyMode.NONE, new BindingInflater(this, 4));
     public String payCodeUrl = "";
 
     public static void onCloseClick(WxScanCodeDialog dialog, View view) {
@@ -52,9 +51,7 @@ public final class WxScanCodeDialog extends BaseDialogFragment {
         RoundImageView ivPayCode = getBinding().roundImageView;
 
         // 加载收款二维码图片
-        n_2 requestManager = com.bumptech.glide.b_2.c(ivPayCode.getContext()).f(ivPayCode.getContext());
-        l_2 requestBuilder = (l_2) new l_2(requestManager.g, requestManager, Drawable.class, requestManager.w).x(url).e();
-        requestBuilder.v(ivPayCode);
+        Glide.with(ivPayCode.getContext()).load(url).into(ivPayCode);
     }
 
 

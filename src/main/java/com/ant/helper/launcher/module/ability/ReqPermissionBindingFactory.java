@@ -23,7 +23,7 @@ import views.ViewFinder;
  * Builds the binding by inflating the layout and checking that every required view exists. The
  * first view it cannot find stops it with an exception.
  */
-public final class ReqPermissionBindingFactory extends Lambda implements Function0<ViewBinding> {
+public final class ReqPermissionBindingFactory extends Lambda<ViewBinding> implements Function0<ViewBinding> {
     final Fragment fragment;
     
     public ReqPermissionBindingFactory(Fragment fragment) {

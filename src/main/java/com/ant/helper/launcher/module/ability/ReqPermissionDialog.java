@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.module.ability;
 
-import activity.FragmentHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import binding.ReqPermissionBinding;
 
@@ -91,14 +91,14 @@ public final class ReqPermissionDialog extends BaseDialogFragment {
         Context context = dialog.requireContext();
         BaseDialogFragment fragment;
         FragmentManager fragmentManager;
-        if (context instanceof FragmentHostActivity) {
-            fragment = LockAppDocDialogFactory.newInstance();
-            fragmentManager = ((FragmentHostActivity) context).getSupportFragmentManager();
+        if (context instanceof AppCompatActivity) {
+            fragment = LockAppDocDialogFactory.createLockAppDocDialog();
+            fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
         } else {
             if (!((Object) context instanceof Fragment)) {
                 return;
             }
-            fragment = LockAppDocDialogFactory.newInstance();
+            fragment = LockAppDocDialogFactory.createLockAppDocDialog();
             fragmentManager = ((Fragment) (Object) context).getChildFragmentManager();
         }
         fragment.show(fragmentManager);

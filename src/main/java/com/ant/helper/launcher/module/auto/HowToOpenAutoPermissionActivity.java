@@ -57,7 +57,7 @@ public final class HowToOpenAutoPermissionActivity extends BaseLoadingActivity {
         com.gyf.immersionbar.f_2 immersionBar = l_2.a.a(this);
         KotlinSupport.checkNotNullValue(immersionBar, "this");
         immersionBar.c();
-        immersionBar.k(A0_2.T(this).n());
+        immersionBar.k(android.graphics.Color.parseColor(A0_2.T(this).getDesktopBg()));
         immersionBar.g();
         immersionBar.e();
         final Toolbar toolbarSetting = ((ThreeColumnBinding) binding.getValue()).toolbar;

@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.A0_2;
-import androidx.recyclerview.widget.C_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.n_2;
 
 import com.ant.helper.launcher.module.home.HomeViewModel;
@@ -53,7 +53,7 @@ public final class ContactManagerActivity extends BaseLoadingActivity {
     public final Lazy binding = AppUtils.createLazy(LazyThreadSafetyMode.NONE, new BindingInflater(this, 11));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection2.kotlinClass(HomeViewModel.class), new ActivityLambda(this, 9), new ActivityLambda(this, 8), new ActivityFactory(this, 2));
     public final ArrayList contacts = new ArrayList();
-    public final Lazy2 placeholder = new Lazy2(ContactListProvider.INSTANCE);
+    public final Lazy2 settings = new Lazy2(ContactListProvider.instance);
     public boolean selectionMode;
     public boolean singleSelection;
     /**
@@ -77,7 +77,7 @@ public final class ContactManagerActivity extends BaseLoadingActivity {
         com.gyf.immersionbar.f_2 immersionBar = l_2.a.a(this);
         KotlinSupport.checkNotNullValue(immersionBar, "this");
         immersionBar.c();
-        immersionBar.k(A0_2.T(this).n());
+        immersionBar.k(android.graphics.Color.parseColor(A0_2.T(this).getDesktopBg()));
         immersionBar.g();
         immersionBar.e();
         // Both extras default to false. They must be read before the toolbar, menu and button
@@ -98,7 +98,7 @@ public final class ContactManagerActivity extends BaseLoadingActivity {
         // Otherwise they are GONE (8) and take no space.
         if (selectionMode) {
             getBinding().toolbar.setTitle(singleSelection ? "\u9009\u62e9\u8054\u7cfb\u4eba(\u5355\u9009)" : "\u9009\u62e9\u8054\u7cfb\u4eba");
-            getBinding().fab.g(null, true);
+            getBinding().fab.hide();
             getBinding().secondaryButton.setVisibility(0);
             getBinding().primaryButton.setVisibility(0);
             getBinding().footerLayout.setVisibility(0);
@@ -110,7 +110,7 @@ public final class ContactManagerActivity extends BaseLoadingActivity {
         getBinding().recyclerView.setAdapter((AppAdapter) adapter.getValue());
         // Reordering by drag is only available outside selection mode.
         if (!selectionMode) {
-            ((C_2) itemTouchHelper.getValue()).c(getBinding().recyclerView);
+            ((ItemTouchHelper) itemTouchHelper.getValue()).attachToRecyclerView(getBinding().recyclerView);
         }
         getBinding().recyclerView.addOnScrollListener(new n_2(1, this));
         getBinding().fab.setOnClickListener(new ContactActionClickListener(this, 0));

@@ -48,12 +48,14 @@ import app.profile.model.UserProfile
 import event.EventBus
 import event.EventObserver
 import com.ant.helper.launcher.common.toast
+import app.contacts.HomeFragmentInitializer
 import app.contacts.PendingWidget
+import app.contacts.TimeBackgroundPhotoJob
 import java.util.Date
 import kotlinx.coroutines.launch
 import app.common.MainThreadLauncher
 import ui.isLargeFontScale
-import ui.showConfirm
+import app.ui.showTipDialog
 import util.FlashLightManager
 import util.defaultTitle
 import util.resolveTitle
@@ -66,8 +68,9 @@ import app.widget.HomeAppWidgetManager
  * rebinding when nothing changed.
  */
 class HomeFragment : BaseFragment(), EventObserver {
+    /** Main-thread handler; its callback runs the delayed item-sort save (saveItemSortMsg). */
     val handler: Handler by lazy {
-        Handler(Looper.getMainLooper())
+        HomeFragmentInitializer(this, 4).invoke() as Handler
     }
 
     var pendingWidget: PendingWidget? = null
@@ -104,12 +107,14 @@ class HomeFragment : BaseFragment(), EventObserver {
     var longPressActionSheet: HomeCardActionSheet? = null
     val viewModel: HomeViewModel by lazy { ViewModelProvider(this)[HomeViewModel::class.java] }
     val appConfig: AppSettings by lazy { AppSettings(requireContext()) }
-    val onActionLongPressed: (View, Action, Int) -> Unit = { view, card, position ->
+    // Returns true: the long press is consumed (the card adapters read the result as a Boolean).
+    val onActionLongPressed: (View, Action, Int) -> Boolean = { view, card, position ->
         showLongPressPopupMenu(view, card, position)
+        true
     }
-    val adapter: AppAdapter by lazy { AppAdapter(this) }
+    val adapter: AppAdapter by lazy { HomeFragmentInitializer(this, 1).invoke() as AppAdapter }
     private val itemTouchHelper: ItemTouchHelper by lazy {
-        ItemTouchHelper(ItemTouchCallback(this))
+        HomeFragmentInitializer(this, 5).invoke() as ItemTouchHelper
     }
 
     val saveItemSortMsg = 0x6e
@@ -123,9 +128,7 @@ class HomeFragment : BaseFragment(), EventObserver {
         if (uri == null) return@registerForActivityResult
         val applicationContext = requireContext().applicationContext
         lifecycleScope.launch {
-            appConfig.setBackDrawable(applicationContext, uri)
-            appConfig.setUseImageForWeekBackground(true)
-            updateTime(true)
+            TimeBackgroundPhotoJob(this@HomeFragment, applicationContext, uri).execute()
         }
     }
     /**
@@ -162,10 +165,10 @@ class HomeFragment : BaseFragment(), EventObserver {
             observers["widget_type_contact"] = ArrayList()
         }
         observers["widget_type_contact"]?.add(this)
-        HomeAppWidgetManager.ensureListening(requireContext())
+        HomeAppWidgetManager.startListening(requireContext())
         // The grid has 8 columns. Action and UserProfile items use their own span, and anything
         // else, such as AppPage, fills a whole row.
-        binding.rvContact.layoutManager = GridLayoutManager(requireContext(), 8).apply {
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 8).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     return when (val item = contactList.getOrNull(position)) {
@@ -180,9 +183,9 @@ class HomeFragment : BaseFragment(), EventObserver {
         // adding a second one.
         val decoration = GridSpacingDecoration(appConfig.appItemSpacing, true)
         homeSpacingDecoration = decoration
-        binding.rvContact.addItemDecoration(decoration)
+        binding.recyclerView.addItemDecoration(decoration)
         updateHomeGeometry(isLargeFontScale(requireContext()))
-        binding.rvContact.adapter = adapter
+        binding.recyclerView.adapter = adapter
         bindEmptyAreaLongPress()
         binding.textView.setOnClickListener {
             cancelDragAbility()
@@ -324,7 +327,7 @@ class HomeFragment : BaseFragment(), EventObserver {
     fun onScreenOn() = Unit
 
     fun scrollTop() {
-        binding.rvContact.smoothScrollToPosition(0)
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 
     fun fetchBatteryInfo() {
@@ -375,7 +378,7 @@ class HomeFragment : BaseFragment(), EventObserver {
                 fetchBatteryInfo()
             }
         }
-        if (delay) MainThreadLauncher.postDelayed2(200L) { handler.post(refresh) }
+        if (delay) MainThreadLauncher.instance.postDelayed2(200L) { handler.post(refresh) }
         else handler.post(refresh)
     }
 
@@ -391,11 +394,12 @@ class HomeFragment : BaseFragment(), EventObserver {
     }
 
     fun addOrEditContact(contact: UserProfile?) {
+        // The dialog needs a profile; a new, empty one stands for "add".
         ContactEditDialog(
             requireContext(),
-            contact
+            contact ?: UserProfile()
         ) { contactEntity ->
-            autoWorkflow(contactEntity)
+            autoWorkflow(contactEntity as UserProfile)
         }.show()
     }
 
@@ -420,7 +424,7 @@ class HomeFragment : BaseFragment(), EventObserver {
         dialog.setFullScreen(true)
         dialog.setDialogTransparent(true)
         dialog.setOutCancel(true)
-        dialog.onPicked = { appWidget -> bindPickedWidget(appWidget) }
+        dialog.onPicked = { appWidget: Any? -> bindPickedWidget(appWidget as AppWidgetPickItem) }
         dialog.show((requireActivity() as Launcher).supportFragmentManager)
     }
 
@@ -430,8 +434,8 @@ class HomeFragment : BaseFragment(), EventObserver {
      */
     fun bindPickedWidget(item: AppWidgetPickItem) {
         val context = requireContext()
-        HomeAppWidgetManager.ensureListening(context)
-        HomeAppWidgetManager.ensureListening(context)
+        HomeAppWidgetManager.startListening(context)
+        HomeAppWidgetManager.startListening(context)
         val widgetId = HomeAppWidgetManager.getAppWidgetHost(context).allocateAppWidgetId()
         val widgetInfo = item.info
         // On Android 12 and later the provider's targetCellWidth is used when set. Otherwise the
@@ -455,7 +459,7 @@ class HomeFragment : BaseFragment(), EventObserver {
         )
         // An exception while binding is treated the same as a bind that was not allowed.
         val bound = runCatching {
-            HomeAppWidgetManager.bindWidgetIfAllowed(context, widgetId, widgetInfo, options)
+            HomeAppWidgetManager.bindWidget(context, widgetId, widgetInfo, options)
         }.getOrDefault(false)
         if (bound) {
             continueAfterBound(pending)
@@ -542,7 +546,7 @@ class HomeFragment : BaseFragment(), EventObserver {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun bindEmptyAreaLongPress() {
-        val recyclerView = binding.rvContact
+        val recyclerView = binding.recyclerView
         var touchedChild: View? = null
         // A long press on an empty area of the list opens the desktop settings
         val gestureDetector = GestureDetector(
@@ -581,16 +585,16 @@ class HomeFragment : BaseFragment(), EventObserver {
         val message = if (card.type == 21) {
             getString(R.string.confirm_remove_widget)
         } else "是否确认删除此快捷方式？"
-        requireContext().showConfirm(title,
-            message = message
+        requireContext().showTipDialog(title,
+            content = message
         ) {
             viewModel.removeCard(card) { refreshContactList() }
         }
     }
 
     private fun removeContact(contact: UserProfile) {
-        requireContext().showConfirm(getString(2131951852),
-            message = getString(2131951853)
+        requireContext().showTipDialog(getString(2131951852),
+            content = getString(2131951853)
         ) {
             viewModel.removeContact(contact) { refreshContactList() }
         }
@@ -626,10 +630,10 @@ class HomeFragment : BaseFragment(), EventObserver {
             HomeCardId.ENABLE_DRAG -> toggleDragAbility()
             HomeCardId.EDIT -> addOrEditContact(contact)
             HomeCardId.DELETE -> removeContact(contact)
-            HomeCardId.DESKTOP_SIZE_LARGE,
-            HomeCardId.DESKTOP_SIZE_MEDIUM,
-            HomeCardId.DESKTOP_SIZE_SMALL,
-            HomeCardId.DESKTOP_SIZE_SMALLEST -> (action.span)?.let { editContact(contact, it) }
+            HomeCardId.SIZE_MAX,
+            HomeCardId.SIZE_M_MAX,
+            HomeCardId.SIZE_MIDDLE,
+            HomeCardId.SIZE_MIN -> (action.spanValue)?.let { editContact(contact, it) }
             else -> Unit
         }
     }
@@ -642,17 +646,17 @@ class HomeFragment : BaseFragment(), EventObserver {
         when (action.id) {
             HomeCardId.FLASH_AUTO_CLOSE -> {
                 // Flips the stored auto-close setting.
-                appConfig.isFlashLightAutoClose = !appConfig.prefs
-                    .getBoolean("flash_light_auto_close", false)
+                appConfig.setFlashLightAutoClose(!appConfig.prefs
+                    .getBoolean("flash_light_auto_close", false))
             }
             HomeCardId.ENABLE_DRAG -> toggleDragAbility()
             HomeCardId.EDIT -> onCardEditConfig(card)
             HomeCardId.DELETE -> removeActions(card)
-            HomeCardId.DESKTOP_SIZE_LARGE,
-            HomeCardId.DESKTOP_SIZE_MEDIUM,
-            HomeCardId.DESKTOP_SIZE_SMALL,
-            HomeCardId.DESKTOP_SIZE_SMALLEST -> {
-                (action.span)?.let { editCard(card, it) }
+            HomeCardId.SIZE_MAX,
+            HomeCardId.SIZE_M_MAX,
+            HomeCardId.SIZE_MIDDLE,
+            HomeCardId.SIZE_MIN -> {
+                (action.spanValue)?.let { editCard(card, it) }
             }
             else -> Unit
         }
@@ -682,12 +686,12 @@ class HomeFragment : BaseFragment(), EventObserver {
     fun openDesktopSettings(): Boolean {
         if (isResumed && !appConfig.isLockScreen) {
             dismissLongPressActionSheet()
-            ThemeLauncherActivity.restart(requireContext(), "home")
+            ThemeLauncherActivity.Companion.start(requireContext(), "home")
         }
         return true
     }
 
-    private fun showLongPressPopupMenu(
+    fun showLongPressPopupMenu(
         view: View,
         contact: UserProfile,
         position: Int
@@ -723,21 +727,26 @@ class HomeFragment : BaseFragment(), EventObserver {
             )
         }
 
+        // Java constructors, so the arguments are positional: title, actions, sizes, custom panel,
+        // showCardColor, card / contact / time background colors, clock styles, defaults mask;
+        // then action, card color, contact color, time widget color, time background color,
+        // settings changed, pick photo, clear photo callbacks and their defaults mask.
         val sheet = HomeCardActionSheet(
-            context = requireContext(),
-            model = CardActionSheetModel(
-                title = contact.nickName.ifBlank { contact.realName }.ifBlank { "联系人" },
-                actions = actions,
-                previewActions = com.bumptech.glide.e_2.a0(contact.span, true),
-                customPanelType = CustomPanelType.ContactColor,
-                selectedCustomValue = contact.color
+            requireContext(),
+            CardActionSheetModel(
+                contact.nickName.ifBlank { contact.realName }.ifBlank { "联系人" },
+                actions,
+                app.colorpicker.CardSizeActions.sizeActions(contact.span, true),
+                CustomPanelType.ContactColor,
+                false, null, contact.color, null, false, 0
             ),
-            appConfig = appConfig,
-            onActionSelected = { onContactActionSelected(it, contact, position) },
-            onCustomValueSelected = { color ->
-                contact.color = color
+            appConfig,
+            { onContactActionSelected(it as CardAction, contact, position) },
+            { color ->
+                contact.color = color as String
                 viewModel.updateContact(contact) { adapter.notifyItemChanged(position) }
-            }
+            },
+            null, null, null, null, null, 0
         )
         // Cleared on dismiss so dismissLongPressActionSheet never acts on a sheet that is already
         // closed.
@@ -812,47 +821,57 @@ class HomeFragment : BaseFragment(), EventObserver {
             0 -> {
                 // For type 0 the title falls back from the resolved title to the default title and
                 // then to the raw name, skipping blank results.
-                var title = context.resolveTitle(actions.name, actions.appWidgetName)
-                if (title.isBlank()) title = context.defaultTitle(actions.name)
-                if (title.isBlank()) title = actions.name
+                var title = context.resolveTitle(actions.title, actions.regionCode)
+                if (title.isBlank()) title = context.defaultTitle(actions.title)
+                if (title.isBlank()) title = actions.title
                 title
             }
-            21 -> actions.name.ifBlank { context.getString(R.string.widget_card) }
-            8 -> actions.name.ifBlank { context.getString(2131952131) }
+            21 -> actions.title.ifBlank { context.getString(R.string.widget_card) }
+            8 -> actions.title.ifBlank { context.getString(2131952131) }
             9 -> context.getString(R.string.time_card)
-            10 -> actions.name.ifBlank { context.getString(2131952134) }
-            else -> actions.name.ifBlank { context.getString(R.string.info_card) }
+            10 -> actions.title.ifBlank { context.getString(2131952134) }
+            else -> actions.title.ifBlank { context.getString(R.string.info_card) }
         }
 
         val theme = actions.bgColor
+        // The card color and the time background color both set the card's theme (bgColor). The
+        // sheet saves the time settings itself, then asks for the time card to be rebound.
+        val onThemeSelected: (Any?) -> Unit = { selected ->
+            actions.bgColor = selected as String
+            viewModel.saveCard(actions) { adapter.notifyItemChanged(position) }
+        }
+        val onThemeCleared: () -> Unit = {
+            actions.bgColor = null
+            viewModel.saveCard(actions) { adapter.notifyItemChanged(position) }
+        }
+        // A blank color means no theme, as in selectedCardColor above: it clears the theme.
+        val onTimeBgColorSelected: (Any?) -> Unit = { selected ->
+            if ((selected as String?).isNullOrBlank()) onThemeCleared() else onThemeSelected(selected)
+        }
         val sheet = HomeCardActionSheet(
-            context = requireContext(),
-            model = CardActionSheetModel(
-                title = cardTitle,
-                actions = cardActions,
-                previewActions = com.bumptech.glide.e_2.a0(actions.span, type != 9),
-                customPanelType = customPanelType,
-                showCardColor = type != 9 && type != 21,
-                themeValue = theme,
-                selectedTheme = theme?.takeIf { it.isNotBlank() } ?: appConfig.settingPassword,
-                showSaveAction = type == 9 && actions.span == 8
+            requireContext(),
+            CardActionSheetModel(
+                cardTitle,
+                cardActions,
+                app.colorpicker.CardSizeActions.sizeActions(actions.span, type != 9),
+                customPanelType,
+                type != 9 && type != 21,
+                theme?.takeIf { it.isNotBlank() } ?: appConfig.settingPassword,
+                null,
+                theme,
+                type == 9 && actions.span == 8,
+                0
             ),
-            appConfig = this.appConfig,
-            onActionSelected = { onActionsActionSelected(it, actions, position) },
-            onThemeSelected = { selected ->
-                actions.bgColor = selected
-                viewModel.saveCard(actions) { adapter.notifyItemChanged(position) }
-            },
-            onThemeCleared = {
-                actions.bgColor = null
-                viewModel.saveCard(actions) { adapter.notifyItemChanged(position) }
-            },
-            onTimeFormatChanged = { onTimeFormatChanged(it) },
-            onPickTimeBackground = { timeBackgroundPicker.launch("image/*") },
-            onResetTimeBackground = {
-                appConfig.setUseImageForWeekBackground(false)
-                updateTime(true)
-            }
+            this.appConfig,
+            { onActionsActionSelected(it as CardAction, actions, position) },
+            null,
+            onThemeSelected,
+            onTimeBgColorSelected,
+            { onTimeFormatChanged(appConfig.isTimeFormat24) },
+            { timeBackgroundPicker.launch("image/*") },
+            // Clears the stored photo, rebinds the time card and deletes the old photo file.
+            { HomeFragmentInitializer(this, 11).invoke() },
+            0
         )
         sheet.setOnDismissListener { longPressActionSheet = null }
         sheet.show()
@@ -870,8 +889,8 @@ class HomeFragment : BaseFragment(), EventObserver {
      */
     private fun dragAbility() {
         dismissLongPressActionSheet()
-        appConfig.isDisableHomeDragSort = false
-        itemTouchHelper.attachToRecyclerView(binding.rvContact)
+        appConfig.setDisableHomeDragSort(false)
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView)
         updateDragModeBar()
         adapter.notifyDataSetChanged()
     }
@@ -886,7 +905,7 @@ class HomeFragment : BaseFragment(), EventObserver {
 
     override fun onStart() {
         super.onStart()
-        HomeAppWidgetManager.ensureListening(requireContext())
+        HomeAppWidgetManager.startListening(requireContext())
     }
 
     /**
@@ -896,7 +915,7 @@ class HomeFragment : BaseFragment(), EventObserver {
     override fun onDestroyView() {
         val hostViews = HomeAppWidgetManager.hostViews
         for (index in 0 until hostViews.size()) {
-            val view = hostViews.valueAt(index)
+            val view = hostViews.valueAt(index) as View?
             (view?.parent as? ViewGroup)?.removeView(view)
         }
         hostViews.clear()
@@ -905,7 +924,7 @@ class HomeFragment : BaseFragment(), EventObserver {
 
     private fun cancelDragAbility() {
         dismissLongPressActionSheet()
-        appConfig.isDisableHomeDragSort = true
+        appConfig.setDisableHomeDragSort(true)
         itemTouchHelper.attachToRecyclerView(null)
         updateDragModeBar()
         // Also runs from onDestroy, when the view may already be gone, so the adapter is touched
@@ -971,13 +990,13 @@ class HomeFragment : BaseFragment(), EventObserver {
         } else {
             resources.getDimensionPixelSize(R.dimen.tile_margin)
         }
-        val layoutParams = binding.rvContact.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
         // Layout params are reassigned only when a margin actually differs, which avoids an extra
         // layout request on each resume.
         if (layoutParams.leftMargin != gap || layoutParams.rightMargin != gap) {
             layoutParams.leftMargin = gap
             layoutParams.rightMargin = gap
-            binding.rvContact.layoutParams = layoutParams
+            binding.recyclerView.layoutParams = layoutParams
         }
         homeSpacingDecoration?.let { decoration ->
             val configSpacing = appConfig.appItemSpacing
@@ -985,7 +1004,7 @@ class HomeFragment : BaseFragment(), EventObserver {
             // configured value changed.
             if (decoration.spacing != configSpacing) {
                 decoration.spacing = configSpacing
-                binding.rvContact.invalidateItemDecorations()
+                binding.recyclerView.invalidateItemDecorations()
             }
         }
     }

@@ -12,11 +12,7 @@ import com.ant.helper.launcher.common.http.IRequest;
 import com.ant.helper.launcher.common.http.NetworkApi;
 import com.ant.helper.launcher.module.home.model.Weather;
 
-import contacts.ActionSaveJob;
-import app.contacts.ContactAddJob;
-import app.contacts.ContactSaveJob;
 import contacts.ContactSpacer;
-import contacts.WeatherFetchJob;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,7 +28,7 @@ public final class HomeViewModel extends HttpViewModel<ApiService> {
      * Keyed by string, with each value a list of Weather. Only the typed getter below exposes it
      * with its element types.
      */
-    public final HashMap weatherCache = new HashMap<>();
+    public final HashMap<String, ArrayList<Weather>> weatherCache = new HashMap<>();
     /**
      * Pattern is the two-digit day of month and the 24-hour hour, each followed by a literal
      * character. No locale is passed, so the device default applies.
@@ -45,23 +41,23 @@ public final class HomeViewModel extends HttpViewModel<ApiService> {
      * The contact reload is started right after the save job is started, not from inside it.
      */
     public final void syncContacts(UserProfile user) {
-        b_2.j(user, "it");
-        b_2.y(V_2.f(this), null, 0, new ContactSaveJob(user, null), 3);
+        u2.b_2.j(user, "it");
+        HomeViewModelWork.syncContact(this, user);
         getContacts();
     }
 
-    public final void loadWeather(UserProfile user, a_2 weather) {
-        b_2.j(user, "it");
-        b_2.y(V_2.f(this), null, 0, new ContactAddJob(weather, user, null), 3);
+    public final void loadWeather(UserProfile user, kotlin.jvm.functions.Function0 weather) {
+        u2.b_2.j(user, "it");
+        HomeViewModelWork.saveEditedContact(this, user, weather);
     }
 
-    public final void fetchWeatherAt(long timestamp, c_2 loading) {
-        b_2.y(V_2.f(this), null, 0, new WeatherFetchJob(loading, timestamp, null), 3);
+    public final void fetchWeatherAt(long timestamp, kotlin.jvm.functions.Function1 loading) {
+        HomeViewModelWork.loadContact(this, timestamp, loading);
     }
 
-    public final void handleActions(Action action, c_2 loading) {
-        b_2.j(action, "actions");
-        b_2.y(V_2.f(this), null, 0, new ActionSaveJob(loading, action, null), 3);
+    public final void handleActions(Action action, kotlin.jvm.functions.Function1 loading) {
+        u2.b_2.j(action, "actions");
+        HomeViewModelWork.addAction(this, action, loading);
     }
 
     @Override
@@ -77,7 +73,7 @@ public final class HomeViewModel extends HttpViewModel<ApiService> {
      * Hands this view model to the job, so the job can reach contactListState and the cache.
      */
     public final void getContacts() {
-        b_2.y(V_2.f(this), null, 0, new ContactSpacer(this, null), 3);
+        support.CommonHelpers.launch(V_2.f(this), null, 0, new ContactSpacer(this, null), 3);
     }
 
     public final HashMap<String, ArrayList<Weather>> getWeatherCache() {

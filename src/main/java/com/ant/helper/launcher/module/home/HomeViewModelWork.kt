@@ -32,7 +32,7 @@ suspend fun HomeViewModel.loadHomeItems(items: ArrayList<Any>) {
         AppContactRepository.getActions().filterIsInstanceTo(all, Action::class.java)
         AppContactRepository.getContacts().filterIsInstance<UserProfile>().filterTo(all) { !it.hideHome }
         all.sortBy { item: Any -> (item as Sortable).getSort() }
-        ActionsToBean.Companion.transform(all, this@loadHomeItems)
+        ActionsToBean.Companion(null).transform(all, this@loadHomeItems)
     }
     items.addAll(cards)
     if (!AppContactRepository.getSettings().prefs.getBoolean("hide_add_contact", false)) {
@@ -72,7 +72,7 @@ suspend fun HomeViewModel.loadWeatherInfo(key: String, ids: String) {
 }
 
 /** The stored action behind a home card, or null when the card is no action. */
-private fun cardAction(item: Any): Action? = when (item) {
+internal fun cardAction(item: Any): Action? = when (item) {
     is Action -> item
     is Weather -> item.actions
     is com.ant.helper.launcher.module.home.model.TimeModel -> item.actions
@@ -119,3 +119,33 @@ fun updateContact(viewModel: HomeViewModel, contact: UserProfile, onDone: Functi
 /** Deletes [contact] (and syncs the deletion when signed in). */
 fun removeContact(viewModel: HomeViewModel, contact: UserProfile, onDone: Function0<*>) =
     viewModel.runThen(onDone) { AppContactRepository.deleteContact(contact) }
+
+/** Saves [user] (insert or update, then sync) on the IO dispatcher. */
+fun syncContact(viewModel: HomeViewModel, user: UserProfile) {
+    viewModel.viewModelScope.launch { app.contacts.ContactSaveJob(user).execute() }
+}
+
+/** Saves the edited [user] on the IO dispatcher, then runs [onDone] on the main thread. */
+fun saveEditedContact(viewModel: HomeViewModel, user: UserProfile, onDone: Function0<*>) {
+    viewModel.viewModelScope.launch { app.contacts.ContactAddJob({ onDone.invoke() }, user).execute() }
+}
+
+/** Reads the contact with id [id] on the IO dispatcher and hands it (null when gone) to [onLoaded]. */
+fun loadContact(viewModel: HomeViewModel, id: Long, onLoaded: Function1<Any?, *>) {
+    viewModel.viewModelScope.launch {
+        val contact = withContext(Dispatchers.IO) { A0_2.U(AppContactRepository.context).findById(id) }
+        onLoaded.invoke(contact)
+    }
+}
+
+/**
+ * Inserts [action] (a new home card) on the IO dispatcher, sets its new id, then hands the id to
+ * [onSaved] on the main thread.
+ */
+fun addAction(viewModel: HomeViewModel, action: Action, onSaved: Function1<Any?, *>) {
+    viewModel.viewModelScope.launch {
+        val id = withContext(Dispatchers.IO) { AppContactRepository.insertAction(action) }
+        if (action.id == null) action.setId(id)
+        onSaved.invoke(id)
+    }
+}

@@ -6,11 +6,16 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ProgressBar
 import androidx.activity.OnBackPressedCallback
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.blur.BaseLoadingActivity
+import app.callback2.DispatchAdapter
 import camera.QrScanner
 import com.ant.helper.launcher.R
 import com.google.zxing.BarcodeFormat
@@ -37,8 +42,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  * exactly one section per phase.
  */
 class DeviceMigrateActivity : BaseLoadingActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ScrollFormBinding2.inflate(layoutInflater) }
-    private var peer: Endpoint? = null
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ScrollFormBinding2.inflate(layoutInflater) }
+    @JvmField var peer: Endpoint? = null
 
     /**
      * Marked volatile because it can be read off the main thread, so writes must be visible there
@@ -46,16 +51,19 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
      */
     @Volatile
     private var transferring = false
-    private var familyContacts = false
-    private var session = CancellableSocket()
-    private var transferTask: MigrateServer? = null
+    @JvmField var familyContacts = false
+    @JvmField var session = CancellableSocket()
+    @JvmField var transferTask: MigrateServer? = null
     private val mutex = Mutex()
-    private val active = AtomicBoolean(false)
-    private val cancelled = AtomicBoolean(false)
+    @JvmField val active = AtomicBoolean(false)
+    /** Set while the QR scan waits for a code; the frame analyzer (DispatchAdapter) clears it on a hit. */
+    @JvmField val cancelled = AtomicBoolean(false)
+    /** When the analyzer last decoded a frame (elapsedRealtime); frames are decoded at most every 280 ms. */
+    @JvmField var lastFrameTime = 0L
     /**
      * Restricted to QR codes, with payload text read as UTF-8.
      */
-    private val reader = MultiFormatReader().apply {
+    @JvmField val qrReader = MultiFormatReader().apply {
         setHints(
             mapOf(
                 DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.QR_CODE),
@@ -64,26 +72,49 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
         )
     }
 
-    private var state = MigratePhase.ROLE
+    @JvmField var state = MigratePhase.ROLE
     private var job: Job? = null
     private var scanner: QrScanner? = null
+    /** The provider startScanner bound the preview and analyzer with; stopScanning unbinds both. */
+    private var cameraProvider: ProcessCameraProvider? = null
     private val executor = Executors.newSingleThreadExecutor()
     private var wakeLock: PowerManager.WakeLock? = null
-    private var done = false
+    @JvmField var done = false
     private var startTime = 0L
 
-    private fun stopScanning() {
+    /** Ends the QR scan: the analyzer stops decoding and the camera preview and analyzer are unbound. */
+    fun stopScanning() {
         cancelled.set(false)
         try {
             scanner?.stop()
+            cameraProvider?.unbindAll()
         } catch (_: Exception) {
         }
     }
 
     /**
+     * Called (ActionRunnable kind 21) once the camera provider is ready: shows the back camera in
+     * qrScanner and feeds its frames to the QR analyzer (DispatchAdapter.onCapturePic), which
+     * decodes while [cancelled] is set. A provider that arrives after the screen left SCAN opens no camera.
+     */
+    fun startScanner(provider: ProcessCameraProvider) {
+        if (state != MigratePhase.SCAN) return
+        cameraProvider = provider
+        val preview = Preview.Builder().build()
+        preview.setSurfaceProvider(binding.qrScanner.surfaceProvider)
+        val analysis = ImageAnalysis.Builder()
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .build()
+        analysis.setAnalyzer(executor, DispatchAdapter(0, this)::onCapturePic)
+        provider.unbindAll()
+        provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
+        scanner = QrScanner(provider, analysis)
+    }
+
+    /**
      * Leaves transferTask and job null, so a following start never reuses a stopped server or job.
      */
-    private fun cancelTransfer() {
+    fun cancelTransfer() {
         session.cancel()
         transferTask?.stop()
         transferTask = null
@@ -163,7 +194,7 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
             .apply { setReferenceCounted(false); acquire(20 * 60 * 1000L) }
     }
 
-    private fun releaseWakeLock() {
+    fun releaseWakeLock() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Exceptions from release are swallowed so teardown continues. wakeLock always ends null.
         try {
@@ -233,7 +264,7 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
         android.os.Process.killProcess(android.os.Process.myPid())
     }
 
-    private fun setState(newState: MigratePhase) {
+    fun setState(newState: MigratePhase) {
         state = newState
         binding.roleSelect.visibility = if (newState == MigratePhase.ROLE) View.VISIBLE else View.GONE
         binding.oldPhoneConfirm.visibility = if (newState == MigratePhase.OLD) View.VISIBLE else View.GONE
@@ -272,8 +303,8 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
         /**
          * Blocks posted after the activity starts finishing are dropped.
          */
-        fun postToUi(activity: DeviceMigrateActivity, block: () -> Unit) { if (!activity.isFinishing) activity.runOnUiThread(block) }
-        fun updateProgress(activity: DeviceMigrateActivity, bar: ProgressBar, current: Long, total: Long) {
+        @JvmStatic fun postToUi(activity: DeviceMigrateActivity, block: () -> Unit) { if (!activity.isFinishing) activity.runOnUiThread(block) }
+        @JvmStatic fun updateProgress(activity: DeviceMigrateActivity, bar: ProgressBar, current: Long, total: Long) {
             val tx = bar
             tx.visibility = View.VISIBLE
             tx.isIndeterminate = false
@@ -293,7 +324,7 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
          * Error or retry view: it tears down the session, server and wake lock, and turns notice
          * into retry.
          */
-        fun showWork(activity: DeviceMigrateActivity, message: String) {
+        @JvmStatic fun showWork(activity: DeviceMigrateActivity, message: String) {
             activity.session.cancel(); activity.transferTask?.stop(); activity.transferTask = null; activity.releaseWakeLock(); activity.setState(MigratePhase.WORK)
             activity.binding.title.text = message; activity.binding.progress.visibility = View.GONE
             activity.binding.percent.text = ""; activity.binding.size.visibility = View.GONE

@@ -59,6 +59,16 @@ import app.intrinsics.Intrinsics;
 public final class PicConfigActivity extends BaseLoadingActivity {
 
     public static final ContactCache Companion = new ContactCache(2, 0);
+
+    /** Opens the settings of the picture card with id cardId; a null id is passed as -1. */
+    public static void start(android.content.Context context, Long cardId) {
+        Intent intent = new Intent(context, PicConfigActivity.class);
+        intent.putExtra("cardId", cardId == null ? -1L : cardId.longValue());
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
     public Long cardId;
     /**
      * Inflated on first access without locking, so it must only be read from the main thread.
@@ -85,7 +95,7 @@ public final class PicConfigActivity extends BaseLoadingActivity {
         this.adapter = appAdapter;
         // Result launchers must be registered before the activity starts, which is why this
         // happens in the constructor.
-        this.pickLauncher = this.registerForActivityResult(new PickImageContract(), new DispatchAdapter(23, this));
+        this.pickLauncher = this.registerForActivityResult(new PickImageContract(), new DispatchAdapter(23, this)::onActivityResult);
     }
 
     @Override
@@ -121,7 +131,7 @@ public final class PicConfigActivity extends BaseLoadingActivity {
         C_2 mLiveData = ((SmartViewModel) this.viewModel.getValue()).state;
         MultiCallback multiCallback = new MultiCallback(2, this);
         // State changes from the view model are handed to the MultiCallback for this activity.
-        mLiveData.e(this, new CallbackObserver(9, multiCallback));
+        mLiveData.e(this, new CallbackObserver(9, multiCallback::invoke));
     }
 
     @Override

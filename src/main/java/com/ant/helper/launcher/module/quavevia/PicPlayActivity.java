@@ -81,7 +81,7 @@ public final class PicPlayActivity extends BaseLoadingActivity implements Player
     public final void initData() {
         C_2 mLiveData = ((SmartViewModel) this.viewModel.getValue()).state;
         MultiCallback multiCallback = new MultiCallback(3, this);
-        mLiveData.e(this, new CallbackObserver(10, multiCallback));
+        mLiveData.e(this, new CallbackObserver(10, multiCallback::invoke));
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.ant.helper.launcher.module.setting;
 
 import A1.ColorResolver;
 
-import C3.SettingSeekBarListener;
+import app.setting.ui.SettingSeekBarListener;
 
-import C5.RecyclerAdapter;
+import C5.e_2;
 
 import app.data.AppSettings;
 
@@ -31,13 +31,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ant.helper.launcher.module.ability.select.SelectAppDialog;
 import com.ant.helper.launcher.module.desktop.AppViewModel;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.RequestManagerRetriever;
 
 import app.desktop.task.AppListLoadTask;
 import app.desktop.task.CleanupActionTask;
 import app.desktop.task.DockHeightTask;
 
-import g6.PixelSize;
+import units.PixelSize;
 
 import app.nav.CallbackObserver;
 
@@ -54,8 +53,8 @@ import app.blur.BaseLoadingActivity;
 
 import u2.Intrinsics;
 
-import u3.ItemDecoration;
-import u3.ItemDecorationBuilder;
+import decoration.ItemDecoration;
+import decoration.ItemDecorationBuilder;
 
 import app.account.binding.HomeBinding;
 
@@ -101,12 +100,10 @@ public final class DesktopDockBarSettingActivity extends BaseLoadingActivity {
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = RequestManagerRetriever.INSTANCE.get(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.prepare();
-        int statusBarColor = ColorResolver.getColor(immersionBar.activity, 2131035021);
-        immersionBar.barParams.statusBarColor = statusBarColor;
-        immersionBar.update();
+        int statusBarColor = ColorResolver.getColor(this, 2131035021);
+        immersionBar.statusBarColorInt(statusBarColor);
         immersionBar.init();
         Toolbar toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
@@ -119,16 +116,16 @@ public final class DesktopDockBarSettingActivity extends BaseLoadingActivity {
             getBinding().group.setVisibility(8);
         }
 
-        getBinding().recyclerView.setAdapter((RecyclerAdapter)this.dockBarAdapter$delegate.getValue());
+        getBinding().recyclerView.setAdapter((e_2)this.dockBarAdapter$delegate.getValue());
         RecyclerView recyclerView = getBinding().recyclerView;
         ItemDecorationBuilder builder = new ItemDecorationBuilder(this);
         // The colour is fully transparent, so this decoration only adds size-20 spacing between
         // items and draws no visible line.
         int dividerColor = Color.parseColor("#00000000");
-        builder.colorProvider = new PixelSize(dividerColor);
-        builder.sizeProvider = new PixelSize(20);
+        builder.color = new PixelSize(dividerColor);
+        builder.spacing = new PixelSize(20);
         ItemDecoration decoration = new ItemDecoration(builder);
-        decoration.marginProvider = builder.marginProvider;
+        decoration.edgeSpacing = builder.edgeSpacing;
         recyclerView.addItemDecoration(decoration);
         // The title and the seek bar both start from the same stored bar alpha.
         this.getBinding().titleText.setText(this.getString(2131952027, new Object[]{this.getDockSettings().getBottomBarAlpha()}));
@@ -137,15 +134,15 @@ public final class DesktopDockBarSettingActivity extends BaseLoadingActivity {
         this.getBinding().statusText.setOnClickListener(new DockBarSettingClickListener(this, 0));
         this.getBinding().subtitleText.setOnClickListener(new DockBarSettingClickListener(this, 1));
         this.getBinding().secondRecyclerView
-                .addItemDecoration(new DividerItemDecoration(this));
-        this.getBinding().secondRecyclerView.setAdapter((RecyclerAdapter)this.appListAdapter$delegate.getValue());
+                .addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        this.getBinding().secondRecyclerView.setAdapter((e_2)this.appListAdapter$delegate.getValue());
         this.getBinding().scrollView.addOnLayoutChangeListener(new LayoutChangeListener(2, this));
         ((HintView)this.dockBarPreviewHelper$delegate.getValue())
                 .setCallbacks(
                         new DockBarSettingCallback(this, 3),
                         new DockBarSettingCallback(this, 4)
                 );
-        this.getBinding().dockBar.setupPreview();
+        this.getBinding().dockBar.attachAdapter();
         this.getBinding().dockBar.setPreviewEditMode(true);
         this.getBinding().dockBar.setOnDockBarActionCallback(new DockBarActionCallback(14, this));
         // This runs before the data loads, so the height buttons and hint already reflect the
@@ -203,7 +200,7 @@ public final class DesktopDockBarSettingActivity extends BaseLoadingActivity {
         this.getBinding().subtitleText.setSelected(visible3 ^ true);
         this.getBinding().statusText.setTextColor(ColorResolver.getColor(this, visible3 ? 2131034904 : 2131034154));
         this.getBinding().subtitleText.setTextColor(ColorResolver.getColor(this, visible3 ? 2131034154 : 2131034904));
-        this.getBinding().dockBar.refreshLayout();
+        this.getBinding().dockBar.updateAppearance();
         this.updateDockCountText();
     }
 
@@ -309,7 +306,7 @@ public final class DesktopDockBarSettingActivity extends BaseLoadingActivity {
     public static final void onSelectableAppsChanged(DesktopDockBarSettingActivity activity, List apps) {
         // The hint count is taken from this list's size, so it is refreshed after every delivery.
         activity.dockAppCount = apps.size();
-        activity.getBinding().dockBar.setApps(apps);
+        activity.getBinding().dockBar.setAppItems(apps);
         activity.updateDockCountText();
     }
 

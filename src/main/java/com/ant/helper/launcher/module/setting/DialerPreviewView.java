@@ -71,8 +71,8 @@ public final class DialerPreviewView extends ViewGroup {
     }
 
     public DialerPreviewView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.binding = AppInfoBinding.inflate(LayoutInflater.from(context), this);
         this.previewWidth = 360;
         this.previewHeight = 800;

@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.module.setting;
 
-import B7.Function0;
+import kotlin.jvm.functions.Function0;
 
 import L2.AppUtils;
 
@@ -23,7 +23,7 @@ import u2.Intrinsics;
 
 import minimal.BindingInflater;
 
-import app.account.binding.ConsentDialogBinding;
+import databinding.AccountBinding;
 
 import app.customization.ConsentDialogClickListener;
 import app.customization.LockConsentCompanion;
@@ -65,8 +65,8 @@ public final class LockDesktopConsentDialog extends BaseDialogFragment {
         dialog.dismiss();
     }
 
-    private final ConsentDialogBinding getBinding() {
-        return (ConsentDialogBinding)this.bindingLazy.getValue();
+    private final AccountBinding getBinding() {
+        return (AccountBinding)this.bindingLazy.getValue();
     }
 
     @Override
@@ -132,9 +132,8 @@ public final class LockDesktopConsentDialog extends BaseDialogFragment {
                 if (dimension != null) {
                     width = dimension.intValue();
                 } else {
-                    DensityHelper densityHelper = BaseDialogFragment.Companion;
                     Context context = this.getContext();
-                    width = this.getResources().getDisplayMetrics().widthPixels - densityHelper.dpToPx(context, 48.0F);
+                    width = this.getResources().getDisplayMetrics().widthPixels - DensityHelper.dpToPx(context, 48.0F);
                 }
 
                 // The width is EXACTLY and the height is AT_MOST the cap, so the content wraps its

@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.module.setting;
 
-import app.runtime.BuiltinItem;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import app.keepalive.ui.ActivityRestarter;
 
@@ -13,7 +13,7 @@ import com.gyf.immersionbar.OSUtils;
 import com.gyf.immersionbar.f_2;
 import com.gyf.immersionbar.l_2;
 
-import app.state.SwitchToolbarBinding;
+import androidx.compose.runtime.MutableIntState;
 
 import app.intrinsics.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ThemeLauncherActivity extends G_2 {
      * Starts at 0 and goes up by one on every resume, so content that reads it can see that the
      * screen came back.
      */
-    public final SwitchToolbarBinding versionStore = BuiltinItem.mutableIntStateOf(0);
+    public final MutableIntState versionStore = SnapshotIntStateKt.mutableIntStateOf(0);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public final class ThemeLauncherActivity extends G_2 {
         immersionBar.X.getClass();
         immersionBar.X.w = Color.parseColor("#F3F5F9");
         immersionBar.e();
-        app.callback2.BuiltinItem.setContent(this, ViewFinder.composableLambdaInstance(1235932902, new SettingsActivityContent(this, 1), true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ViewFinder.composableLambdaInstance(1235932902, new SettingsActivityContent(this, 1), true));
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class SosHelperSelectDialog extends BaseLoadingActivity {
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.c();
         // The bar colour follows the saved desktop background.
-        immersionBar.k(A0_2.T(this).getDesktopBg());
+        immersionBar.k(android.graphics.Color.parseColor(A0_2.T(this).getDesktopBg()));
         immersionBar.g();
         immersionBar.e();
         Toolbar toolbar = ((ToggleRecyclerToolbarBinding) this.binding.getValue()).toolbar;
@@ -110,7 +110,7 @@ public final class SosHelperSelectDialog extends BaseLoadingActivity {
         ((ToggleRecyclerToolbarBinding) this.binding.getValue()).recyclerView.setAdapter((AppAdapter) this.adapter.getValue());
         ((ToggleRecyclerToolbarBinding) this.binding.getValue()).recyclerView.addItemDecoration(new ListItemDecoration(this));
         ((AppAdapter) this.adapter.getValue()).notifyDataSetChanged();
-        ((HomeViewModel) this.homeViewModel.getValue()).getContactListState().e(this, new CallbackObserver(11, new MultiCallback(4, this)));
+        ((HomeViewModel) this.homeViewModel.getValue()).getContactListState().e(this, new CallbackObserver(11, new MultiCallback(4, this)::invoke));
         ((HomeViewModel) this.homeViewModel.getValue()).getContacts();
     }
 }

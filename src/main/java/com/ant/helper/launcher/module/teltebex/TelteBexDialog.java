@@ -82,7 +82,7 @@ public final class TelteBexDialog extends BaseLoadingActivity {
     public final void initView() {
         f_2 bar = l_2.a.a(this);
         bar.c();
-        bar.k(A0_2.T(this).getDesktopBg());
+        bar.k(android.graphics.Color.parseColor(A0_2.T(this).getDesktopBg()));
         bar.g();
         bar.e();
         Toolbar toolbar = getBinding().toolbar;

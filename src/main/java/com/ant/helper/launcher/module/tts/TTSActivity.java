@@ -74,7 +74,7 @@ public final class TTSActivity extends BaseLoadingActivity {
 		f_2 immersionBar = l_2.a.a(this);
 		Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
 		immersionBar.c();
-		immersionBar.k(this.getSettings().getDesktopBg());
+		immersionBar.k(android.graphics.Color.parseColor(this.getSettings().getDesktopBg()));
 		immersionBar.g();
 		immersionBar.e();
 		Toolbar toolbar = this.getBinding().toolbar;

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.activity.viewModels
 import com.ant.helper.launcher.common.d
 import com.ant.helper.launcher.common.toast
 import com.ant.helper.launcher.common.ui.BaseActivity
@@ -102,7 +103,7 @@ class VipActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel.getVipTypeList_2()
+        viewModel.loadVipTypes()
     }
 
     private fun showHideVipView() {
@@ -148,9 +149,7 @@ class VipActivity : BaseActivity() {
         ActivityVipBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by lazy {
-        VipVM()
-    }
+    private val viewModel: VipViewModel by viewModels()
 
     private val handler: Handler by lazy {
         // This uses the looper of the thread that first touches handler. That is a LiveData

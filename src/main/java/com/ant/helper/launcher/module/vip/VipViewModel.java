@@ -3,10 +3,12 @@ package com.ant.helper.launcher.module.vip;
 import B7.a_2;
 
 import app.data.AppSettings;
+import app.network.CheckPayResult;
 import app.network.CheckVipState;
 import app.network.LoadVipTypes;
 import app.network.NetworkInitializer;
 import app.network.NetworkServiceProvider;
+import app.network.RequestCodePay;
 
 import kotlinx.coroutines.Job;
 
@@ -21,6 +23,12 @@ import com.ant.helper.launcher.App;
 import com.ant.helper.launcher.common.http.ApiService;
 import com.ant.helper.launcher.common.http.HttpViewModel;
 import com.ant.helper.launcher.common.http.IRequest;
+import com.ant.helper.launcher.module.vip.model.PayModel;
+import com.ant.helper.launcher.module.vip.model.PayResult;
+import com.ant.helper.launcher.module.vip.model.VipState;
+import com.ant.helper.launcher.module.vip.model.VipType;
+
+import java.util.List;
 
 import u2.b_2;
 
@@ -29,10 +37,10 @@ import u2.b_2;
  * created once, with the model, and is never replaced.
  */
 public final class VipViewModel extends HttpViewModel<ApiService> {
-    public final E_2 vipTypeList;
-    public final E_2 payOrder;
-    public final E_2 payResult;
-    public final E_2 vipState;
+    public final E_2<List<VipType>> vipTypeList;
+    public final E_2<PayModel> payOrder;
+    public final E_2<PayResult> payResult;
+    public final E_2<VipState> vipState;
     public int requestCount;
     public final AppSettings deviceInfo;
     public final a_2 apiServiceProvider;
@@ -44,16 +52,16 @@ public final class VipViewModel extends HttpViewModel<ApiService> {
         AppSettings deviceInfo = new AppSettings(context);
         NetworkServiceProvider apiServiceProvider = NetworkServiceProvider.INSTANCE;
         NetworkInitializer fallbackProvider = NetworkInitializer.INSTANCE;
-        this.vipTypeList = new E_2();
-        this.payOrder = new E_2();
-        this.payResult = new E_2();
-        this.vipState = new E_2();
+        this.vipTypeList = new E_2<>();
+        this.payOrder = new E_2<>();
+        this.payResult = new E_2<>();
+        this.vipState = new E_2<>();
         this.deviceInfo = deviceInfo;
         this.apiServiceProvider = apiServiceProvider;
         this.fallbackProvider = fallbackProvider;
     }
 
-    public final E_2 getVipTypeList() {
+    public final E_2<List<VipType>> getVipTypeList() {
         return this.vipTypeList;
     }
 
@@ -72,15 +80,15 @@ public final class VipViewModel extends HttpViewModel<ApiService> {
         b_2.y(V_2.f(this), null, 0, new LoadVipTypes(this, null), 3);
     }
 
-    public final E_2 getPayOrder() {
+    public final E_2<PayModel> getPayOrder() {
         return this.payOrder;
     }
 
-    public final E_2 getPayResult() {
+    public final E_2<PayResult> getPayResult() {
         return this.payResult;
     }
 
-    public final E_2 getVipState() {
+    public final E_2<VipState> getVipState() {
         return this.vipState;
     }
 
@@ -95,5 +103,21 @@ public final class VipViewModel extends HttpViewModel<ApiService> {
         String deviceId = data.getLoginAccount();
         String account = data.getAccountToken();
         return b_2.y(V_2.f(this), null, 0, new CheckVipState(this, this.requestCount, deviceId, account, null), 3);
+    }
+
+    /**
+     * Asks the server for a WeChat Pay order for the plan; the order (or null on failure) arrives
+     * in payOrder. Nothing is paid until the server reports the order paid through payResult.
+     */
+    public final void startPay(VipType vipType) {
+        b_2.y(V_2.f(this), null, 0, new RequestCodePay(this, vipType, null), 3);
+    }
+
+    /**
+     * Asks the server whether the order of the pay model has been paid; the answer (or null on
+     * failure) arrives in payResult.
+     */
+    public final void checkPayResult(PayModel payModel) {
+        b_2.y(V_2.f(this), null, 0, new CheckPayResult(this, payModel.getOrderId(), null), 3);
     }
 }

@@ -44,7 +44,7 @@ public final class TimeWeatherWidget extends ConstraintLayout {
         TimeWidget timeWidget = getBinding().timeWidget;
         b_2.i(timeWidget, "timeWidget");
         // Shown once at construction, before updateWidget has run.
-        TimeWidget.update$default(timeWidget, null, 0, false, 15);
+        timeWidget.updateAppWidget(ClockStyle.DIGITAL, android.graphics.Color.DKGRAY, false, java.util.Calendar.getInstance());
         getBinding().weatherView.setOnClickListener(new ClickDispatcher(9, context));
         getBinding().weatherView.setOnLongClickListener(new ContactLongClickListener(3, context));
         getBinding().timeWidget.setOnClickListener(new ClickDispatcher(10, this));
@@ -90,6 +90,6 @@ public final class TimeWeatherWidget extends ConstraintLayout {
         }
         TimeWidget timeWidget = getBinding().timeWidget;
         b_2.i(timeWidget, "timeWidget");
-        TimeWidget.update$default(timeWidget, clockStyle, this.fallbackColor, animate, 8);
+        timeWidget.updateAppWidget(clockStyle, this.fallbackColor, animate, java.util.Calendar.getInstance());
     }
 }

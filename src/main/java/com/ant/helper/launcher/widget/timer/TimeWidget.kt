@@ -252,5 +252,13 @@ class TimeWidget(context: Context, attributeSet: AttributeSet) : LinearLayout(co
         updateAppWidget()
     }
 
-    companion object
+    companion object {
+        /** The current time as spoken text, e.g. "现在时间是8点05分". */
+        @JvmStatic
+        fun currentTimeText(): String {
+            val now = java.util.Calendar.getInstance()
+            return String.format(Locale.getDefault(), "\u73b0\u5728\u65f6\u95f4\u662f%d\u70b9%02d\u5206",
+                now.get(java.util.Calendar.HOUR_OF_DAY), now.get(java.util.Calendar.MINUTE))
+        }
+    }
 }

@@ -248,7 +248,7 @@ class RegisterDialog(
         // 60 000 ms countdown. While seconds > 0 the button stays disabled and shows the remaining
         // seconds (e.g. 45). At 0 it is re-enabled with its normal text.
         val timer = SecondsCountDownTimer(60 * 1000L) { seconds ->
-            if (seconds > 0) {
+            if ((seconds as Long) > 0) {
                 // 禁用发送验证码按钮
                 binding.btnSendCode.isEnabled = false
                 // 更新按钮文本

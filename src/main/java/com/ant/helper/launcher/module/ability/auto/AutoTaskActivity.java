@@ -69,7 +69,7 @@ public final class AutoTaskActivity extends BaseLoadingActivity {
         com.gyf.immersionbar.f_2 immersionBar = l_2.a.a(this);
         b_2.i(immersionBar, "this");
         immersionBar.c();
-        immersionBar.k(A0_2.T(this).n());
+        immersionBar.k(android.graphics.Color.parseColor(A0_2.T(this).getDesktopBg()));
         immersionBar.g();
         immersionBar.e();
         Lazy lazy = this.bindingDelegate;

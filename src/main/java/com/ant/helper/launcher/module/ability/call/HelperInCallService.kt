@@ -144,7 +144,7 @@ class HelperInCallService : InCallService() {
 
         // 屏幕未亮或已锁屏时启动接听页面
         if (!isInteractive || isLocked) {
-            val context = App.getContext()
+            val context = app.binding.AppHolder.getAppContext()
             val intent = Intent(context, MinimalAcceptCallActivity::class.java).apply {
                 putExtra("phoneNumber", phoneNumber)
                 addFlags(
@@ -175,7 +175,7 @@ class HelperInCallService : InCallService() {
         if (!minimalPageEnabled) return
 
         showCallDialog(phoneNumber, false, true)
-        dialog?.updateState(false, true)
+        dialog?.showConnected(false, true)
 
         if (phoneNumber.isNotBlank()) {
             Launcher.getViewModel().getContactInfo(phoneNumber) { }
@@ -195,11 +195,11 @@ class HelperInCallService : InCallService() {
         // 根据来电 / 拨号设置不同界面状态
         dialog?.setHideAcceptButton(!isIncoming)
         if (isIncoming) {
-            dialog?.setCallInfo(phoneNumber, "")
+            dialog?.showCallerInfo(phoneNumber, "")
         } else if (isOutgoing) {
             dialog?.setOutgoingDialingDisplay(phoneNumber)
         } else {
-            dialog?.setCallInfo(phoneNumber, "")
+            dialog?.showCallerInfo(phoneNumber, "")
         }
 
         // show runs on the main thread.
@@ -208,7 +208,7 @@ class HelperInCallService : InCallService() {
         }
 
         if (!isIncoming) {
-            dialog?.updateState(false, true)
+            dialog?.showConnected(false, true)
         }
     }
 
@@ -226,7 +226,7 @@ class HelperInCallService : InCallService() {
             Launcher.getViewModel().getContactInfo(number) { }
         }
 
-        dialog?.updateState(true, false)
+        dialog?.showConnected(true, false)
 
         // instance is null when the activity was never started; the update runs on that activity's
         // UI thread.

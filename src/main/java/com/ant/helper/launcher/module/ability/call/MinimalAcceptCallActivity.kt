@@ -23,11 +23,11 @@ import app.keepalive.ui.ActivityRestarter
  */
 class MinimalAcceptCallActivity : BaseLoadingActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { CallScreenBinding.inflate(layoutInflater) }
-    var timerStarted = false
+    @JvmField var timerStarted = false
     var avatarUrl = ""
 
     companion object {
-        var instance: MinimalAcceptCallActivity? = null
+        @JvmField var instance: MinimalAcceptCallActivity? = null
     }
 
     override fun createContentView(): View {
@@ -102,7 +102,7 @@ class MinimalAcceptCallActivity : BaseLoadingActivity() {
         // A missing extra gives "", and the lookup still runs with it.
         val number = intent?.getStringExtra("phoneNumber") ?: ""
         binding.tvPhoneNumber.text = number
-        Launcher.launcher.getContactsViewModel().getContactInfo(number) { }
+        Launcher.getViewModel().getContactInfo(number) { }
     }
 
     fun updateCallState(answered: Boolean) {

@@ -68,12 +68,12 @@ public final class FeedbackActivity extends BaseLoadingActivity {
     public final void initView() {
         com.gyf.immersionbar.f_2 immersionBar = l_2.a.a(this);
         immersionBar.c();
-        immersionBar.k(A0_2.T(this).n());
+        immersionBar.k(android.graphics.Color.parseColor(A0_2.T(this).getDesktopBg()));
         immersionBar.g();
         immersionBar.e();
 
         CoordinatorListBinding feedbackBinding = (CoordinatorListBinding) binding.getValue();
-        Toolbar toolbarSetting = feedbackBinding.toolbarSetting;
+        Toolbar toolbarSetting = feedbackBinding.toolbar;
         setupToolbar(toolbarSetting);
         CoordinatorListBinding feedbackBinding2 = (CoordinatorListBinding) binding.getValue();
         feedbackBinding2.recyclerView.setAdapter((AppAdapter) adapter.getValue());

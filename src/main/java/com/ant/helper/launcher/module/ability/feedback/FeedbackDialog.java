@@ -87,7 +87,7 @@ public final class FeedbackDialog extends BaseDialogFragment {
         Context requireContext = feedbackDialog.requireContext();
         // The contact text may be empty. The account is looked up from the current context at
         // submit time.
-        viewModel.submitFeedback(new Feedback(content, ContactCache.getCurrentAccount(requireContext), feedbackDialog.getBinding().contactEditText.getText().toString()));
+        viewModel.submitFeedback(new Feedback(content, ContactCache.getDeviceId(requireContext), feedbackDialog.getBinding().contactEditText.getText().toString()));
         feedbackDialog.dismiss();
         // The toast confirms only that the request was handed off, because submitFeedback returns
         // no outcome to wait on.

@@ -126,7 +126,7 @@ public final class QuestionUserFromDialog extends BaseDialogFragment {
         Context requireContext = requireContext();
         // "auto_source" in the contact slot separates source answers from ordinary feedback with a
         // real contact.
-        viewModel.submitFeedback(new Feedback(str, ContactCache.getCurrentAccount(requireContext), "auto_source"));
+        viewModel.submitFeedback(new Feedback(str, ContactCache.getDeviceId(requireContext), "auto_source"));
         // The flag is set without waiting on the request, so a failed upload still counts as
         // answered.
         AppContactRepository.getSettings().setUserFromFeedBack(true);

@@ -160,10 +160,10 @@ public final class StarUsDialog extends BaseDialogFragment {
         // The label is "rank_" plus the number. For example, rank 2 sends "rank_2".
         sb.append("rank_");
         sb.append(i);
-        HashSet blockedPackages = BlockedPackages.PACKAGES;
+        HashSet blockedPackages = BlockedPackages.packages;
         // The context is read here, before dismiss, because requireContext throws
         // IllegalStateException once the fragment is detached.
-        getViewModel().submitFeedback(new Feedback(sb.toString(), ContactCache.getCacheKey(requireContext()), "auto"));
+        getViewModel().submitFeedback(new Feedback(sb.toString(), ContactCache.getDeviceId(requireContext()), "auto"));
         SystemUtils.showFragmentToastResource(this, 2131952679);
         dismiss();
     }
@@ -176,8 +176,8 @@ public final class StarUsDialog extends BaseDialogFragment {
         StringBuilder sb = new StringBuilder();
         sb.append("rank_");
         sb.append(i);
-        HashSet blockedPackages = BlockedPackages.PACKAGES;
-        getViewModel().submitFeedback(new Feedback(sb.toString(), ContactCache.getCacheKey(requireContext()), "auto"));
+        HashSet blockedPackages = BlockedPackages.packages;
+        getViewModel().submitFeedback(new Feedback(sb.toString(), ContactCache.getDeviceId(requireContext()), "auto"));
         IconResolver iconResolver = IconResolver.INSTANCE;
         // The context is captured before dismiss, for the same attachment reason as in onLowRank.
         AppUtils.runSafely(iconResolver, new LazyBindingFactory(requireContext(), 8));

@@ -143,7 +143,7 @@ class KeepAliveDialog : BaseDialogFragment() {
     private fun onSettingsClick(view: View?) { startActivity(Intent(Settings.ACTION_SETTINGS)) }
 
     private fun onAutoPermissionHelpClick(view: View?) {
-        HowToOpenAutoPermissionActivity.start(requireContext())
+        HowToOpenAutoPermissionActivity.Companion.start(requireContext())
     }
 
     private fun refreshAdvancedRepairStatus() {

@@ -175,7 +175,7 @@ public final class ValneVanPermissionDialog extends BaseDialogFragment {
     }
 
     private final boolean getNeedBackendAlert() {
-        HashSet blockedPackages = BlockedPackages.PACKAGES;
+        HashSet blockedPackages = BlockedPackages.packages;
         return ContactCache.needsBackendAlert();
     }
 

@@ -66,7 +66,7 @@ class VipPaySuccessDialog : BaseDialogFragment() {
     /**
      * 启动成功动画序列
      */
-    private fun startSuccessAnimation() {
+    fun startSuccessAnimation() {
         // 成功图标动画 - 缩放入场 + 弹性效果
         val iconScaleX = ObjectAnimator.ofFloat(binding.successIcon, "scaleX", 0.5f, 1.1f, 1.0f)
         val iconScaleY = ObjectAnimator.ofFloat(binding.successIcon, "scaleY", 0.5f, 1.1f, 1.0f)

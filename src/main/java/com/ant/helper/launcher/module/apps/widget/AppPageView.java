@@ -61,6 +61,8 @@ public final class AppPageView extends FrameLayout {
     public final j_2 itemDecorationDelegate;
     public final ArrayList items;
     public c_2 onAppDragStart;
+    /** Edit mode of the page; off unless a screen turns it on. */
+    public boolean editMode;
     public final int pageIndex;
     public int itemHeight;
     public int itemSpacing;
@@ -153,8 +155,75 @@ public final class AppPageView extends FrameLayout {
         return pageIndex;
     }
 
-    public final c_2 getOnAppDragStart() {
-        return onAppDragStart;
+    /**
+     * The tile long-press form of onAppDragStart, called as (page, app, tile view); null while no
+     * drag callback is set. It starts the drag and hands the session to onAppDragStart.
+     */
+    public final functions.Function3<AppPageView, AppLauncher, View, kotlin.Unit> getOnAppDragStart() {
+        if (onAppDragStart == null) {
+            return null;
+        }
+        return (page, app, itemView) -> {
+            page.startDrag(app, itemView);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * Snapshots the tile into a floating copy grabbed at its centre, takes the app off the page
+     * (its slot becomes a placeholder) and hands the session to onAppDragStart, which adds the copy
+     * to its own view; the copy is then placed over the tile. A tile that is not laid out, or a
+     * failed snapshot, starts nothing.
+     */
+    private void startDrag(AppLauncher app, View itemView) {
+        final int width = itemView.getWidth();
+        final int height = itemView.getHeight();
+        if (onAppDragStart == null || width <= 0 || height <= 0) {
+            return;
+        }
+        android.graphics.Bitmap bitmap;
+        try {
+            bitmap = imaging.ViewBitmaps.toBitmap(itemView);
+        } catch (Throwable e) {
+            bitmap = null;
+        }
+        if (bitmap == null || !beginDrag(app)) {
+            return;
+        }
+        final android.widget.ImageView shadow = new android.widget.ImageView(getContext());
+        shadow.setImageBitmap(bitmap);
+        shadow.setElevation(24.0F);
+        shadow.setAlpha(0.92F);
+        shadow.setScaleX(1.05F);
+        shadow.setScaleY(1.05F);
+        final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
+        shadow.setLayoutParams(params);
+        onAppDragStart.invoke(new AppDragSession(app, shadow, pageIndex, width / 2.0F, height / 2.0F));
+        if (shadow.getParent() instanceof View) {
+            // Screen positions become offsets inside the view holding the copy.
+            final int[] itemLocation = new int[2];
+            final int[] hostLocation = new int[2];
+            itemView.getLocationOnScreen(itemLocation);
+            ((View) shadow.getParent()).getLocationOnScreen(hostLocation);
+            params.leftMargin = itemLocation[0] - hostLocation[0];
+            params.topMargin = itemLocation[1] - hostLocation[1];
+            shadow.setLayoutParams(params);
+        }
+    }
+
+    /** Takes app off the page for a drag, leaving a placeholder; false if it is not on the page. */
+    public final boolean beginDrag(AppLauncher app) {
+        return removeApp(app);
+    }
+
+    /** The page's state holder, read by the tile handlers. */
+    public static AppPageView stateOf(AppPageView view) {
+        return view;
+    }
+
+    /** Whether the page is in edit mode, where a tile press reports code 6 instead of dragging. */
+    public final boolean isEditMode() {
+        return editMode;
     }
 
     public final void setOnAppDragStart(c_2<AppDragSession, Object> function) {
@@ -429,7 +498,7 @@ public final class AppPageView extends FrameLayout {
             return placeholderIndex < 0 ? boundaryIndex : placeholderIndex;
         }
         // Dropping onto the placeholder itself keeps its position.
-        if (p7.r_2.z0(adapterPosition, items) instanceof AddPlaceholderItem) {
+        if (kotlin.collections.CollectionsKt.getOrNull(items, adapterPosition) instanceof AddPlaceholderItem) {
             return adapterPosition;
         }
         final float centerX = childView.getWidth() / 2.0f + childView.getLeft();

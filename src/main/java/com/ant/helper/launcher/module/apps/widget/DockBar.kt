@@ -318,5 +318,9 @@ class DockBar(
         /** The dock's settings, for DockBarLambda. */
         @JvmStatic
         fun appConfigOf(bar: DockBar): AppSettings = bar.appConfig
+
+        /** The action popup of a dock app, for the dock's click callback. */
+        @JvmStatic
+        fun showPreviewPopup(bar: DockBar, item: AppLauncher?) = bar.showItemPopup(item)
     }
 }

@@ -50,6 +50,13 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
     private var containerCallback: (Int, Any?) -> Unit = { _, _ -> }
 
     private var dragState: AppDragSession? = null
+
+    /** The drag in progress (null when none), for the Java drag-start handler. */
+    var dragSession: AppDragSession?
+        get() = dragState
+        set(value) {
+            dragState = value
+        }
     private val handler = Handler(Looper.getMainLooper())
 
     // Edge scrolling stays blocked until this time.

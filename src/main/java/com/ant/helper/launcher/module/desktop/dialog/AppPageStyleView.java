@@ -34,7 +34,7 @@ import com.ant.helper.launcher.module.desktop.model.DesktopModel;
 import com.ant.helper.launcher.module.desktop.model.RowColumn;
 
 import ui.TabConfigProvider;
-import ui.TabLayoutConfig;
+import com.angcyo.tablayout.DslTabLayoutConfig;
 
 import pagestyle.ItemHolderFactory;
 import pagestyle.LayoutCallbacks;
@@ -267,13 +267,13 @@ public final class AppPageStyleView extends LinearLayout {
                                                                         LazyLambda selectAction = new LazyLambda(6, this);
                                                                         TabConfigProvider configProvider = TabConfigProvider.instance;
                                                                         TabConfigLambda tabConfigLambda = new TabConfigLambda(configProvider, 27, selectAction);
-                                                                        // A TabLayoutConfig is installed only when none is
+                                                                        // A DslTabLayoutConfig is installed only when none is
                                                                         // set yet. An existing config is kept and only
                                                                         // reconfigured by tabConfigLambda.
                                                                         if (tabLayout.h0 == null) {
-                                                                            tabLayout.setTabLayoutConfig(new TabLayoutConfig(tabLayout));
+                                                                            tabLayout.setTabLayoutConfig(new DslTabLayoutConfig(tabLayout));
                                                                         }
-                                                                        TabLayoutConfig tabLayoutConfig = tabLayout.h0;
+                                                                        DslTabLayoutConfig tabLayoutConfig = tabLayout.h0;
                                                                         if (tabLayoutConfig != null) {
                                                                             tabConfigLambda.invoke(tabLayoutConfig);
                                                                         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.ant.helper.launcher.common.d
 import com.ant.helper.launcher.databinding.TimeWidgetLayoutBinding
-import com.xhinliang.lunarcalendar.LunarCalendar
+import lunarcal.LunarDate
 import android.widget.LinearLayout
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -50,11 +50,12 @@ class TimeWidget(context: Context, attributeSet: AttributeSet) : LinearLayout(co
         // 农历日期
         val calendar = Calendar.getInstance()
         val lunarCalendar =
-            LunarCalendar.obtainCalendar(
+            LunarDate.fromSolar(
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH)
             )
-        binding.dateLunar.text = "农历" + lunarCalendar.lunarMonth + "月" + lunarCalendar.lunarDay
+        lunarCalendar.compute()
+        binding.dateLunar.text = "农历" + LunarDate.MONTH_NAMES[lunarCalendar.month.index] + "月" + lunarCalendar.dayName()
 
         // 获取时间单位(上午、下午、晚上)
         val hours = calendar.get(Calendar.HOUR_OF_DAY) // 获取当前小时

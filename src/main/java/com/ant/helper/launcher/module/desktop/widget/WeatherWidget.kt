@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 
 import com.ant.helper.launcher.common.d
-import com.ant.helper.launcher.common.extensions.permission
+import app.asset.PermissionChecker
 import com.ant.helper.launcher.common.http.WeatherResp
 import com.ant.helper.launcher.databinding.WidgetWeatherBinding
 
@@ -27,7 +27,7 @@ class WeatherWidget(context: Context, attributeSet: AttributeSet) : RelativeLayo
         d(TAG, "init")
         checkPermission()
         binding.tvWeatherPermission.setOnClickListener {
-            context.permission(Manifest.permission.ACCESS_FINE_LOCATION) {
+            PermissionChecker.requestPermissions(context, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 // permissionCallback runs only when the request is not granted. checkPermission
                 // reruns either way to refresh the prompt's visibility.
                 if (!it) permissionCallback()

@@ -24,7 +24,6 @@ import com.ant.helper.launcher.module.home.HomeViewModel;
 
 import adapter.AppAdapter;
 
-import contacts.HomeActionCallback;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -63,7 +62,7 @@ public final class ActionsAddDialog extends BaseBottomSheetDialog {
     public final List homeList;
     public final a_2 itemClickListener;
 
-    public ActionsAddDialog(Context context, HomeViewModel homeViewModel, ArrayList mutableList, HomeActionCallback onItemSwapListener, HomeActionCallback onItemLongClickListener, HomeActionCallback dragStartListener) {
+    public ActionsAddDialog(Context context, HomeViewModel homeViewModel, ArrayList mutableList, a_2 onItemSwapListener, a_2 onItemLongClickListener, a_2 dragStartListener) {
         super(context, 2132017446);
         b_2.j(homeViewModel, "homeViewModel");
         b_2.j(mutableList, "homeList");
@@ -78,9 +77,9 @@ public final class ActionsAddDialog extends BaseBottomSheetDialog {
         // and the footer last.
         this.actionItems = com.bumptech.glide.c_2.i(new AppShortcutTitle("微信&支付宝快捷方式"), new AppShortcut(2, 2131165733, 2, "扫一扫"));
         HashSet blockedPackages = BlockedPackages.packages;
-        // When the payment code is hidden, the entry is left out and every later item moves up one
-        // place.
-        if (!ContactCache.hidePaymentCode()) {
+        // On vivo devices (where the payment code is hidden) the entry is left out and every later
+        // item moves up one place.
+        if (!ContactCache.isVivoDevice()) {
             this.actionItems.add(new AppShortcut(3, 2131165731, 2, "付款码"));
         }
         this.actionItems.add(new AppShortcut(4, 2131165732, 2, "收款码"));
@@ -120,7 +119,7 @@ public final class ActionsAddDialog extends BaseBottomSheetDialog {
         RecyclerView recyclerView = ((RecyclerOnlyBinding) this.binding.getValue()).recyclerView;
         // Four-span grid. The span of each item comes from ActionsSpanSizeLookup, which is given
         // this dialog.
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.context, 4));
         GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
             layoutManager.setSpanSizeLookup(new ActionsSpanSizeLookup(this));
@@ -130,7 +129,9 @@ public final class ActionsAddDialog extends BaseBottomSheetDialog {
         // must all be registered before the list is attached.
         AppAdapter adapter = new AppAdapter(this.actionItems);
         adapter.register(AppShortcutTitle.class, new ShortcutAdapter());
-        adapter.register(AppShortcut.class, new AppShortcutAdapter(new AddItemCallback(this, 8)));
+        // AddItemCallback is a kotlin Function1; the adapter takes the renamed ItemCallback type.
+        AddItemCallback addShortcut = new AddItemCallback(this, 8);
+        adapter.register(AppShortcut.class, new AppShortcutAdapter(shortcut -> { addShortcut.invoke(shortcut); return kotlin.Unit.INSTANCE; }));
         adapter.register(FooterItem.class, new FooterItemBinder(new DialogActionTask(this, 3)));
         listView.setAdapter(adapter);
         // State 3 is requested once the views are set up, so the sheet opens in that state instead

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import com.ant.helper.launcher.R
 import com.ant.helper.launcher.common.ui.BaseDialogFragment
 import databinding.AudioCardTextInputBinding
-import util.ToastUtils
+import app.toast.ToastUtils
 
 /**
  * The callback gets title then content, only after both fields are non-empty.
@@ -31,7 +31,7 @@ class AudioCardTextInputDialog(private val callback: (String, String?) -> Unit) 
         binding.btnConfirm.setOnClickListener{
             // Both fields are required; if either is empty, show a toast and keep the dialog open.
             if (binding.etTextInputTitle.text.isNullOrEmpty() || binding.etTextInputContent.text.isNullOrEmpty()) {
-                ToastUtils.showToast(R.string.empty_input, requireContext())
+                ToastUtils.show(requireContext(), getString(R.string.empty_input))
                 return@setOnClickListener
             }
             callback(binding.etTextInputTitle.text.toString(), binding.etTextInputContent.text.toString())

@@ -4,8 +4,6 @@ import B7.f_2;
 
 import app.common.dialogs.SystemUtils;
 
-import app.launcher.workspace.SwitchingTouchListener;
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.media.MediaRecorder;
@@ -29,7 +27,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import homeui.Companion;
 import app.colorpicker.AudioRecordingClickListener;
 import app.colorpicker.AudioRecordingTimerTask;
 
@@ -63,7 +60,8 @@ public final class AudioRecordingDialog extends BaseDialogFragment {
      */
     private final long maxRecordingDuration = 180000L;
     public static final String TAG = "AudioRecordingDialog";
-    public static final Companion Companion = new Companion();
+    // Qualified: the inherited BaseDialogFragment.Companion would shadow the import.
+    public static final homeui.Companion Companion = new homeui.Companion();
 
     public AudioRecordingDialog(f_2 callback) {
         b_2.j(callback, "callback");
@@ -117,7 +115,7 @@ public final class AudioRecordingDialog extends BaseDialogFragment {
     }
 
     private void setupTouchListener() {
-        getBinding().recordButton.setOnTouchListener(new SwitchingTouchListener(2, this));
+        getBinding().recordButton.setOnTouchListener((view, event) -> handleRecordTouch(this, view, event));
     }
 
     // Press to start recording, release to finish it.

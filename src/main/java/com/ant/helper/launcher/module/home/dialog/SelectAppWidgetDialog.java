@@ -40,7 +40,7 @@ import app.colorpicker.ArgumentMapper;
 
 import kotlin.Lazy;
 import core.LazyMode;
-import core.FailureResult;
+import kotlin.Result;
 import core.Lazy2;
 
 import collections.CollectionSortKt;
@@ -82,7 +82,7 @@ public final class SelectAppWidgetDialog extends BaseDialogFragment {
      */
     private final ArrayList<AppWidgetPickItem> allItems = new ArrayList<>();
     public final ArrayList<Object> displayItems = new ArrayList<>();
-    public ItemCallback onPicked = ArgumentMapper.unitInstance;
+    public kotlin.jvm.functions.Function1 onPicked = ArgumentMapper.unitInstance;
 
     /**
      * Adapter and letter index are built lazily on first use, which is in initViews.
@@ -179,7 +179,7 @@ public final class SelectAppWidgetDialog extends BaseDialogFragment {
                         appNameResult = RuntimeHelpers.createFailure(e);
                     }
                     // Fall back to the widget label when the app label can't be read
-                    if (appNameResult instanceof FailureResult) {
+                    if (appNameResult instanceof Result.Failure) {
                         appNameResult = item;
                     }
 
@@ -189,14 +189,14 @@ public final class SelectAppWidgetDialog extends BaseDialogFragment {
                     // On API 31+ a positive declared target cell count takes priority. Otherwise
                     // the span is derived from the minimum size.
                     if (Build.VERSION.SDK_INT >= 31 && appWidgetProviderInfo.targetCellWidth > 0) {
-                        cellWidth = androidx.recyclerview.widget.A0_2.u(appWidgetProviderInfo.targetCellWidth, 1, 4);
+                        cellWidth = kotlin.ranges.RangesKt.coerceIn(appWidgetProviderInfo.targetCellWidth, 1, 4);
                     } else {
                         cellWidth = HomeAppWidgetManager.calculateCellSpan(appWidgetProviderInfo.minWidth);
                     }
 
                     int cellHeight;
                     if (Build.VERSION.SDK_INT >= 31 && appWidgetProviderInfo.targetCellHeight > 0) {
-                        cellHeight = androidx.recyclerview.widget.A0_2.u(appWidgetProviderInfo.targetCellHeight, 1, 4);
+                        cellHeight = kotlin.ranges.RangesKt.coerceIn(appWidgetProviderInfo.targetCellHeight, 1, 4);
                     } else {
                         cellHeight = HomeAppWidgetManager.calculateCellSpan(appWidgetProviderInfo.minHeight);
                     }

@@ -14,10 +14,14 @@ import com.drakeet.multitype.ItemViewBinder
  * isSelected itself.
  */
 class VipTypeBinder(private val clickCallback: (VipType) -> Unit) : ItemViewBinder<VipType, VipTypeBinder.ViewHolder>() {
+    /** The tap callback, for ItemClickListener kind 17. */
+    @JvmField
+    val onItemClick: (VipType) -> Unit = clickCallback
+
     class ViewHolder(itemView: View, private val binding: ItemVipTypeBinding) : RecyclerView.ViewHolder(itemView) {
         fun bindData(item: VipType) {
-            binding.tvVipName.text = item.name
-            binding.tvVipPrice.text = "¥${item.price}"
+            binding.tvVipName.text = item.vipName
+            binding.tvVipPrice.text = "¥${item.vipPrice}"
             // The background follows isSelected, so the item must be rebound after its selection
             // changes.
             binding.rlVipBg.setBackgroundResource(if (item.isSelected) R.drawable.sel_vip_type_focus else R.drawable.sel_vip_type)

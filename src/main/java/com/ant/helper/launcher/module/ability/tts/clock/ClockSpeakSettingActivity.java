@@ -71,7 +71,7 @@ public class ClockSpeakSettingActivity extends BaseLoadingActivity {
                     activity.setClockSwitch(false);
                     String title = activity.getString(2131952631);
                     String message = activity.getString(2131952630);
-                    KtUtils.showConfirmDialog(activity, title, null, null, message, null, new ClockSettingsInit(activity, 2), 22);
+                    u2.b_2.p(activity, title, null, null, message, null, new ClockSettingsInit(activity, 2), 22);
                 }
             }
         }
@@ -111,7 +111,7 @@ public class ClockSpeakSettingActivity extends BaseLoadingActivity {
     public final void initView() {
         f_2 bar = l_2.a.a(this);
         bar.c();
-        bar.k(((AppSettings) this.settings.getValue()).getDesktopBg());
+        bar.k(android.graphics.Color.parseColor(((AppSettings) this.settings.getValue()).getDesktopBg()));
         bar.g();
         bar.e();
         Toolbar toolbar = getBinding().toolbar;

@@ -1,0 +1,67 @@
+package theme;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Colours of the current Android theme for building a Compose colour scheme, read inside a
+ * composition from the context's theme attributes and returned as packed Compose colours. An
+ * attribute the theme does not set gives the fallback colour.
+ */
+public final class ThemeTokens {
+    private ThemeTokens() {
+    }
+
+    /** The theme's colorPrimary. */
+    public static long primaryColor(Composer composer) {
+        return resolve(composer, android.R.attr.colorPrimary, 0xFF1E90FF);
+    }
+
+    /** The theme's colorPrimaryDark, the container shade of the primary colour. */
+    public static long primaryContainerColor(Composer composer) {
+        return resolve(composer, android.R.attr.colorPrimaryDark, 0xFFD6E8FF);
+    }
+
+    /** The theme's window background (colorBackground). */
+    public static long secondaryColor(Composer composer) {
+        return resolve(composer, android.R.attr.colorBackground, 0xFFF2F4F7);
+    }
+
+    /** The theme's primary text colour. */
+    public static long tertiaryColor(Composer composer) {
+        return resolve(composer, android.R.attr.textColorPrimary, 0xFF1C1C1E);
+    }
+
+    /** The theme's floating background (colorBackgroundFloating), used for raised surfaces. */
+    public static long surfaceColor(Composer composer) {
+        return resolve(composer, android.R.attr.colorBackgroundFloating, 0xFFF7F8FA);
+    }
+
+    /** The theme's secondary text colour. */
+    public static long secondaryTextColor(Composer composer) {
+        return resolve(composer, android.R.attr.textColorSecondary, 0xFF8E8E93);
+    }
+
+    /** The theme's colorControlNormal, used for outlines. */
+    public static long outlineColor(Composer composer) {
+        return resolve(composer, android.R.attr.colorControlNormal, 0xFFE5EAF1);
+    }
+
+    private static long resolve(Composer composer, int attr, int fallback) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        TypedValue value = new TypedValue();
+        int color = fallback;
+        if (context.getTheme().resolveAttribute(attr, value, true)) {
+            if (value.resourceId != 0) {
+                color = context.getColor(value.resourceId);
+            } else if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+                color = value.data;
+            }
+        }
+        return ColorKt.Color(color);
+    }
+}

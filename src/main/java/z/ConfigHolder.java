@@ -1,0 +1,5 @@
+package z;
+
+/** An image-analysis configuration. */
+public abstract class ConfigHolder {
+}

@@ -1,0 +1,86 @@
+package com.ant.helper.launcher;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.data.AppContactRepository;
+import app.data.AppSettings;
+import app.profile.model.AppLauncher;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/**
+ * Job 1: the Launcher starts (after the agreement) and its app pages hold the installed apps that
+ * were put on the desk (as the add-app dialog saves them).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+    @Test
+    public void desktopShowsTheInstalledApps() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "com.example.clock", "Clock");
+        install(app, "com.example.notes", "Notes");
+        new AppSettings(app).setLicenceShow(true);
+        // Room refuses the main thread.
+        Executors.newSingleThreadExecutor().submit(() -> {
+            for (Object item : AppContactRepository.getInstalledApps()) {
+                AppLauncher launcherApp = (AppLauncher) item;
+                launcherApp.setDesk(true);
+                AppContactRepository.saveAppLauncher(launcherApp);
+            }
+        }).get();
+
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !(texts.contains("Clock") && texts.contains("Notes")); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            visibleTexts(launcher.getWindow().getDecorView(), texts);
+        }
+        System.out.println("First screen: " + texts);
+        assertTrue(texts.toString(), texts.contains("Clock") && texts.contains("Notes"));
+    }
+
+    private static void install(Application app, String packageName, String label) {
+        ShadowPackageManager packageManager = shadowOf(app.getPackageManager());
+        ComponentName component = new ComponentName(packageName, packageName + ".Main");
+        ActivityInfo activity = packageManager.addActivityIfNotPresent(component);
+        activity.nonLocalizedLabel = label;
+        activity.exported = true;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packageManager.addIntentFilterForActivity(component, filter);
+    }
+
+    private static void visibleTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
