@@ -1,5 +1,6 @@
 package C4;
 
+import app.common.task.OneStepTask;
 import app.quavevia.coroutines.InsertPicPathsCoroutine;
 
 import com.ant.helper.launcher.module.quavevia.PicConfigActivity;
@@ -8,31 +9,24 @@ import com.ant.helper.launcher.module.quavevia.vm.SmartViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * PicConfigActivity's save of picked pictures: stores the picked uris not yet on the card in
  * smart_pics (InsertPicPathsCoroutine, on the IO dispatcher), then reloads the card's pictures
- * into the view model.
+ * into the view model. The state machine is OneStepTask's.
  */
-public final class SavePicsTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SavePicsTask extends OneStepTask {
     public final SmartViewModel viewModel;
     public final long cardId;
     public final List uris;
     public final ArrayList items;
     public final PicConfigActivity activity;
-    private int label;
 
     public SavePicsTask(SmartViewModel viewModel, long cardId, List uris, ArrayList items, PicConfigActivity activity, Continuation<? super SavePicsTask> completion) {
-        super(2, (Continuation) completion);
+        super(completion);
         this.viewModel = viewModel;
         this.cardId = cardId;
         this.uris = uris;
@@ -46,31 +40,14 @@ public final class SavePicsTask extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((SavePicsTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    protected Object step(Continuation<Object> continuation) {
+        // The existing rows (items) are passed so already stored paths are not added twice.
+        return BuildersKt.withContext(Dispatchers.getIO(),
+                new InsertPicPathsCoroutine(this.uris, new ArrayList(this.items), this.cardId, this.activity.getApplicationContext(), null), continuation);
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                // The existing rows (items) are passed so already stored paths are not added twice.
-                result = BuildersKt.withContext(Dispatchers.getIO(),
-                        new InsertPicPathsCoroutine(this.uris, new ArrayList(this.items), this.cardId, this.activity.getApplicationContext(), null), this);
-                if (result == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected void finish(Object result) {
         this.viewModel.load(this.cardId);
-        return Unit.INSTANCE;
     }
 }

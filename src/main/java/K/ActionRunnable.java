@@ -9,17 +9,11 @@ import com.ant.helper.launcher.module.migrate.DeviceMigrateActivity;
 /**
  * A result of the migration screen's QR scan, run on the UI thread. Kind 23: arg is the decoded
  * text. A migration code ("hmg://host:port/hash") stops the scan and starts the transfer from that phone; any other
- * text shows a toast and the scan goes on.
+ * text shows a toast and the scan goes on. The target/kind/arg fields are app.runnable.ActionRunnable's.
  */
-public final class ActionRunnable implements Runnable {
-    public final Object target;
-    public final int kind;
-    public final Object arg;
-
+public final class ActionRunnable extends app.runnable.ActionRunnable {
     public ActionRunnable(Object target, int kind, Object arg) {
-        this.target = target;
-        this.kind = kind;
-        this.arg = arg;
+        super(target, kind, arg);
     }
 
     @Override

@@ -30,6 +30,12 @@ public final class TextItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return newRowHolder(parent);
+    }
+
+    /** A padded 20sp text row, full width; also CandidateAdapter's rows. */
+    @NonNull
+    static RecyclerView.ViewHolder newRowHolder(@NonNull ViewGroup parent) {
         TextView view = new TextView(parent.getContext());
         int pad = Math.round(12 * parent.getResources().getDisplayMetrics().density);
         view.setPadding(pad, pad, pad, pad);

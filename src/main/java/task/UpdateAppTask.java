@@ -1,12 +1,12 @@
 package task;
 
+import app.common.task.OneStepTask;
 import app.data.AppContactRepository;
 import app.profile.model.AppLauncher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +18,14 @@ import kotlinx.coroutines.Dispatchers;
  * Coroutine body that saves a changed desktop app (for example its new background colour) on the
  * IO dispatcher, then runs onSaved back on the launching dispatcher (the launcher reloads its
  * apps there).
+ * The state machine is OneStepTask's.
  */
-public final class UpdateAppTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class UpdateAppTask extends OneStepTask {
     public final Function0<?> onSaved;
     public final AppLauncher app;
-    private int label;
 
     public UpdateAppTask(Function0<?> onSaved, AppLauncher app, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.onSaved = onSaved;
         this.app = app;
     }
@@ -36,29 +36,13 @@ public final class UpdateAppTask extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((UpdateAppTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    protected Object step(Continuation<Object> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveApp(app, null), continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                label = 1;
-                if (BuildersKt.withContext(Dispatchers.getIO(), new SaveApp(app, null), this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected void finish(Object result) {
         onSaved.invoke();
-        return Unit.INSTANCE;
     }
 
     /** The save itself, run on the IO dispatcher. */

@@ -7,8 +7,9 @@ import app.window.FloatWindowHolder;
 /**
  * Posted action selected by kind. Kind 26: target is a FloatWindowHolder and arg its root view;
  * re-applies the holder's layout params to the view in its window once the view is laid out.
+ * K.ActionRunnable (kind 23) extends this for the same target/kind/arg holding.
  */
-public final class ActionRunnable implements Runnable {
+public class ActionRunnable implements Runnable {
     public final Object target;
     public final int kind;
     public final Object arg;

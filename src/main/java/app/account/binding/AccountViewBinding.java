@@ -21,7 +21,7 @@ import y2.a_2;
  * Views of three layouts that share this binding: the account card (login state and VIP rows),
  * the call-settings block (five switch rows) and the contact-management card. Each constructor
  * takes one layout's views (the argument types tell them apart) and fills the fields that layout
- * has; the others stay null.
+ * has; the others stay null (so they are not final: each constructor sets only its own).
  */
 public final class AccountViewBinding implements a_2 {
 
@@ -29,34 +29,34 @@ public final class AccountViewBinding implements a_2 {
     public final ViewGroup root;
 
     // Account card.
-    public final View content;
-    public final View vipLayout;
-    public final TextView nameText;
-    public final TextView actionButton;
-    public final View logoutButton;
-    public final View renewButton;
-    public final View vipBadge;
-    public final TextView labelText;
-    public final TextView infoText;
-    public final TextView statusText;
+    public View content;
+    public View vipLayout;
+    public TextView nameText;
+    public TextView actionButton;
+    public View logoutButton;
+    public View renewButton;
+    public View vipBadge;
+    public TextView labelText;
+    public TextView infoText;
+    public TextView statusText;
 
     // Call-settings block.
-    public final View switchAcceptAllWechat;
-    public final View switchCallFullscreen;
-    public final View switchCallSpeaker;
-    public final View switchMinimalAccept;
-    public final View switchRejectUnknown;
+    public View switchAcceptAllWechat;
+    public View switchCallFullscreen;
+    public View switchCallSpeaker;
+    public View switchMinimalAccept;
+    public View switchRejectUnknown;
 
     // Contact-management card (content is its content layout).
-    public final View checkVisibility;
-    public final View controls;
-    public final View ivAvatar;
-    public final View ivEdit;
-    public final View ivHide;
-    public final View ivRemove;
-    public final View smile;
-    public final View tvLocation;
-    public final TextView tvName;
+    public View checkVisibility;
+    public View controls;
+    public View ivAvatar;
+    public View ivEdit;
+    public View ivHide;
+    public View ivRemove;
+    public View smile;
+    public View tvLocation;
+    public TextView tvName;
 
     /** Account card. */
     public AccountViewBinding(@NonNull FrameLayout root, @NonNull LinearLayout content,
@@ -74,20 +74,6 @@ public final class AccountViewBinding implements a_2 {
         this.labelText = labelText;
         this.infoText = infoText;
         this.statusText = statusText;
-        this.switchAcceptAllWechat = null;
-        this.switchCallFullscreen = null;
-        this.switchCallSpeaker = null;
-        this.switchMinimalAccept = null;
-        this.switchRejectUnknown = null;
-        this.checkVisibility = null;
-        this.controls = null;
-        this.ivAvatar = null;
-        this.ivEdit = null;
-        this.ivHide = null;
-        this.ivRemove = null;
-        this.smile = null;
-        this.tvLocation = null;
-        this.tvName = null;
     }
 
     /** Call-settings block: five rows, then their switches in layout id order. */
@@ -97,30 +83,11 @@ public final class AccountViewBinding implements a_2 {
             @NonNull SwitchCompat switchCallFullscreen, @NonNull SwitchCompat switchCallSpeaker,
             @NonNull SwitchCompat switchMinimalAccept, @NonNull SwitchCompat switchRejectUnknown) {
         this.root = root;
-        this.content = null;
-        this.vipLayout = null;
-        this.nameText = null;
-        this.actionButton = null;
-        this.logoutButton = null;
-        this.renewButton = null;
-        this.vipBadge = null;
-        this.labelText = null;
-        this.infoText = null;
-        this.statusText = null;
         this.switchAcceptAllWechat = switchAcceptAllWechat;
         this.switchCallFullscreen = switchCallFullscreen;
         this.switchCallSpeaker = switchCallSpeaker;
         this.switchMinimalAccept = switchMinimalAccept;
         this.switchRejectUnknown = switchRejectUnknown;
-        this.checkVisibility = null;
-        this.controls = null;
-        this.ivAvatar = null;
-        this.ivEdit = null;
-        this.ivHide = null;
-        this.ivRemove = null;
-        this.smile = null;
-        this.tvLocation = null;
-        this.tvName = null;
     }
 
     /** Contact-management card. */
@@ -130,20 +97,6 @@ public final class AccountViewBinding implements a_2 {
             @NonNull ImageView smile, @NonNull ConstraintLayout tvLocation, @NonNull TextView tvName) {
         this.root = root;
         this.content = content;
-        this.vipLayout = null;
-        this.nameText = null;
-        this.actionButton = null;
-        this.logoutButton = null;
-        this.renewButton = null;
-        this.vipBadge = null;
-        this.labelText = null;
-        this.infoText = null;
-        this.statusText = null;
-        this.switchAcceptAllWechat = null;
-        this.switchCallFullscreen = null;
-        this.switchCallSpeaker = null;
-        this.switchMinimalAccept = null;
-        this.switchRejectUnknown = null;
         this.checkVisibility = checkVisibility;
         this.controls = controls;
         this.ivAvatar = ivAvatar;

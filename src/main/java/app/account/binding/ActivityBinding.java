@@ -1,55 +1,25 @@
 package app.account.binding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
-import y2.a_2;
-
 /**
  * Holds the views of the contact list sheets (recent contacts, contact search): a LinearLayout root with the list and a close button.
+ * Fields and view lookup are ListSheetBinding's.
  */
-public final class ActivityBinding implements a_2 {
-
-    @NonNull
-    public final LinearLayout rootLayout;
-
-    @NonNull
-    public final RecyclerView recycler;
-
-    @NonNull
-    public final TextView closeButton;
+public final class ActivityBinding extends ListSheetBinding {
 
     public ActivityBinding(@NonNull LinearLayout rootLayout, @NonNull RecyclerView recycler, @NonNull TextView closeButton) {
-        this.rootLayout = rootLayout;
-        this.recycler = recycler;
-        this.closeButton = closeButton;
+        super(rootLayout, recycler, closeButton);
     }
 
     /** Inflates the layout unattached; a missing required view throws NullPointerException. */
     @NonNull
     public static ActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        View rootView = inflater.inflate(2131492970, null, false);
-        int missingId = 2131297165;
-        RecyclerView recycler = (RecyclerView) ViewFinder.findView(2131297165, rootView);
-        if (recycler != null) {
-            missingId = 2131297472;
-            TextView closeButton = (TextView) ViewFinder.findView(2131297472, rootView);
-            if (closeButton != null) {
-                return new ActivityBinding((LinearLayout) rootView, recycler, closeButton);
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
-    }
-
-    @Override
-    @NonNull
-    public LinearLayout getRoot() {
-        return rootLayout;
+        return inflate(inflater, 2131492970, ActivityBinding::new);
     }
 }

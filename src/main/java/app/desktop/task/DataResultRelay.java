@@ -1,24 +1,20 @@
 package app.desktop.task;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import app.common.task.OneStepTask;
+
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that finds the contact with a WeChat name and hands it to the callback; see
- * DataResultRelayKt.dataResultRelay.
+ * DataResultRelayKt.dataResultRelay. The state machine is OneStepTask's.
  */
-public final class DataResultRelay extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DataResultRelay extends OneStepTask {
     private final Function1 callback;
     private final String name;
-    private int label;
 
     public DataResultRelay(Function1 callback, String name, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.callback = callback;
         this.name = name;
     }
@@ -29,20 +25,7 @@ public final class DataResultRelay extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((DataResultRelay) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        if (label == 0) {
-            label = 1;
-            Object outcome = DataResultRelayKt.dataResultRelay(callback, name, this);
-            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return outcome;
-            }
-        }
-        return Unit.INSTANCE;
+    protected Object step(Continuation<Object> continuation) {
+        return DataResultRelayKt.dataResultRelay(callback, name, continuation);
     }
 }

@@ -1,25 +1,21 @@
 package app.desktop.task;
 
+import app.common.task.OneStepTask;
+
 import com.ant.helper.launcher.module.desktop.AppViewModel;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that refreshes the stored VIP state of the view model from the server
  * (see vipStateTask in VipStateTask.kt).
+ * The state machine is OneStepTask's.
  */
-public final class VipStateTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class VipStateTask extends OneStepTask {
     public final AppViewModel model;
-    private int label;
 
     public VipStateTask(AppViewModel model, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.model = model;
     }
 
@@ -29,28 +25,7 @@ public final class VipStateTask extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((VipStateTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        switch (label) {
-            case 0: {
-                ResultKt.throwOnFailure(result);
-                label = 1;
-                Object outcome = VipStateTaskKt.vipStateTask(model, this);
-                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return outcome;
-                }
-                break;
-            }
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected Object step(Continuation<Object> continuation) {
+        return VipStateTaskKt.vipStateTask(model, continuation);
     }
 }

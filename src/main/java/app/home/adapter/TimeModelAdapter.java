@@ -5,16 +5,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.format.DateFormat;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
 import app.data.AppSettings;
 
 import com.ant.helper.launcher.module.home.model.TimeModel;
-import com.drakeet.multitype.ItemViewBinder;
 
 import java.io.File;
 import java.util.Date;
@@ -24,19 +21,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * Home list binder of the time card: the current time (24-hour or 12-hour as set), the date and
  * weekday when enabled, on the card colour or the chosen background photo, in the set text colour
- * and size. A long press goes to longPressCallback(view, action, position).
+ * and size. A long press goes to longPressCallback(view, action, position) (held by LongPressCardBinder).
  */
-public final class TimeModelAdapter extends ItemViewBinder<TimeModel, TextCardHolder> {
-    public final Function3 longPressCallback;
-
+public final class TimeModelAdapter extends LongPressCardBinder<TimeModel> {
     public TimeModelAdapter(Function3 longPressCallback) {
-        this.longPressCallback = longPressCallback;
-    }
-
-    @NonNull
-    @Override
-    public TextCardHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return TextCardHolder.create(inflater, parent);
+        super(longPressCallback);
     }
 
     @Override

@@ -2,37 +2,27 @@ package app.home.weather;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import app.home.adapter.LongPressCardBinder;
 import app.home.adapter.TextCardHolder;
 import app.home.cards.LongClickDispatcher;
 
 import com.ant.helper.launcher.R;
 import com.ant.helper.launcher.module.home.model.Weather;
-import com.drakeet.multitype.ItemViewBinder;
 
 import kotlin.jvm.functions.Function3;
 
 /**
  * Home list binder of the weather card: the temperature, then city, weather and the day's range,
  * on the card colour. A long press goes to longPressCallback(view, action, position) through
- * LongClickDispatcher type 9, which reads its result as a Boolean.
+ * LongClickDispatcher type 9, which reads its result as a Boolean (held by LongPressCardBinder).
  */
-public final class WeatherAdapter extends ItemViewBinder<Weather, TextCardHolder> {
-    public final Function3 longPressCallback;
-
+public final class WeatherAdapter extends LongPressCardBinder<Weather> {
     public WeatherAdapter(Function3 longPressCallback) {
-        this.longPressCallback = longPressCallback;
-    }
-
-    @NonNull
-    @Override
-    public TextCardHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return TextCardHolder.create(inflater, parent);
+        super(longPressCallback);
     }
 
     @Override

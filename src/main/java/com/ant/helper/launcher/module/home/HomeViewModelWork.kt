@@ -43,16 +43,23 @@ suspend fun HomeViewModel.loadHomeItems(items: ArrayList<Any>) {
 /** Stores each action's and contact's position in [list] as its sort value. */
 suspend fun HomeViewModel.saveSort(list: List<Any>) {
     val snapshot = ArrayList(list)
-    withContext(Dispatchers.IO) {
-        snapshot.forEachIndexed { index, item ->
-            val action = cardAction(item)
-            if (action != null) {
-                action.setSort(index)
-                AppContactRepository.insertAction(action)
-            } else if (item is UserProfile) {
-                item.setSort(index)
-                AppContactRepository.updateContact(item)
-            }
+    withContext(Dispatchers.IO) { storeSortOrder(snapshot) }
+}
+
+/**
+ * Stores each home item's position in [items] as its sort value: a card's action in the actions
+ * table, a contact in the contacts table; other items are skipped. Blocking (run it on an IO
+ * thread); also SortItemsCoroutine's work.
+ */
+fun storeSortOrder(items: List<Any>) {
+    ArrayList(items).forEachIndexed { index, item ->
+        val action = cardAction(item)
+        if (action != null) {
+            action.setSort(index)
+            AppContactRepository.insertAction(action)
+        } else if (item is UserProfile) {
+            item.setSort(index)
+            AppContactRepository.updateContact(item)
         }
     }
 }
