@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Argument-less callbacks with two captured values; kind picks what invoke does:
  * 4 audio card finished, 5 record a new audio card, 6 migrate server accept loop, 7 socket routes to a migrate endpoint,
- * 14 store the chosen rows × columns, 17 select a theme preset, 18 group call invite follow-up.
+ * 11 store the chosen clock style of the full-width time card, 14 store the chosen rows × columns, 17 select a theme preset, 18 group call invite follow-up.
  */
 public final class DispatchLambda extends Lambda implements Function0 {
 
@@ -75,6 +75,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 return socketRoutes((Context) first, (Endpoint) second);
+            case 11:
+                ((AppSettings) first).setTimeWidgetClockStyle((clock.ClockStyle) second);
+                return Unit.INSTANCE;
             case 14: {
                 AppSettings settings = (AppSettings) first;
                 settings.setAppRowColumnType(((RowColumn) second).getKey());

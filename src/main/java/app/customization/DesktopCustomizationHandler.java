@@ -4,7 +4,7 @@ import app.contact.DispatchLambda;
 import com.ant.helper.launcher.module.desktop.model.RowColumn;
 import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
 import app.data.AppSettings;
-import style.StyleOption;
+import clock.ClockStyle;
 
 /**
  * Callback with one argument whose kind picks the setting that the input updates. Every write goes
@@ -24,19 +24,19 @@ public final class DesktopCustomizationHandler extends C7.k_2 implements B7.c_2 
 
     @Override
     public final Object invoke(Object input) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         int kind = this.kind;
         DesktopCustomizationViewModel viewModel = this.viewModel;
         AppSettings settings = this.settings;
         // The input type depends on kind. Kinds 0, 2, 3, 5, 8 and any value above 10 expect a
-        // Boolean. Kinds 6, 7 and 10 expect a Number, 1 a StyleOption, 4 a String and 9 a
+        // Boolean. Kinds 6, 7 and 10 expect a Number, 1 a ClockStyle, 4 a String and 9 a
         // RowColumn. A mismatched input throws ClassCastException.
         switch (kind) {
             case 0:
                 { dispatchBooleanChange(((Boolean)input).booleanValue()); break; }
             case 1:
                 {
-                    StyleOption it = (StyleOption) input;
+                    ClockStyle it = (ClockStyle) input;
                     u2.b_2.j(it, "style");
                     DesktopCustomizationViewModel viewModel$iv = viewModel;
                     AppSettings settings$iv = settings;

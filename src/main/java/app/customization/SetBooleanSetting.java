@@ -20,7 +20,7 @@ public final class SetBooleanSetting extends C7.k_2 implements B7.a_2 {
 
     @Override
     public final Object invoke() {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         // Every branch calls applySetting, so the kind-to-setting mapping lives only there.
         switch (this.$kind) {
             case 0:

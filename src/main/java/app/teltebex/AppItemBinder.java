@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.SwitchChangeListener;
+import app.account.binding.TelteBexBinding;
 import app.adapter.ItemDelegate;
 import app.profile.model.AppLauncher;
 
@@ -66,7 +67,7 @@ public final class AppItemBinder extends ItemDelegate {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent here, since RecyclerView attaches the row itself.
         var view = inflater.inflate(R.layout.app_guard, parent, false);

@@ -4,6 +4,8 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.binding.TelteBexBinding;
+
 /**
  * Row holder that keeps the inflated binding, so bind reaches the views without lookups.
  */

@@ -22,13 +22,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.collections.CollectionHelpers;
-
 /**
  * Kind 0 handles an app toggle. Kind 1 maps an index to a title. Any other kind replaces the
  * selected list and refreshes the views.
  */
-public final class TelteBexLambda extends Lambda implements Function1 {
+public final class TelteBexLambda extends Lambda implements B7.c_2 {
     public final int kind;
     public final TelteBexDialog this$0;
 
@@ -60,7 +58,7 @@ public final class TelteBexLambda extends Lambda implements Function1 {
             case 1:
                 int intValue = ((Number) p1).intValue();
                 // A null lookup result yields a null title.
-                AppLauncher app = (AppLauncher) CollectionHelpers.getOrNull(intValue, this.this$0.selectedApps);
+                AppLauncher app = (AppLauncher) kotlin.collections.CollectionsKt.getOrNull(this.this$0.selectedApps, intValue);
                 return app != null ? app.title : title;
             default:
                 List list = (List) p1;
@@ -76,7 +74,7 @@ public final class TelteBexLambda extends Lambda implements Function1 {
                 ((AppAdapter) this.this$0.appAdapter.getValue()).notifyDataSetChanged();
                 ((HintView) this.this$0.guardPolicy.getValue()).updateItemCount(arrayList.size());
                 // The empty view is hidden even when the new list is empty.
-                this.this$0.getBinding().emptyView.setVisibility(View.GONE);
+                this.this$0.getBinding().getRoot().findViewById(2131296933).setVisibility(View.GONE);
                 return unit;
         }
     }

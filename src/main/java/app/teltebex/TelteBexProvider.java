@@ -47,13 +47,13 @@ public final class TelteBexProvider extends Lambda implements Function0 {
                 // Each of the three views is null-checked, so a missing view throws here instead
                 // of inside HintView.
                 var companion = TelteBexDialog.Companion;
-                RecyclerView recyclerView = this.this$0.getBinding().rvAppList;
+                RecyclerView recyclerView = this.this$0.getBinding().recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvAppList");
 
                 LetterIndexBar letterIndexBar = this.this$0.getBinding().letterIndexBar;
                 Intrinsics.checkNotNullExpressionValue(letterIndexBar, "letterIndexBar");
 
-                TextView textView = this.this$0.getBinding().tvLetterHint;
+                TextView textView = this.this$0.getBinding().textView;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvLetterHint");
                 return new HintView(recyclerView, letterIndexBar, textView);
         }

@@ -17,6 +17,7 @@ import app.account.binding.DialogBinding;
 import app.account.binding.SearchListBinding;
 import app.account.binding.TextRowBinding;
 import app.account.binding.TwoTextEditBinding;
+import app.account.binding.ValneVanConsentBinding;
 import binding.FeedbackBinding;
 import databinding.AudioRecordingBinding;
 import kotlin.jvm.functions.Function0;
@@ -60,6 +61,14 @@ public final class A0_2 implements Function0<Object> {
                         (Button) require(root, R.id.question_user_from_button),
                         (EditText) require(root, R.id.question_user_from_edit_text),
                         (RecyclerView) require(root, R.id.question_user_from_recycler));
+            }
+            case 15: {
+                // ValneVanConsentDialog
+                View root = inflate(R.layout.dialog_valnevan_consent);
+                return new ValneVanConsentBinding((LinearLayout) root,
+                        (TextView) require(root, R.id.valnevan_consent_message_text),
+                        (TextView) require(root, R.id.valnevan_consent_cancel),
+                        (TextView) require(root, R.id.valnevan_consent_confirm));
             }
             case 21: {
                 // VipBuyDialog: titleText cancels, subtitleText confirms the code in editText.

@@ -4,8 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.contact.ContactDialogProvider
-import app.toast.showToastResource
+import app.feedback.ContactDialogProvider
+import app.common.dialogs.SystemUtils
 import com.ant.helper.launcher.module.ability.keep.AccessibilityAdvancedRepairActivity
 
 /**
@@ -40,7 +40,7 @@ class RepairActionListener(
 
       else -> {
         // 联系我们
-        ContactDialogProvider.newDialog().show(activity.supportFragmentManager)
+        ContactDialogProvider.create().show(activity.supportFragmentManager)
       }
     }
   }
@@ -52,6 +52,6 @@ class RepairActionListener(
   private fun copyToClipboard(context: Context, label: String, text: String) {
     val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     cm.setPrimaryClip(ClipData.newPlainText(label, text))
-    showToastResource(2131951667, activity)
+    SystemUtils.showToastResource(2131951667, activity)
   }
 }

@@ -18,10 +18,10 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
         // 0 routes to cancel; every other action value, not only 1, routes to confirm.
         switch (action) {
             case 0:
-                ValneVanConsentDialog.onCancelClick(dialog, view);
+                ValneVanConsentDialog.invokeCancelClick(dialog, view);
                 break;
             default:
-                ValneVanConsentDialog.onConfirmClick(dialog, view);
+                ValneVanConsentDialog.invokeConfirmClick(dialog, view);
                 break;
         }
     }

@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.geometry.CornerRadiusKt;
@@ -47,6 +48,15 @@ public final class e_2 {
         a_4 = System.currentTimeMillis();
         context.startActivity(P(context));
         b = true;
+    }
+
+    /**
+     * Records a boot bring-up step with its trigger ("immediate" at boot, "restore" on the retry)
+     * and the time since the bring-up stamp.
+     */
+    public static void x(Context context, String reason) {
+        long since = a_4 == 0L ? -1L : System.currentTimeMillis() - a_4;
+        Log.i("BootLaunch", "bring-up " + reason + " shown=" + b + " sinceStampMs=" + since);
     }
 
     /** Cancels the alarms reserved at boot: the alarm clock opening the UI and the restore broadcast. */

@@ -3,7 +3,7 @@ package com.ant.helper.launcher.module.ability;
 import android.view.View;
 
 /**
- * One listener class for both buttons: action 0 confirms, any other value cancels.
+ * One listener class for both buttons: action 0 cancels, any other value confirms.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final int action;
@@ -20,10 +20,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
         ConfirmDialog confirmDialog = this.dialog;
         switch (action) {
             case 0:
-                ConfirmDialog.confirmClick(confirmDialog, view);
+                ConfirmDialog.cancelClicked(confirmDialog, view);
                 return;
             default:
-                ConfirmDialog.cancelClick(confirmDialog, view);
+                ConfirmDialog.confirmClicked(confirmDialog, view);
                 return;
         }
     }

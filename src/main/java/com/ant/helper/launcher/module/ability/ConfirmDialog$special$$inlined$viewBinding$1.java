@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import com.ant.helper.launcher.R;
 
@@ -20,7 +20,7 @@ import databinding.DialogNormalBinding;
  * binding.
  */
 public final class ConfirmDialog$special$$inlined$viewBinding$1 extends Lambda implements functions.Function0 {
-        final D_2 fragment;
+        final Fragment fragment;
 
     @Override
     public final androidx.viewbinding.ViewBinding invoke() {
@@ -58,7 +58,7 @@ public final class ConfirmDialog$special$$inlined$viewBinding$1 extends Lambda i
     }
 
 
-    public ConfirmDialog$special$$inlined$viewBinding$1(D_2 d_2) {
+    public ConfirmDialog$special$$inlined$viewBinding$1(Fragment d_2) {
         super(0);
         this.fragment = d_2;
     }

@@ -26,7 +26,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
      * The binding is inflated on first access with no locking (NONE), so it must only be touched
      * from one thread.
      */
-    private final stdlib.Lazy binding$delegate = AppUtils.createLazy(stdlib.LazyThreadSafetyMode.NONE, new ConfirmDialog$special$$inlined$viewBinding$1(this));
+    private final kotlin.Lazy binding$delegate = AppUtils.createLazy(kotlin.LazyThreadSafetyMode.NONE, new ConfirmDialog$special$$inlined$viewBinding$1(this));
 
     /**
      * The default callback does nothing, so confirming a dialog not built through newInstance
@@ -51,7 +51,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
 
 
   public static final class Companion {
-      public Companion(internal.DefaultConstructorMarker marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
           this();
       }
 

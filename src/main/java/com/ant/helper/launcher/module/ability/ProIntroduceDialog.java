@@ -61,7 +61,7 @@ public final class ProIntroduceDialog extends BaseDialogFragment {
     @Override
     public View initDialogView() {
         // This is the first getBinding() call, so the layout is inflated here.
-        LinearLayout root = getBinding().rootView;
+        LinearLayout root = getBinding().rootLayout;
         return root;
     }
 
@@ -74,6 +74,16 @@ public final class ProIntroduceDialog extends BaseDialogFragment {
 
     private static final void initViews$lambda$1(ProIntroduceDialog proIntroduceDialog, View view) {
         proIntroduceDialog.dismiss();
+    }
+
+    /** Public entry point that forwards to the private close-icon handler. */
+    public static void onCloseClick(ProIntroduceDialog dialog, View view) {
+        initViews$lambda$0(dialog, view);
+    }
+
+    /** Public entry point that forwards to the private button handler. */
+    public static void onDismissClick(ProIntroduceDialog dialog, View view) {
+        initViews$lambda$1(dialog, view);
     }
 
     @Override

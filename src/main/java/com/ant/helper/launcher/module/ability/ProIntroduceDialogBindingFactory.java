@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.account.binding.ImageTextButtonBinding;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -23,9 +23,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class ProIntroduceDialogBindingFactory extends Lambda implements Function0 {
-    final D_2 fragment;
+    final Fragment fragment;
 
-    public ProIntroduceDialogBindingFactory(D_2 fragment) {
+    public ProIntroduceDialogBindingFactory(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

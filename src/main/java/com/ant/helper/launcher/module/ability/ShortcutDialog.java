@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.module.ability;
 
-import action.ActionExecutor;
+import app.contact.sync.AutoFlowHelper;
 
 import adapter.AppAdapter;
 
@@ -54,7 +54,7 @@ public final class ShortcutDialog extends BottomSheetDialog {
         RecyclerView recyclerView = getBinding().recyclerView;
         // Four columns. Titles span all four, so each section starts on a new row. Example: three
         // shortcuts fill 3 of 4 cells, then the next title wraps.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
         // Titles take the full row, shortcuts one cell each
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -69,7 +69,7 @@ public final class ShortcutDialog extends BottomSheetDialog {
         appAdapter.register(AppShortcutTitle.class, new ShortcutAdapter());
         // Adapts the untyped Function1 the adapter expects to a typed AppShortcut call and returns
         // Unit.
-        final class ShortcutClickHandler extends Lambda implements Function1 {
+        final class ShortcutClickHandler extends Lambda implements functions.ItemCallback {
             @Override
             public Object invoke(Object item) {
                 invoke((AppShortcut) item);
@@ -125,7 +125,7 @@ public final class ShortcutDialog extends BottomSheetDialog {
         switch (action) {
             case "字体":
             case "蓝牙":
-                ActionExecutor.INSTANCE.execute(context, resp);
+                AutoFlowHelper.INSTANCE.executeOrder(context, resp);
                 break;
             case "付款码":
             case "扫一扫":
@@ -137,7 +137,7 @@ public final class ShortcutDialog extends BottomSheetDialog {
                 // falls through to run the action
             case "手电筒":
             case "WI-FI":
-                ActionExecutor.INSTANCE.execute(context, resp);
+                AutoFlowHelper.INSTANCE.executeOrder(context, resp);
                 break;
         }
     }

@@ -20,7 +20,7 @@ import views.ViewFinder;
  * Inflates the shortcut dialog's layout from a plain Context, because the dialog is not a
  * fragment.
  */
-public final class ShortcutDialogBindingFactory extends Lambda implements Function0<ViewBinding> {
+public final class ShortcutDialogBindingFactory extends Lambda<ViewBinding> implements Function0<ViewBinding> {
     final Context context;
 
     public ShortcutDialogBindingFactory(Context context) {

@@ -22,9 +22,9 @@ import com.ant.helper.launcher.module.desktop.AppViewModel;
 import com.gyf.immersionbar.f_2;
 import com.gyf.immersionbar.l_2;
 
-import adapter.AppAdapter;
+import app.adapter.AppAdapter;
 
-import hint.DefaultItemCallbacks;
+import letterindex.DefaultItemCallbacks;
 import app.dock.HintView;
 
 import lazy.LazyHolder;
@@ -94,7 +94,7 @@ public final class TelteBexDialog extends BaseLoadingActivity {
         getBinding().toggle.setChecked(AppContactRepository.getSettings().prefs.getBoolean("app_guard", false));
         getBinding().toggle.setOnCheckedChangeListener(new SettingToggleListener(this, 6));
         getBinding().recyclerView.setAdapter((AppAdapter) this.appAdapter.getValue());
-        ((HintView) this.guardPolicy.getValue()).show(new TelteBexLambda(this, 1), DefaultItemCallbacks.DEFAULT_VALUE);
+        ((HintView) this.guardPolicy.getValue()).show(new TelteBexLambda(this, 1), DefaultItemCallbacks.INSTANCE);
         ((AppViewModel) this.appViewModel.getValue()).getAppsState().observe(this, new CallbackObserver(4, new TelteBexLambda(this, 2)));
         // 0 is View.VISIBLE. The loading view is shown before the request below is started.
         getBinding().loadingView.setVisibility(0);

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 
-import compat.ContactRepository;
+import androidx.fragment.app.G_2;
 
 import u2.b_2;
 
@@ -16,7 +16,7 @@ import u2.b_2;
  * Pass-through activity that forwards a dial request. It always finishes, whether or not a dialer
  * was found.
  */
-public final class DialerActivity extends ContactRepository {
+public final class DialerActivity extends G_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

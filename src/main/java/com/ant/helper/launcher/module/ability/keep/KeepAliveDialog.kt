@@ -193,5 +193,17 @@ class KeepAliveDialog : BaseDialogFragment() {
 
     companion object {
         const val TAG = "KeepAliveDialog"
+
+        // Entry points of KeepAliveClickListener / KeepAliveCheckListener, in initViews order.
+        @JvmStatic fun onFirstClick(dialog: KeepAliveDialog, view: View?) = dialog.onCloseClick(view)
+        @JvmStatic fun onSecondClick(dialog: KeepAliveDialog, view: View?) = dialog.onAdvancedRepairClick(view)
+        @JvmStatic fun onThirdClick(dialog: KeepAliveDialog, view: View?) = dialog.onLockAppSettingsClick(view)
+        @JvmStatic fun onFourthClick(dialog: KeepAliveDialog, view: View?) = dialog.onLockAppDocClick(view)
+        @JvmStatic fun onFifthClick(dialog: KeepAliveDialog, view: View?) = dialog.onSettingsClick(view)
+        @JvmStatic fun onSixthClick(dialog: KeepAliveDialog, view: View?) = dialog.onAutoPermissionHelpClick(view)
+        @JvmStatic fun onFirstCheckedChange(dialog: KeepAliveDialog, view: CompoundButton?, checked: Boolean) = dialog.onAccessibilityChecked(view, checked)
+        @JvmStatic fun onSecondCheckedChange(dialog: KeepAliveDialog, view: CompoundButton?, checked: Boolean) = dialog.onBatteryOptimizeChecked(view, checked)
+        @JvmStatic fun onThirdCheckedChange(dialog: KeepAliveDialog, view: CompoundButton?, checked: Boolean) = dialog.onDeviceAdminChecked(view, checked)
+        @JvmStatic fun onFourthCheckedChange(dialog: KeepAliveDialog, view: CompoundButton?, checked: Boolean) = dialog.onAutoStartToggled(view, checked)
     }
 }

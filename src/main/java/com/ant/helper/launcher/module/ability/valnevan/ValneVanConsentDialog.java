@@ -113,8 +113,8 @@ public final class ValneVanConsentDialog extends BaseDialogFragment {
                     targetWidth = widthOverride.intValue();
                 } else {
                     int screenWidth = getResources().getDisplayMetrics().widthPixels;
-                    int horizontalMargin = BaseDialogFragment.Companion.dpToPx(getContext(), 48.0f);
-                    // For example, a 1080 px screen where dpToPx returns 144 gives a width of 936
+                    int horizontalMargin = BaseDialogFragment.Companion.dp2px(getContext(), 48.0f);
+                    // For example, a 1080 px screen where dp2px returns 144 gives a width of 936
                     // px.
                     targetWidth = screenWidth - horizontalMargin;
                 }
