@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.asset.PermissionChecker;
-
 /**
  * Function2 wrapper that forwards to delegate. Kinds 0 and 1 take a Boolean and a revert
  * Function0, null-check the revert, and pass both through unchanged. Any other kind takes a Number
@@ -62,9 +60,8 @@ public final class ChangeHandler extends Lambda implements Function2 {
             default:
                 int intValue = ((Number) obj).intValue();
                 Object invoke = onChanged.invoke(Integer.valueOf(intValue), obj2);
-                // The delegate's result is cast before awaitDeferred. Any other return type throws
-                // ClassCastException.
-                return PermissionChecker.awaitDeferred((I7.b_2) invoke);
+                // The delegate's result is handed back as this call's result.
+                return invoke;
         }
     }
 }

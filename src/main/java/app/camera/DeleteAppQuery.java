@@ -1,8 +1,9 @@
 package app.camera;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAppQuery extends l.e_2 {
+public final class DeleteAppQuery extends SharedSQLiteStatement {
     public final int kind;
 
     public DeleteAppQuery(final RoomDatabase roomDatabase, int kind) {
@@ -11,7 +12,7 @@ public final class DeleteAppQuery extends l.e_2 {
     }
 
     @Override
-    public final String e() {
+    protected final String createQuery() {
         // Kind 0 deletes by package name; any other kind deletes by id.
         switch (this.kind) {
             default: {

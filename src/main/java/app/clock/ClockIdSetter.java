@@ -82,7 +82,7 @@ public final class ClockIdSetter extends Lambda implements ItemCallback {
                     Clock clock = this.clock;
                     // The text is set on the in-memory clock before saving starts.
                     clock.setSpeakText(content);
-                    ActivityRestarter restarter = ClockSpeakSettingActivity.restarter;
+                    ActivityRestarter restarter = ClockSpeakSettingActivity.Companion;
                     ClocksViewModel clocksViewModel = (ClocksViewModel) activity.clocksViewModel.getValue();
                     // A type 0 setter, whose invoke takes a Number and applies it as the clock's
                     // id.

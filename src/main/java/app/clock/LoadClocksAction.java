@@ -6,18 +6,14 @@ import android.database.Cursor;
 import androidx.recyclerview.widget.A0_2;
 
 import app.camera.ClockDao;
-import app.coroutines.context.Continuation;
-import app.launcher.steps.RoomDatabase;
-import app.launcher.steps.RoomSqlStatement;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.profile.model.Clock;
-
-import collections.EnterAnimBinding;
-
-import compare.SortComparator;
 
 import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.common.lazy.AppUtils;
 
@@ -26,13 +22,13 @@ import functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.AppContactRepository;
 
 import support.KotlinSupport;
 
-public final class LoadClocksAction extends SuspendLambda implements Function2 {
+public final class LoadClocksAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoadClocksAction(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -54,7 +50,7 @@ public final class LoadClocksAction extends SuspendLambda implements Function2 {
         KotlinSupport.throwOnFailure(obj);
         Context context = AppContactRepository.context;
         ClockDao clocks = A0_2.S(AppContactRepository.context);
-        RoomSqlStatement statement = RoomSqlStatement.acquire(0, "SELECT * FROM clocks");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM clocks", 0);
         ((RoomDatabase) clocks.database).assertNotSuspendingTransaction();
         Cursor cursor = A0_2.q0((RoomDatabase) clocks.database, statement);
         ArrayList arrayList;
@@ -112,7 +108,8 @@ public final class LoadClocksAction extends SuspendLambda implements Function2 {
         }
         // After the fill the list holds at least 24 clocks, one for each hour from 1 to 24.
         if (clockList.size() > 1) {
-            EnterAnimBinding.sortWith(clockList, new SortComparator(11));
+            // Ordered by hour.
+            kotlin.collections.CollectionsKt.sortWith(clockList, java.util.Comparator.comparingInt((Clock c) -> c.hour));
         }
         return clockList;
     }

@@ -5,24 +5,24 @@ import android.content.Context;
 import androidx.recyclerview.widget.A0_2;
 
 import app.camera.ClockDao;
-import app.coroutines.context.Continuation;
-import app.launcher.steps.Inserter;
-import app.launcher.steps.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import app.profile.model.Clock;
 
 import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.AppContactRepository;
 
 import support.KotlinSupport;
 
-public final class SaveClockAction extends SuspendLambda implements Function2 {
+public final class SaveClockAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Clock clock;
 
     public SaveClockAction(Clock clock, Continuation continuation) {
@@ -51,7 +51,7 @@ public final class SaveClockAction extends SuspendLambda implements Function2 {
         ((RoomDatabase) clocks.database).beginTransaction();
         long id;
         try {
-            id = ((Inserter) clocks.inserter).insertAndGetId(clock);
+            id = ((EntityInsertionAdapter) clocks.inserter).insertAndReturnId(clock);
             ((RoomDatabase) clocks.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) clocks.database).endTransaction();

@@ -21,10 +21,10 @@ public final class AudioCardTextInputClickListener implements View.OnClickListen
         // unexpected mode confirms.
         switch (mode) {
             case 0:
-                AudioCardTextInputDialog.onCancelClick(dialog, view);
+                dialog.onCancelClick(view);
                 break;
             default:
-                AudioCardTextInputDialog.onConfirmClick(dialog, view);
+                dialog.onConfirmClick(view);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.common;
 
 import java.util.ArrayList;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 public abstract class CommonConstants {
     /**

@@ -6,7 +6,7 @@ import app.profile.model.Action;
 /**
  * Inserts the captured action and returns the id insertAction reports.
  */
-public final class CardIdContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+public final class CardIdContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final Action content;
 
     public CardIdContinuation(Action action, kotlin.coroutines.Continuation continuation) {

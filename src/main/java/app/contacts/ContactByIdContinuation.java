@@ -8,7 +8,7 @@ import app.data.AppContactRepository;
  * Fetches one contact by the captured id from the DAO. Every invoke queries again rather than
  * reusing an earlier result.
  */
-public final class ContactByIdContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+public final class ContactByIdContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final long contactId;
 
     public ContactByIdContinuation(long l, kotlin.coroutines.Continuation continuation) {

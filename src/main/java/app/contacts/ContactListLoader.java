@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.account.ContactCache;
+import app.device.DeviceHelper;
 import app.camera.ContactDao;
 import app.common.LogUtilsKt;
 import app.data.AppContactRepository;
 import app.profile.model.Action;
 import app.profile.model.UserProfile;
 
-import sorting.SortComparator;
+import runtime.SortComparator;
 
 /**
  * Appends the home screen entries to the caller's list: one type-9 card, the contacts, then the
  * other actions. The whole list is then sorted together.
  */
-public final class ContactListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+public final class ContactListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final ArrayList result;
 
     public ContactListLoader(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
@@ -44,10 +44,10 @@ public final class ContactListLoader extends kotlin.coroutines.jvm.internal.Susp
         // Load the contacts shown on the home screen, ordered by their sort value
         ContactDao dao = A0_2.U(AppContactRepository.appContext);
         // Hidden contacts are filtered out by the query itself, not in code.
-        app.launcher.steps.D_2 query = app.launcher.steps.D_2.e(0, "SELECT * FROM contacts where hide_home = 0 order by sort");
-        l2.z_2 database = dao.database;
-        database.b();
-        Cursor cursor = database.m(query, null);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM contacts where hide_home = 0 order by sort", 0);
+        persistence.Database database = dao.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query, null);
         ArrayList profiles;
         // The finally closes the cursor and releases the query even if reading a row throws.
         try {
@@ -104,7 +104,7 @@ public final class ContactListLoader extends kotlin.coroutines.jvm.internal.Susp
             }
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
         ArrayList contacts = new ArrayList();
         for (Object next : profiles) {
@@ -113,7 +113,7 @@ public final class ContactListLoader extends kotlin.coroutines.jvm.internal.Susp
             }
         }
         ArrayList arrayList = contacts;
-        LogUtilsKt.debug("Repository", "contacts=" + arrayList.size() + "}");
+        LogUtilsKt.validateLogArgs("Repository", "contacts=" + arrayList.size() + "}");
         // Actions are read once, so the type-9 search and the filter below see the same list.
         List actions = AppContactRepository.getActions();
         Object found = null;
@@ -141,8 +141,8 @@ public final class ContactListLoader extends kotlin.coroutines.jvm.internal.Susp
         for (Object item : iterable) {
             Action card = (Action) item;
             // Type-9 cards were already added. Type 3 is skipped as well when
-            // ContactCache.isRestricted() is true.
-            if (card.type != 9 && (!ContactCache.isRestricted() || card.type != 3)) {
+            // DeviceHelper.isRestricted() is true.
+            if (card.type != 9 && (!DeviceHelper.isRestricted() || card.type != 3)) {
                 otherCards.add(item);
             }
         }
@@ -150,7 +150,7 @@ public final class ContactListLoader extends kotlin.coroutines.jvm.internal.Susp
         // The result is not cleared first, so entries already in the caller's list take part in
         // the sort.
         if (this.result.size() > 1) {
-            p7.p_2.m0(this.result, new SortComparator(7));
+            kotlin.collections.CollectionsKt.sortWith(this.result, new SortComparator(7));
         }
         return o7.o_2.a;
     }

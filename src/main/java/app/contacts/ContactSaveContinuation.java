@@ -4,9 +4,9 @@ import app.data.AppContactRepository;
 import app.profile.model.UserProfile;
 
 /**
- * One-shot step that saves the captured contact and returns saveContact's result.
+ * One-shot step that saves the captured contact and returns Unit (saveContact returns nothing).
  */
-public final class ContactSaveContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+public final class ContactSaveContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final UserProfile contact;
 
     public ContactSaveContinuation(UserProfile userProfile, kotlin.coroutines.Continuation continuation) {
@@ -28,6 +28,7 @@ public final class ContactSaveContinuation extends kotlin.coroutines.jvm.interna
 
     public final Object invokeSuspend(Object obj) {
         u2.b_2.J(obj);
-        return AppContactRepository.saveContact(this.contact);
+        AppContactRepository.saveContact(this.contact);
+        return o7.o_2.a;
     }
 }

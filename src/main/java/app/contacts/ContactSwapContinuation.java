@@ -3,7 +3,7 @@ package app.contacts;
 import app.data.AppContactRepository;
 import app.profile.model.UserProfile;
 
-public final class ContactSwapContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+public final class ContactSwapContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final UserProfile first;
     public final UserProfile second;
 

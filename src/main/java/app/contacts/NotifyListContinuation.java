@@ -2,7 +2,7 @@ package app.contacts;
 
 import java.util.List;
 
-public final class NotifyListContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+public final class NotifyListContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final B7.c_2 callback;
     public final List value;
 

@@ -2,7 +2,7 @@ package app.contacts;
 
 import app.data.AppContactRepository;
 
-public final class RefreshAllContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+public final class RefreshAllContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public RefreshAllContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }

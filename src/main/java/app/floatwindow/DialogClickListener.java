@@ -5,8 +5,8 @@ import android.view.View;
 import com.ant.helper.launcher.common.ifloat.TextInputDialog;
 
 /**
- * One listener class serves two buttons of a TextInputDialog. Kind 0 calls onPrimaryClick, and any
- * other kind calls onSecondaryClick.
+ * One listener class serves two buttons of a TextInputDialog. Kind 0 calls onCancelClick, and any
+ * other kind calls onConfirmClick.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,10 +23,10 @@ public final class DialogClickListener implements View.OnClickListener {
         TextInputDialog textInputDialog = this.dialog;
         switch (kind) {
             case 0:
-                TextInputDialog.onPrimaryClick(textInputDialog, view);
+                textInputDialog.onCancelClick(view);
                 break;
             default:
-                TextInputDialog.onSecondaryClick(textInputDialog, view);
+                textInputDialog.onConfirmClick(view);
                 break;
         }
     }

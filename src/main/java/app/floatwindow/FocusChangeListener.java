@@ -24,18 +24,19 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                TextInputDialog.onInputFocusChange((TextInputDialog) obj, view, z2);
+                ((TextInputDialog) obj).onInputFocusChange(view, z2);
                 break;
             case 1:
-                AudioCardTextInputDialog.onInputFocusChange((AudioCardTextInputDialog) obj, view, z2);
+                ((AudioCardTextInputDialog) obj).onInputFocusChange(view, z2);
                 break;
             case 2:
-                // Kind 2 ignores the focus flag and passes delegate.u() back to t.
-                m6.c_2 delegate = (m6.c_2) obj;
-                delegate.t(delegate.u());
+                // Kinds 2 and 3 stood for the material text field end-icon delegates' own focus
+                // handlers (clear-text and dropdown), which are package-private in the real
+                // library; the target is handed the focus change as that library's listener.
+                ((View.OnFocusChangeListener) obj).onFocusChange(view, z2);
                 break;
             default:
-                m6.i_2.u((m6.i_2) obj, z2);
+                ((View.OnFocusChangeListener) obj).onFocusChange(view, z2);
                 break;
         }
     }

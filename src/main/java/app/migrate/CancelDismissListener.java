@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.ant.helper.launcher.module.migrate.DeviceMigrateActivity;
 import kotlin.jvm.internal.Intrinsics;
-import launcher.MigrateCompanion;
 
 public final class CancelDismissListener implements DialogInterface.OnCancelListener {
 
@@ -16,9 +15,9 @@ public final class CancelDismissListener implements DialogInterface.OnCancelList
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        MigrateCompanion companion = DeviceMigrateActivity.Companion;
+        DeviceMigrateActivity.Companion companion = DeviceMigrateActivity.Companion;
         DeviceMigrateActivity activity = this.activity;
-        Intrinsics.j(activity, "this$0");
-        activity.cancelMigration();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.cancelTransfer();
     }
 }

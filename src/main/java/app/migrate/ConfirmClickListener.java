@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.ant.helper.launcher.module.migrate.DeviceMigrateActivity;
 import kotlin.jvm.internal.Intrinsics;
-import launcher.MigrateCompanion;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
@@ -19,9 +18,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        MigrateCompanion companion = DeviceMigrateActivity.Companion;
+        DeviceMigrateActivity.Companion companion = DeviceMigrateActivity.Companion;
         DeviceMigrateActivity activity = this.activity;
-        Intrinsics.j(activity, "this$0");
-        activity.connectTo(this.endpoint);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startMigration(this.endpoint);
     }
 }

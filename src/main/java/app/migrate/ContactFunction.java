@@ -74,7 +74,7 @@ public final class ContactFunction extends Lambda implements Function1 {
      * Kinds 4 and 5 throw NumberFormatException on text that isn't a number. Kind 6 and any
      * unlisted kind parse a float.
      */
-    public final ContactValue parseValue(String it) {
+    public final TypedValue parseValue(String it) {
         switch (this.kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -31,7 +31,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
-import kotlin.io.ExposingBufferByteArrayOutputStream;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -149,7 +148,7 @@ public final class ContactSyncTask extends Lambda implements Function0 {
                 throw new MigrateException("\u4e8c\u7ef4\u7801\u5df2\u5931\u6548", null);
             }
             // The key is the hex token split into two-character chunks
-            z.d_2.o(2, 2);
+            kotlin.collections.SlidingWindowKt.checkWindowSizeStep(2, 2);
             // Example: 64 characters give 32 pairs and no odd remainder, so 32 chunks make a
             // 32-byte AES-256 key.
             int tokenLength = token.length();
@@ -190,7 +189,7 @@ public final class ContactSyncTask extends Lambda implements Function0 {
                         e, 0);
             }
             Ref.IntRef resultHolder = this.$resultHolder;
-            CardActionClickListener lock = CardActionClickListener.INSTANCE;
+            IncomingContactParser lock = IncomingContactParser.instance;
             Context applicationContext = this.this$0.getApplicationContext();
             u2.b_2.i(applicationContext, "getApplicationContext(...)");
             String expectedAccount = this.$expectedAccount;
@@ -223,8 +222,8 @@ public final class ContactSyncTask extends Lambda implements Function0 {
                 if (StringsKt.isBlank(AppContactRepository.getSettings().getLoginAccount())
                         || StringsKt.isBlank(AppContactRepository.getSettings().getAccountToken())
                         || StringsKt.isBlank(expectedAccount)
-                        || !u2.b_2.a(CardActionClickListener.normalizeAccount(targetEmail), CardActionClickListener.normalizeAccount(expectedAccount))
-                        || !u2.b_2.a(CardActionClickListener.normalizeAccount(AppContactRepository.getSettings().getLoginAccount()), CardActionClickListener.normalizeAccount(expectedAccount))) {
+                        || !u2.b_2.a(IncomingContactParser.normalizeText(targetEmail), IncomingContactParser.normalizeText(expectedAccount))
+                        || !u2.b_2.a(IncomingContactParser.normalizeText(AppContactRepository.getSettings().getLoginAccount()), IncomingContactParser.normalizeText(expectedAccount))) {
                     throw new MigrateException("\u8d26\u53f7\u4e0d\u4e00\u81f4\uff0c\u8bf7\u5728\u8001\u4eba\u624b\u673a\u767b\u5f55 "
                             + K7.l_2.g1(120, targetEmail) + " \u540e\u91cd\u65b0\u626b\u7801", null);
                 }
@@ -253,26 +252,26 @@ public final class ContactSyncTask extends Lambda implements Function0 {
                     // A contact that is not a JSON object makes getAsJsonObject throw.
                     JsonObject contact = iterator.next().getAsJsonObject();
                     u2.b_2.i(contact, "getAsJsonObject(...)");
-                    entries.add(CardActionClickListener.parseContactEntry(contact, version));
+                    entries.add(IncomingContactParser.parseIncoming(contact, version));
                 }
                 ArrayList ids = new ArrayList<>(p7.o_2.e0(10, entries));
                 for (ContactEntry entry : (ArrayList<ContactEntry>) entries) {
-                    ids.add(entry.leftArrow);
+                    ids.add(entry.sourceId);
                 }
-                // A repeated leftArrow id rejects the whole file before anything is written.
+                // A repeated sourceId rejects the whole file before anything is written.
                 if (CollectionsKt.toSet(ids).size() != entries.size()) {
                     throw new MigrateException("\u8054\u7cfb\u4eba\u6807\u8bc6\u91cd\u590d", null);
                 }
                 AppDatabase instance = AppDatabase.instance;
                 AppDatabase database = ActivityHelper.getDatabase(applicationContext);
-                ContactDao contactDao = database.contactDao();
+                ContactDao contactDao = database.getContactDao();
                 ArrayList contactsToUpload = new ArrayList<>();
                 ArrayList createdFiles = new ArrayList<>();
                 // All rows are written in one transaction, so a failure rolls every row back.
-                // Files CardAction created cannot be rolled back, so they are deleted here before
+                // Files FamilyContactSyncTask created cannot be rolled back, so they are deleted here before
                 // rethrowing.
                 try {
-                    CardAction action = new CardAction(expectedAccount, contactDao, entries, contactsToUpload, applicationContext, createdFiles);
+                    FamilyContactSyncTask action = new FamilyContactSyncTask(expectedAccount, contactDao, entries, contactsToUpload, applicationContext, createdFiles);
                     database.beginTransaction();
                     try {
                         action.run();

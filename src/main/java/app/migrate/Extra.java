@@ -9,8 +9,8 @@ public final class Extra {
     public final String name;
 
     public Extra(String from, String name) {
-        Intrinsics.j(from, "from");
-        Intrinsics.j(name, "name");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.from = from;
         this.name = name;
     }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.camera.ContactDao;
-import app.common.BooleanHashHelper;
+import C.BooleanHashHelper;
 import app.data.AppContactRepository;
 import app.profile.model.FamilyContactLink;
 import app.profile.model.UserProfile;
@@ -67,21 +67,21 @@ public final class FamilyContactSyncTask implements Runnable {
                 // The source key combines the normalized account with the entry's sourceId. The
                 // same sourceId under another account therefore gets its own link.
                 String sourceKey = BooleanHashHelper.concat(IncomingContactParser.normalizeText(expectedAccount), ":", entry.sourceId);
-                app.launcher.steps.D_2 query = app.launcher.steps.D_2.e(1, "SELECT contact_id FROM family_contact_links WHERE source_key = ? LIMIT 1");
+                androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT contact_id FROM family_contact_links WHERE source_key = ? LIMIT 1", 1);
                 if (sourceKey == null) {
-                    query.A(1);
+                    query.bindNull(1);
                 } else {
-                    query.q(1, sourceKey);
+                    query.bindString(1, sourceKey);
                 }
-                l2.z_2 db = dao.db;
-                db.b();
-                Cursor cursor = db.m(query, null);
+                persistence.Database db = dao.database;
+                db.assertNotMainThread();
+                Cursor cursor = db.query(query, null);
                 Long linkedId;
                 try {
                     linkedId = cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
                 } finally {
                     cursor.close();
-                    query.h();
+                    query.release();
                 }
                 // Prefer the contact already linked to this source
                 UserProfile match = null;
@@ -203,7 +203,7 @@ public final class FamilyContactSyncTask implements Runnable {
                     CloseableKt.closeFinally(fileOutputStream, null);
                     contact.setAvatar(file.getAbsolutePath());
                 }
-                contact.setId(dao.upsert(contact));
+                contact.setId(dao.save(contact));
                 if (match != null) {
                     // Later entries match against the updated list. A second incoming entry with
                     // the same phone resolves to the contact just written.
@@ -215,13 +215,14 @@ public final class FamilyContactSyncTask implements Runnable {
                 Intrinsics.checkNotNull(id);
                 long contactId = id;
                 FamilyContactLink familyContactLink = new FamilyContactLink(sourceKey, contactId);
-                db.b();
-                db.c();
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
-                    dao.linkAdapter.insert(familyContactLink);
-                    db.o();
+                    db.getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO `family_contact_links` (`source_key`,`contact_id`) VALUES (?,?)",
+                            new Object[]{familyContactLink.sourceKey, familyContactLink.contactId});
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
                 saved.add(contact);
                 sort = nextSort;

@@ -179,13 +179,13 @@ public final class IncomingContactParser {
             if (2 > flag || flag >= 4) {
                 throw new MigrateException("请升级子女端和老人端后再同步", null);
             }
-            Boolean hideHome = ActivityRestarter.optBoolean(json, "hideHome");
-            Boolean smsCommand = ActivityRestarter.optBoolean(json, "smsCommand");
-            Boolean callFailNotification = ActivityRestarter.optBoolean(json, "callFailNotification");
+            Boolean hideHome = optBoolean(json, "hideHome");
+            Boolean smsCommand = optBoolean(json, "smsCommand");
+            Boolean callFailNotification = optBoolean(json, "callFailNotification");
             // The three auto-answer settings are only read at flag 3. At flag 2 they stay null.
-            Boolean autoAudio = flag >= 3 ? ActivityRestarter.optBoolean(json, "autoAudio") : null;
-            Boolean autoVideo = flag >= 3 ? ActivityRestarter.optBoolean(json, "autoVideo") : null;
-            Boolean autoSysCall = flag >= 3 ? ActivityRestarter.optBoolean(json, "autoSysCall") : null;
+            Boolean autoAudio = flag >= 3 ? optBoolean(json, "autoAudio") : null;
+            Boolean autoVideo = flag >= 3 ? optBoolean(json, "autoVideo") : null;
+            Boolean autoSysCall = flag >= 3 ? optBoolean(json, "autoSysCall") : null;
             contactSettings = new ContactSettings(hideHome, smsCommand, callFailNotification, autoAudio, autoVideo, autoSysCall);
         }
         return new ContactEntry(syncId, contact, bytes, contactSettings);
@@ -204,6 +204,15 @@ public final class IncomingContactParser {
 
         }
         return trimmed;
+    }
+
+    /** The boolean at key, or null when the key is missing, JSON null or not a boolean. */
+    public static Boolean optBoolean(JsonObject json, String key) {
+        JsonElement element = json != null ? json.get(key) : null;
+        if (element == null || !element.isJsonPrimitive() || !element.getAsJsonPrimitive().isBoolean()) {
+            return null;
+        }
+        return element.getAsBoolean();
     }
 
     public static String normalizePhoneNumber(String phone) throws IOException {

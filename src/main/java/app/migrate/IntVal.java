@@ -1,6 +1,6 @@
 package app.migrate;
 
-import strings.StringBuilderUtils;
+import app.strings.StringBuilderUtils;
 
 public final class IntVal extends TypedValue {
 
@@ -25,6 +25,6 @@ public final class IntVal extends TypedValue {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendInt(new StringBuilder("IntVal(v="), this.value, ")");
+        return StringBuilderUtils.finish(new StringBuilder("IntVal(v="), this.value, ")");
     }
 }

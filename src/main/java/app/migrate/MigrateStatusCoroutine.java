@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Switches the work screen to an indeterminate status for the given session.
  */
-public final class MigrateStatusCoroutine extends SuspendLambda implements Function2 {
+public final class MigrateStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CancellableSocket $session;
     public final DeviceMigrateActivity activity;
 
@@ -46,10 +46,10 @@ public final class MigrateStatusCoroutine extends SuspendLambda implements Funct
         if (activity.state == MigratePhase.WORK && activity.session == this.$session) {
             activity.transferring = true;
             // 8 is View.GONE.
-            this.activity.getBinding().workLayout.setVisibility(8);
-            this.activity.getBinding().titleText.setText(2131952283);
-            this.activity.getBinding().progressWork.setIndeterminate(true);
-            this.activity.getBinding().percentText.setText("");
+            this.activity.getBinding().transferSection.setVisibility(8);
+            this.activity.getBinding().title.setText(2131952283);
+            this.activity.getBinding().progress.setIndeterminate(true);
+            this.activity.getBinding().percent.setText("");
         }
         return Unit.INSTANCE;
     }

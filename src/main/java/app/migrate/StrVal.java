@@ -8,7 +8,7 @@ public final class StrVal extends TypedValue {
     public final String value;
 
     public StrVal(String value) {
-        Intrinsics.j(value, "v");
+        Intrinsics.checkNotNullParameter(value, "v");
         this.value = value;
     }
 

@@ -6,7 +6,7 @@ import com.ant.helper.launcher.common.http.ApiResponse;
  * Coroutine body that hands the callback only the response's data. The rest of the ApiResponse is
  * not passed on.
  */
-public final class ApiDataContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+public final class ApiDataContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final B7.c_2 callback;
     public final ApiResponse response;
 

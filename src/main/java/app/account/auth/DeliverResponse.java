@@ -4,7 +4,7 @@ import com.ant.helper.launcher.common.http.ApiResponse;
 
 // DeliverResponse: Calls callback with response data
 public final class DeliverResponse extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements B7.e_2 {
+        implements B7.e_2<Object, Object, Object> {
     public final B7.c_2 completeCallback;
     public final ApiResponse response;
 

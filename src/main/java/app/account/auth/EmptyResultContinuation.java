@@ -6,7 +6,7 @@ import app.data.AppContactRepository;
  * Ignores its input and returns the repository's contacts as its result. `create` always uses
  * arity 2.
  */
-public final class EmptyResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+public final class EmptyResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public EmptyResultContinuation(int i9, kotlin.coroutines.Continuation continuation) {
         super(i9, continuation);
     }

@@ -23,29 +23,29 @@ public final class LoginDialogClickListener implements View.OnClickListener {
         LoginDialog loginDialog = dialog;
         switch (switchId) {
             case 0:
-                LoginDialog.onCloseClick(loginDialog, view);
+                loginDialog.dismiss();
                 break;
             case 1:
-                LoginDialog.onEmailTabClick(loginDialog, view);
+                loginDialog.onEmailTabClick(view);
                 break;
             case 2:
-                LoginDialog.onWechatTabClick(loginDialog, view);
+                loginDialog.onWechatTabClick(view);
                 break;
             case 3:
-                LoginDialog.onRegisterClick(loginDialog, view);
+                loginDialog.onRegisterClick(view);
                 break;
             case 4:
-                LoginDialog.onLoginClick(loginDialog, view);
+                loginDialog.onLoginClick(view);
                 break;
             case 5:
-                LoginDialog.onWechatLoginClick(loginDialog, view);
+                loginDialog.onWechatLoginClick(view);
                 break;
             case 6:
-                LoginDialog.onPasswordToggleClick(loginDialog, view);
+                loginDialog.onPasswordToggleClick(view);
                 break;
             // Every other index, negatives included, goes to the forgot handler.
             default:
-                LoginDialog.onForgotClick(loginDialog, view);
+                loginDialog.onForgotClick(view);
                 break;
         }
     }

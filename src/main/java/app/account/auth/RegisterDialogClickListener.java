@@ -22,19 +22,19 @@ public final class RegisterDialogClickListener implements View.OnClickListener {
         // value, negatives included, toggles the confirm-password field.
         switch (switchId) {
             case 0:
-                RegisterDialog.onCloseClick(registerDialog, view);
+                registerDialog.dismiss();
                 break;
             case 1:
-                RegisterDialog.onSendCodeClick(registerDialog, view);
+                registerDialog.onSendCodeClick(view);
                 break;
             case 2:
-                RegisterDialog.onRegisterSubmitClick(registerDialog, view);
+                registerDialog.onRegisterSubmitClick(view);
                 break;
             case 3:
-                RegisterDialog.onPasswordToggleClick(registerDialog, view);
+                registerDialog.onPasswordToggleClick(view);
                 break;
             default:
-                RegisterDialog.onConfirmPasswordToggleClick(registerDialog, view);
+                registerDialog.onConfirmPasswordToggleClick(view);
                 break;
         }
     }

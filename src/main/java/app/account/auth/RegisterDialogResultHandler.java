@@ -22,7 +22,7 @@ public final class RegisterDialogResultHandler extends C7.k_2 implements B7.c_2 
 
     @Override
     public final Object invoke(Object val) {
-        o7.o_2 unit = o7.o_2.a;
+        kotlin.Unit unit = o7.o_2.a;
         switch (index) {
             case 0:
                 SystemUtils.showFragmentToastResource(dialog, ((Boolean) val).booleanValue() ? 2131952067 : 2131952066);
@@ -31,12 +31,12 @@ public final class RegisterDialogResultHandler extends C7.k_2 implements B7.c_2 
             case 1:
                 // Countdown for resending the verification code
                 long longValue = ((Number) val).longValue();
-                dialog.getBinding().sendCodeButton.setText(String.valueOf(longValue));
+                dialog.getBinding().btnSendCode.setText(String.valueOf(longValue));
                 // The button stays disabled while the count is nonzero, negatives included. At 0
                 // it is enabled again and its text is replaced by a resource string.
-                dialog.getBinding().sendCodeButton.setEnabled(longValue == 0L);
+                dialog.getBinding().btnSendCode.setEnabled(longValue == 0L);
                 if (longValue == 0L) {
-                    dialog.getBinding().sendCodeButton.setText(dialog.getString(2131952065));
+                    dialog.getBinding().btnSendCode.setText(dialog.getString(2131952065));
                 }
                 break;
 

@@ -19,19 +19,19 @@ public final class ResetPasswordDialogClickListener implements View.OnClickListe
         ResetPasswordDialog resetDialog = dialog;
         switch (switchId) {
             case 0:
-                ResetPasswordDialog.onCloseClick(resetDialog, view);
+                resetDialog.dismiss();
                 break;
             case 1:
-                ResetPasswordDialog.onSendCodeClick(resetDialog, view);
+                resetDialog.onSendCodeClick();
                 break;
             case 2:
-                ResetPasswordDialog.onSubmitClick(resetDialog, view);
+                resetDialog.onSubmitClick();
                 break;
             case 3:
-                ResetPasswordDialog.onPasswordToggleClick(resetDialog, view);
+                resetDialog.onPasswordToggleClick();
                 break;
             default:
-                ResetPasswordDialog.onConfirmPasswordToggleClick(resetDialog, view);
+                resetDialog.onConfirmPasswordToggleClick();
                 break;
         }
     }

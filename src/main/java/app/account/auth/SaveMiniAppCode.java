@@ -6,7 +6,7 @@ import com.ant.helper.launcher.common.http.ApiResponse;
 
 // SaveMiniAppCode: Saves mini program code to settings and invokes callback
 public final class SaveMiniAppCode extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements B7.e_2 {
+        implements B7.e_2<Object, Object, Object> {
     public final ApiResponse response;
     public final B7.c_2 completeCallback;
 

@@ -4,7 +4,7 @@ package app.account.auth;
  * Coroutine body that only reports true to the callback. `create` builds a fresh instance with the
  * same callback for each run.
  */
-public final class ShowTrueContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+public final class ShowTrueContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final B7.c_2 callback;
 
     public ShowTrueContinuation(B7.c_2 itemcallback, kotlin.coroutines.Continuation continuation) {

@@ -18,7 +18,7 @@ public final class ViewModelCreationExtrasProvider extends C7.k_2 implements B7.
     }
 
     // Retrieves the owner's default view model creation extras, or the empty extras
-    public final d2.b_2 provideCreationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras provideCreationExtras() {
         // This is local to each call and stays null unless the owner implements
         // HasDefaultViewModelProviderFactory.
         HasDefaultViewModelProviderFactory factoryOwner = null;
@@ -30,51 +30,51 @@ public final class ViewModelCreationExtrasProvider extends C7.k_2 implements B7.
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                // Owners lacking the interface get d2.a_2.b. Owners that have it return their own
+                // Owners lacking the interface get CreationExtras.Empty. Owners that have it return their own
                 // default extras.
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : d2.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 1: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : d2.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 2: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : d2.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 3: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : d2.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 4: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : d2.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 5: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : d2.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             default: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : d2.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
     }

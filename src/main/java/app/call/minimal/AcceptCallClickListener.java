@@ -31,19 +31,23 @@ public final class AcceptCallClickListener implements View.OnClickListener {
             // Id 0 hangs up and closes the activity. Any other id answers the call and keeps the
             // activity open.
             case 0: {
-                MinimalAcceptCallActivity companion = MinimalAcceptCallActivity.Companion;
+                MinimalAcceptCallActivity.Companion companion = MinimalAcceptCallActivity.Companion;
                 Intrinsics.j(activity, "this$0");
-                InCallState callState = HelperInCallService.callState;
-                InCallState.hangUp();
+                HelperInCallService.Companion callState = HelperInCallService.Companion;
+                // Hang up: disconnect the current call, if there is one.
+                Call current = callState.getCurrentCall();
+                if (current != null) {
+                    current.disconnect();
+                }
                 activity.finish();
                 return;
             }
             default: {
-                MinimalAcceptCallActivity companion2 = MinimalAcceptCallActivity.Companion;
+                MinimalAcceptCallActivity.Companion companion2 = MinimalAcceptCallActivity.Companion;
                 Intrinsics.j(activity, "this$0");
-                InCallState callState2 = HelperInCallService.callState;
+                HelperInCallService.Companion callState2 = HelperInCallService.Companion;
                 LogUtilsKt.validateLogArgs("HelperInCallService", "answerCall");
-                Call call = HelperInCallService.currentCall;
+                Call call = callState2.getCurrentCall();
                 if (call != null) {
                     // Video state 0 answers as audio only. With no current call nothing is
                     // answered, but the page is still switched to its updated state.

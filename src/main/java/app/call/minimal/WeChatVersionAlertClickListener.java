@@ -23,16 +23,16 @@ public final class WeChatVersionAlertClickListener implements View.OnClickListen
         WeChatVersionAlertDialog weChatVersionAlertDialog = this.dialog;
         switch (actionId) {
             case 0:
-                WeChatVersionAlertDialog.onCopyUrlClick(weChatVersionAlertDialog, view);
+                weChatVersionAlertDialog.onCopyUrlClick(view);
                 return;
             case 1:
-                WeChatVersionAlertDialog.onCancelConfirmClick(weChatVersionAlertDialog, view);
+                weChatVersionAlertDialog.onCancelConfirmClick(view);
                 return;
             case 2:
-                WeChatVersionAlertDialog.onDismissClick(weChatVersionAlertDialog, view);
+                weChatVersionAlertDialog.onDismissClick(view);
                 return;
             default:
-                WeChatVersionAlertDialog.onCloseClick(weChatVersionAlertDialog, view);
+                weChatVersionAlertDialog.onCloseClick(view);
                 return;
         }
     }

@@ -4,10 +4,10 @@ package app.common.tracking;
  * Keeps both owners exactly as passed; neither can be reassigned.
  */
 public final class OwnerPair {
-    public final androidx.lifecycle.u_2 lifecycleOwner;
-    public final o2.f_2 savedStateOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final androidx.savedstate.SavedStateRegistryOwner savedStateOwner;
 
-    public OwnerPair(androidx.lifecycle.u_2 lifecycleOwner, o2.f_2 savedStateOwner) {
+    public OwnerPair(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.savedstate.SavedStateRegistryOwner savedStateOwner) {
         this.lifecycleOwner = lifecycleOwner;
         this.savedStateOwner = savedStateOwner;
     }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.binding.ContactItemBinding;
 import app.callback.DebugLog;
 
-import functions.Function2;
-import helpers.BooleanHashHelper;
-import listadapter.ItemDelegate;
+import kotlin.jvm.functions.Function2;
+import app.text.BooleanHashHelper;
+import adapterdelegate.ItemDelegate;
 import text.StringUtils;
 import views.ViewFinder;
 

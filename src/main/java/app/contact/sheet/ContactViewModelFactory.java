@@ -16,8 +16,8 @@ public final class ContactViewModelFactory extends Lambda implements Function0 {
     public static final ContactViewModelFactory TERTIARY = new ContactViewModelFactory(2);
 
     public ContactViewModelFactory(int i) {
-        this.classId = i;
         super(0);
+        this.classId = i;
     }
 
     @Override

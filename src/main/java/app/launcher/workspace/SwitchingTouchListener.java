@@ -7,7 +7,6 @@ import android.view.View;
 import app.touch.TapController;
 
 import com.ant.helper.launcher.module.apps.widget.DockBar;
-import com.ant.helper.launcher.module.home.HomeFragment;
 import com.ant.helper.launcher.module.home.dialog.AudioRecordingDialog;
 
 /** Touch listener that forwards to one of several handlers, selected by {@link #kind}. */
@@ -25,8 +24,12 @@ public final class SwitchingTouchListener implements View.OnTouchListener {
     public boolean onTouch(final View view, final MotionEvent motion) {
         return switch (kind) {
             case 0 -> DockBar.handleTouchEvent((DockBar) target, motion);
-            case 1 -> HomeFragment.handleTouchEvent((GestureDetector) target, view, motion);
-            case 2 -> AudioRecordingDialog.handleTouchEvent((AudioRecordingDialog) target, view, motion);
+            case 1 -> {
+                // HomeFragment's list: the gesture detector sees the event, which is never consumed.
+                ((GestureDetector) target).onTouchEvent(motion);
+                yield false;
+            }
+            case 2 -> AudioRecordingDialog.handleRecordTouch((AudioRecordingDialog) target, view, motion);
             default -> {
                 TapController self = (TapController) target;
 

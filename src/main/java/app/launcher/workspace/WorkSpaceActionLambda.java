@@ -39,7 +39,7 @@ public final class WorkSpaceActionLambda extends Lambda implements Function2 {
                     if (workSpace.isAppDragEnabled()) {
                         return;
                     }
-                    if (!WorkSpace.getConfigOf(workSpace).isLocked()) {
+                    if (!settings.SettingsKt.getAppSettings().isLockScreen()) {
                         Context context = workSpace.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         WorkSpacePageLambda workSpacePageLambda = new WorkSpacePageLambda(workSpace, 0);
@@ -56,7 +56,7 @@ public final class WorkSpaceActionLambda extends Lambda implements Function2 {
                     if (workSpace.isAppDragEnabled()) {
                         return;
                     }
-                    if (!WorkSpace.getConfigOf(workSpace).isLocked()) {
+                    if (!settings.SettingsKt.getAppSettings().isLockScreen()) {
                         Function2 function2 = workSpace.containerCallback;
                         function2.invoke(4, app);
                         return;

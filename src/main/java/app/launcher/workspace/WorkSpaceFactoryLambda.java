@@ -3,7 +3,7 @@ package app.launcher.workspace;
 import android.content.Context;
 
 import app.common.dialogs.SystemUtils;
-import app.launcher.adapter.PageAdapter;
+import adapter.PageAdapter;
 
 import com.ant.helper.launcher.module.apps.widget.WorkSpace;
 
@@ -29,11 +29,11 @@ public final class WorkSpaceFactoryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         int i = this.index;
         WorkSpace workSpace = this.workSpace;
-        // Index 0 builds the PageAdapter over pageItems, creating page views through
+        // Index 0 builds the PageAdapter (it reads the page list itself), creating page views through
         // WorkSpacePageLambda index 3. Any other index shows a toast and returns Unit.
         switch (i) {
             case 0:
-                return new PageAdapter(workSpace.pageItems, new WorkSpacePageLambda(workSpace, 3));
+                return new PageAdapter(new WorkSpacePageLambda(workSpace, 3));
             default:
                 Context context = workSpace.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

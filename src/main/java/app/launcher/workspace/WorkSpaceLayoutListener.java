@@ -24,7 +24,7 @@ public final class WorkSpaceLayoutListener implements View.OnLayoutChangeListene
         WorkSpace workSpace = this.workSpace;
         // Indices 0 and 1 behave identically: they schedule a layout update only when the height
         // changed, and ignore width-only or position-only changes. Any other index passes top and
-        // bottom to onPagerSizeChanged on every layout pass.
+        // bottom to onDockBarLayout on every layout pass.
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(workSpace, "this$0");
@@ -41,7 +41,7 @@ public final class WorkSpaceLayoutListener implements View.OnLayoutChangeListene
                 }
                 return;
             default:
-                WorkSpace.onPagerSizeChanged(workSpace, top, bottom);
+                workSpace.onDockBarLayout(top, bottom);
                 return;
         }
     }

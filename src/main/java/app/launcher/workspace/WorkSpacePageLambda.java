@@ -3,6 +3,7 @@ package app.launcher.workspace;
 import com.ant.helper.launcher.module.apps.widget.AppPageView;
 import com.ant.helper.launcher.module.apps.widget.ControllableViewPager;
 import com.ant.helper.launcher.module.apps.widget.WorkSpace;
+import com.ant.helper.launcher.module.desktop.model.DesktopModel;
 
 import app.pager.PageModel;
 
@@ -81,8 +82,8 @@ public final class WorkSpacePageLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
         WorkSpace workSpace = this.workSpace;
-        // Indices 0 and 1 take a page number. Index 2 re-applies the configured columns and rows
-        // to a page view and keeps its title and icon settings. Any other index builds and returns
+        // Indices 0 and 1 take a page number. Index 2 re-applies the configured columns to a page
+        // view and keeps its corner, background, title and icon settings. Any other index builds and returns
         // the page view for the given position.
         switch (i) {
             case 0:
@@ -94,13 +95,13 @@ public final class WorkSpacePageLambda extends Lambda implements Function1 {
             case 2:
                 AppPageView appPageView = (AppPageView) obj;
                 Intrinsics.checkNotNullParameter(appPageView, "it");
-                int columns = WorkSpace.getConfigOf(workSpace).getColumns();
-                int rows = WorkSpace.getConfigOf(workSpace).getRows();
-                appPageView.applyAppearance(columns, rows, appPageView.titleSize, appPageView.iconSize, appPageView.titleVisible, true);
+                int columns = DesktopModel.getColumnByKey(settings.SettingsKt.getAppSettings().getAppRowColumn());
+                appPageView.setColumns(columns);
+                appPageView.applyAppearance(appPageView.itemCorner, appPageView.bgType, appPageView.titleSize, appPageView.iconSize, appPageView.titleVisible, true);
                 return unit;
             default:
                 int intValue = ((Number) obj).intValue();
-                return WorkSpace.createPageView(workSpace, intValue);
+                return workSpace.createPageView(intValue);
         }
     }
 }

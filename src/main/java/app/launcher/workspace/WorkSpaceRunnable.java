@@ -24,7 +24,7 @@ public final class WorkSpaceRunnable implements Runnable {
         // padding.
         switch (i) {
             case 0:
-                WorkSpace.updatePageSizes(workSpace);
+                workSpace.pageLayoutRunnable.run();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(workSpace, "this$0");

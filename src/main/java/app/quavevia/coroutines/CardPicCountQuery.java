@@ -9,9 +9,9 @@ import app.data.AppContactRepository;
 import app.profile.model.QuaveVia;
 
 /**
- * Runs the card-bound statement for one card and returns the Integer from `u()`.
+ * Runs the card-bound statement for one card and returns the Integer from executeUpdateDelete().
  */
-public final class CardPicCountQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2 {
+public final class CardPicCountQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements B7.e_2<Object, Object, Object> {
     public final QuaveVia card;
 
     public CardPicCountQuery(QuaveVia quaveVia, kotlin.coroutines.Continuation continuation) {
@@ -39,23 +39,24 @@ public final class CardPicCountQuery extends kotlin.coroutines.jvm.internal.Susp
         // NullPointerException.
         long longValue = id.longValue();
         DatabaseParts dao = A0_2.c0(AppContactRepository.appContext);
-        ((l2.z_2) dao.database).b();
-        q2.h_2 statement = ((l.e_2) dao.byCardStatement).c();
+        dao.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.byCardStatement.acquire();
         // Binds the card id to the statement's first placeholder; SQLite placeholders count from
         // 1.
-        statement.X(1, longValue);
+        statement.bindLong(1, longValue);
         try {
-            ((l2.z_2) dao.database).c();
+            dao.database.beginTransaction();
             try {
-                // `o()` runs only if `u()` returns. `k()` runs in finally on both paths.
-                int affectedRows = statement.u();
-                ((l2.z_2) dao.database).o();
+                // setTransactionSuccessful() runs only if executeUpdateDelete() returns.
+                // endTransaction() runs in finally on both paths.
+                int affectedRows = statement.executeUpdateDelete();
+                dao.database.setTransactionSuccessful();
                 return new Integer(affectedRows);
             } finally {
-                ((l2.z_2) dao.database).k();
+                dao.database.endTransaction();
             }
         } finally {
-            ((l.e_2) dao.byCardStatement).g(statement);
+            dao.byCardStatement.release(statement);
         }
     }
 }

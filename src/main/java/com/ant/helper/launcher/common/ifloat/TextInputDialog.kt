@@ -38,29 +38,35 @@ class TextInputDialog : BaseDialogFragment {
     override fun initViews() {
         binding.title.text = dialogTitle
         binding.input.hint = dialogHint
-        binding.cancelButton.setOnClickListener {
-            dismiss()
-        }
-        binding.confirmButton.setOnClickListener {
-            // Passes the raw text, which may be empty; dismiss runs only after the callback
-            // returns.
-            callback(binding.input.text.toString())
-            dismiss()
-        }
+        binding.cancelButton.setOnClickListener { onCancelClick(it) }
+        binding.confirmButton.setOnClickListener { onConfirmClick(it) }
 
         // 设置焦点变化监听器，获得焦点时弹出键盘
-        binding.input.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                // This runs on the focus gain caused by requestFocus below, which is why the
-                // listener is registered first.
-                val imm =
-                    context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.showSoftInput(binding.input, InputMethodManager.SHOW_IMPLICIT)
-            }
-        }
+        binding.input.setOnFocusChangeListener { view, hasFocus -> onInputFocusChange(view, hasFocus) }
 
         // 自动获取焦点并弹出键盘
         binding.input.requestFocus()
+    }
+
+    fun onInputFocusChange(view: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            // This runs on the focus gain caused by requestFocus in initViews, which is why the
+            // listener is registered first.
+            val imm =
+                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.showSoftInput(binding.input, InputMethodManager.SHOW_IMPLICIT)
+        }
+    }
+
+    fun onCancelClick(view: View?) {
+        dismiss()
+    }
+
+    fun onConfirmClick(view: View?) {
+        // Passes the raw text, which may be empty; dismiss runs only after the callback
+        // returns.
+        callback(binding.input.text.toString())
+        dismiss()
     }
 
     override fun onClick(dialogInterface: DialogInterface?, which: Int) {

@@ -50,7 +50,7 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
      * without a lock.
      */
     @Volatile
-    private var transferring = false
+    @JvmField var transferring = false
     @JvmField var familyContacts = false
     @JvmField var session = CancellableSocket()
     @JvmField var transferTask: MigrateServer? = null

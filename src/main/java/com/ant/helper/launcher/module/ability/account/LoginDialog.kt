@@ -59,75 +59,29 @@ class LoginDialog(
      */
     override fun initViews() {
         // 设置登录按钮点击事件
-        binding.btnLogin.setOnClickListener {
-            // 验证
-            if (validateLogin()) {
-                // validateLogin returns true when input is invalid, so a true result stops the
-                // login here.
-                return@setOnClickListener
-            }
-            // 开始登录
-            startEmailLogin()
-        }
+        binding.btnLogin.setOnClickListener { onLoginClick(it) }
         // 显示邮箱登录布局
         showEmailLogin()
         // 设置邮箱登录选项卡点击事件
-        binding.tvTabEmail.setOnClickListener {
-            // Tapping the tab that is already selected does nothing, so the layouts are not
-            // rebuilt again.
-            if (wechatTabSelected) {
-                wechatTabSelected = false
-                showEmailLogin()
-            }
-        }
+        binding.tvTabEmail.setOnClickListener { onEmailTabClick(it) }
         // 设置微信登录选项卡点击事件
-        binding.tvTabWechat.setOnClickListener {
-            if (!wechatTabSelected) {
-                wechatTabSelected = true
-                showWechatLogin()
-            }
-        }
+        binding.tvTabWechat.setOnClickListener { onWechatTabClick(it) }
         // 注册按钮点击事件
-        binding.tvRegister.setOnClickListener {
-            // Dismissed before the callback runs, so the callback can open another dialog without
-            // this one still showing.
-            this@LoginDialog.dismiss()
-            this@LoginDialog.onRegisterCallback.invoke()
-        }
+        binding.tvRegister.setOnClickListener { onRegisterClick(it) }
         // 关闭按钮点击事件
         binding.btnClose.setOnClickListener {
             this@LoginDialog.dismiss()
         }
         // 微信登录按钮点击事件
-        binding.btnWechatLogin.setOnClickListener {
-            handleWechatLogin()
-        }
+        binding.btnWechatLogin.setOnClickListener { onWechatLoginClick(it) }
         // 设置密码输入框默认为密码类型
         binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
 
         // 密码显示/隐藏切换
-        binding.ivPasswordToggle.setOnClickListener {
-            // True when the text is currently masked. The comparison works because getInstance
-            // hands back one shared instance.
-            val isPasswordVisible = binding.etPassword.transformationMethod == PasswordTransformationMethod.getInstance()
-            if (isPasswordVisible) {
-                // 显示密码
-                binding.ivPasswordToggle.setImageResource(R.drawable.ic_eye_open)
-                binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-            } else {
-                // 隐藏密码
-                binding.ivPasswordToggle.setImageResource(R.drawable.ic_eye_closed)
-                binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-            }
-            // 保持光标位置
-            binding.etPassword.setSelection(binding.etPassword.text?.length ?: 0)
-        }
+        binding.ivPasswordToggle.setOnClickListener { onPasswordToggleClick(it) }
 
         // 忘记密码
-        binding.tvForgotPassword.setOnClickListener {
-            this@LoginDialog.dismiss()
-            this@LoginDialog.showForgotCallback.invoke()
-        }
+        binding.tvForgotPassword.setOnClickListener { onForgotClick(it) }
     }
 
     /**
@@ -232,6 +186,66 @@ class LoginDialog(
     private fun updateTabs(isWechat: Boolean) {
         styleTab(binding.tvTabEmail, !isWechat)
         styleTab(binding.tvTabWechat, isWechat)
+    }
+
+    fun onLoginClick(view: View?) {
+        // 验证
+        if (validateLogin()) {
+            // validateLogin returns true when input is invalid, so a true result stops the
+            // login here.
+            return
+        }
+        // 开始登录
+        startEmailLogin()
+    }
+
+    fun onEmailTabClick(view: View?) {
+        // Tapping the tab that is already selected does nothing, so the layouts are not
+        // rebuilt again.
+        if (wechatTabSelected) {
+            wechatTabSelected = false
+            showEmailLogin()
+        }
+    }
+
+    fun onWechatTabClick(view: View?) {
+        if (!wechatTabSelected) {
+            wechatTabSelected = true
+            showWechatLogin()
+        }
+    }
+
+    fun onRegisterClick(view: View?) {
+        // Dismissed before the callback runs, so the callback can open another dialog without
+        // this one still showing.
+        this@LoginDialog.dismiss()
+        this@LoginDialog.onRegisterCallback.invoke()
+    }
+
+    fun onWechatLoginClick(view: View?) {
+        handleWechatLogin()
+    }
+
+    fun onPasswordToggleClick(view: View?) {
+        // True when the text is currently masked. The comparison works because getInstance
+        // hands back one shared instance.
+        val isPasswordVisible = binding.etPassword.transformationMethod == PasswordTransformationMethod.getInstance()
+        if (isPasswordVisible) {
+            // 显示密码
+            binding.ivPasswordToggle.setImageResource(R.drawable.ic_eye_open)
+            binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+        } else {
+            // 隐藏密码
+            binding.ivPasswordToggle.setImageResource(R.drawable.ic_eye_closed)
+            binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+        }
+        // 保持光标位置
+        binding.etPassword.setSelection(binding.etPassword.text?.length ?: 0)
+    }
+
+    fun onForgotClick(view: View?) {
+        this@LoginDialog.dismiss()
+        this@LoginDialog.showForgotCallback.invoke()
     }
 
     /**

@@ -52,91 +52,99 @@ class RegisterDialog(
         binding.btnClose.setOnClickListener {
             this@RegisterDialog.dismiss()
         }
-        binding.btnSubmit.setOnClickListener {
-            // validateRegister returns true when input is invalid, so a true result blocks
-            // submission.
-            if (validateRegister()) {
-                return@setOnClickListener
-            }
-
-            // 显示加载对话框
-            showLoadingPopup(getString(R.string.apply_register))
-            // 开始注册请求
-            startRegister(AccountRegister(
-                binding.etEmail.text.toString().lowercase(),
-                binding.etPassword.text.toString(),
-                binding.etCode.text.toString(),
-                ContactCache.getDeviceId(requireContext())))
-        }
+        binding.btnSubmit.setOnClickListener { onRegisterSubmitClick(it) }
         // Only the email is checked before sending. Repeated taps are prevented because the
         // countdown disables this button.
-        binding.btnSendCode.setOnClickListener {
-            if (TextUtils.isEmpty(binding.etEmail.text)) {
-                binding.tvEmailError.text = getString(R.string.label_email_required_error)
-                binding.tvEmailError.visibility = View.VISIBLE
-            } else if (!ContactCache.isValidEmail(binding.etEmail.text.toString())) {
-                binding.tvEmailError.text = getString(R.string.label_email_format_error)
-                binding.tvEmailError.visibility = View.VISIBLE
-            } else {
-                // Clears any email error left from an earlier tap.
-                binding.tvEmailError.visibility = View.GONE
-
-                // 发送验证码，结果通过回调返回
-                accountViewModel.sendEmailCode(binding.etEmail.text.toString()) { result ->
-                    if (!result.desc.isNullOrEmpty()) {
-                        SystemUtils.showFragmentToast(this@RegisterDialog, result.desc.orEmpty())
-                    }
-                }
-
-                // The countdown starts right away and does not wait for the send result, so the
-                // button is locked even if sending fails.
-                startCountDown()
-            }
-       }
+        binding.btnSendCode.setOnClickListener { onSendCodeClick(it) }
 
         // 设置密码输入框默认为密码类型
         binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
         // 密码显示/隐藏切换
-        binding.ivPasswordToggle.setOnClickListener {
-            // True when the text is currently masked (getInstance returns one shared instance).
-            val isPasswordVisible =
-                binding.etPassword.transformationMethod == PasswordTransformationMethod.getInstance()
-            if (isPasswordVisible) {
-                // 显示密码
-                binding.ivPasswordToggle.setImageResource(R.drawable.ic_eye_open)
-                binding.etPassword.transformationMethod =
-                    HideReturnsTransformationMethod.getInstance()
-            } else {
-                // 隐藏密码
-                binding.ivPasswordToggle.setImageResource(R.drawable.ic_eye_closed)
-                binding.etPassword.transformationMethod =
-                    PasswordTransformationMethod.getInstance()
-            }
-            // 保持光标位置
-            binding.etPassword.setSelection(binding.etPassword.text.toString().length)
-        }
+        binding.ivPasswordToggle.setOnClickListener { onPasswordToggleClick(it) }
         // 设置确认密码输入框默认为密码类型
         binding.etConfirmPassword.transformationMethod = PasswordTransformationMethod.getInstance()
         // 确认密码显示/隐藏切换
-        binding.ivConfirmToggle.setOnClickListener {
-            // Same check as for the password field: true means the confirm field is currently
-            // masked.
-            val isConfirmPasswordVisible =
-                binding.etConfirmPassword.transformationMethod == PasswordTransformationMethod.getInstance()
-            if (isConfirmPasswordVisible) {
-                // 显示密码
-                binding.ivConfirmToggle.setImageResource(R.drawable.ic_eye_open)
-                binding.etConfirmPassword.transformationMethod =
-                    HideReturnsTransformationMethod.getInstance()
-            } else {
-                // 隐藏密码
-                binding.ivConfirmToggle.setImageResource(R.drawable.ic_eye_closed)
-                binding.etConfirmPassword.transformationMethod =
-                    PasswordTransformationMethod.getInstance()
-            }
-            // 保持光标位置
-            binding.etConfirmPassword.setSelection(binding.etConfirmPassword.text.toString().length)
+        binding.ivConfirmToggle.setOnClickListener { onConfirmPasswordToggleClick(it) }
+    }
+
+    fun onRegisterSubmitClick(view: View?) {
+        // validateRegister returns true when input is invalid, so a true result blocks
+        // submission.
+        if (validateRegister()) {
+            return
         }
+
+        // 显示加载对话框
+        showLoadingPopup(getString(R.string.apply_register))
+        // 开始注册请求
+        startRegister(AccountRegister(
+            binding.etEmail.text.toString().lowercase(),
+            binding.etPassword.text.toString(),
+            binding.etCode.text.toString(),
+            ContactCache.getDeviceId(requireContext())))
+    }
+
+    fun onSendCodeClick(view: View?) {
+        if (TextUtils.isEmpty(binding.etEmail.text)) {
+            binding.tvEmailError.text = getString(R.string.label_email_required_error)
+            binding.tvEmailError.visibility = View.VISIBLE
+        } else if (!ContactCache.isValidEmail(binding.etEmail.text.toString())) {
+            binding.tvEmailError.text = getString(R.string.label_email_format_error)
+            binding.tvEmailError.visibility = View.VISIBLE
+        } else {
+            // Clears any email error left from an earlier tap.
+            binding.tvEmailError.visibility = View.GONE
+
+            // 发送验证码，结果通过回调返回
+            accountViewModel.sendEmailCode(binding.etEmail.text.toString()) { result ->
+                if (!result.desc.isNullOrEmpty()) {
+                    SystemUtils.showFragmentToast(this@RegisterDialog, result.desc.orEmpty())
+                }
+            }
+
+            // The countdown starts right away and does not wait for the send result, so the
+            // button is locked even if sending fails.
+            startCountDown()
+        }
+    }
+
+    fun onPasswordToggleClick(view: View?) {
+        // True when the text is currently masked (getInstance returns one shared instance).
+        val isPasswordVisible =
+            binding.etPassword.transformationMethod == PasswordTransformationMethod.getInstance()
+        if (isPasswordVisible) {
+            // 显示密码
+            binding.ivPasswordToggle.setImageResource(R.drawable.ic_eye_open)
+            binding.etPassword.transformationMethod =
+                HideReturnsTransformationMethod.getInstance()
+        } else {
+            // 隐藏密码
+            binding.ivPasswordToggle.setImageResource(R.drawable.ic_eye_closed)
+            binding.etPassword.transformationMethod =
+                PasswordTransformationMethod.getInstance()
+        }
+        // 保持光标位置
+        binding.etPassword.setSelection(binding.etPassword.text.toString().length)
+    }
+
+    fun onConfirmPasswordToggleClick(view: View?) {
+        // Same check as for the password field: true means the confirm field is currently
+        // masked.
+        val isConfirmPasswordVisible =
+            binding.etConfirmPassword.transformationMethod == PasswordTransformationMethod.getInstance()
+        if (isConfirmPasswordVisible) {
+            // 显示密码
+            binding.ivConfirmToggle.setImageResource(R.drawable.ic_eye_open)
+            binding.etConfirmPassword.transformationMethod =
+                HideReturnsTransformationMethod.getInstance()
+        } else {
+            // 隐藏密码
+            binding.ivConfirmToggle.setImageResource(R.drawable.ic_eye_closed)
+            binding.etConfirmPassword.transformationMethod =
+                PasswordTransformationMethod.getInstance()
+        }
+        // 保持光标位置
+        binding.etConfirmPassword.setSelection(binding.etConfirmPassword.text.toString().length)
     }
 
     override fun onClick(di: DialogInterface?, which: Int) {}

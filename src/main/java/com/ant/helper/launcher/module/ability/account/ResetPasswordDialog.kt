@@ -68,7 +68,7 @@ class ResetPasswordDialog(
      * Uses the same email checks as validateRegister, then requests a code and starts the
      * 60-second countdown without waiting for the send result.
      */
-    private fun ResetPasswordDialog.onSendCodeClick() {
+    fun onSendCodeClick() {
         if (TextUtils.isEmpty(binding.etEmail.text)) {
             binding.tvEmailError.text = getString(R.string.anthelper_text_email_is_required)
             binding.tvEmailError.visibility = View.VISIBLE
@@ -117,7 +117,7 @@ class ResetPasswordDialog(
     /**
      * validateRegister returns true when a field failed, so this early return skips the request.
      */
-    private fun ResetPasswordDialog.onSubmitClick() {
+    fun onSubmitClick() {
         if (validateRegister()) {
             return
         }
@@ -153,7 +153,7 @@ class ResetPasswordDialog(
         dismiss()
     }
 
-    private fun ResetPasswordDialog.onPasswordToggleClick() {
+    fun onPasswordToggleClick() {
         // Comparing with == works because getInstance returns the shared instance that initViews
         // set.
         if (binding.etPassword.transformationMethod == PasswordTransformationMethod.getInstance()) {
@@ -169,7 +169,7 @@ class ResetPasswordDialog(
         binding.etPassword.setSelection(binding.etPassword.text.toString().length)
     }
 
-    private fun ResetPasswordDialog.onConfirmPasswordToggleClick() {
+    fun onConfirmPasswordToggleClick() {
         if (binding.etConfirmPassword.transformationMethod == PasswordTransformationMethod.getInstance()) {
             // 显示密码
             binding.ivToggleConfirmPassword.setImageResource(R.drawable.ic_show)

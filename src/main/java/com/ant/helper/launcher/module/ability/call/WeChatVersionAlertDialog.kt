@@ -53,7 +53,7 @@ class WeChatVersionAlertDialog : BaseDialogFragment() {
     /**
      * 复制下载链接 到剪贴板
      */
-    private fun onCopyUrlClick(view: View?) {
+    fun onCopyUrlClick(view: View?) {
         // A failure getting the clipboard service or setting the clip is caught and shown as the
         // failure toast instead of crashing the dialog.
         try {
@@ -72,7 +72,7 @@ class WeChatVersionAlertDialog : BaseDialogFragment() {
     /**
      * 弹出取消微信版本提示的确认框
      */
-    private fun onCancelConfirmClick(view: View?) {
+    fun onCancelConfirmClick(view: View?) {
         // Nothing is changed here. The user's choice is handled by the listener passed in.
         showDialog(
             context = requireContext(),
@@ -85,14 +85,14 @@ class WeChatVersionAlertDialog : BaseDialogFragment() {
     /**
      * 关闭对话框
      */
-    private fun onDismissClick(view: View?) {
+    fun onDismissClick(view: View?) {
         dismiss()
     }
 
     /**
      * 关闭对话框
      */
-    private fun onCloseClick(view: View?) {
+    fun onCloseClick(view: View?) {
         dismiss()
     }
 

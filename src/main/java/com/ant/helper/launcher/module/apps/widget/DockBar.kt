@@ -36,7 +36,7 @@ class DockBar(
     private var previewEditMode: Boolean = false
     @JvmField
     var previewActionsEnabled: Boolean = true
-    private var previewPopup: DockItemDialog? = null
+    @JvmField var previewPopup: DockItemDialog? = null
     private val emptyLongPressDetectorLazy: Lazy<GestureDetector> = lazy {
         GestureDetector(context, GestureDetector.SimpleOnGestureListener())
     }
@@ -322,5 +322,18 @@ class DockBar(
         /** The action popup of a dock app, for the dock's click callback. */
         @JvmStatic
         fun showPreviewPopup(bar: DockBar, item: AppLauncher?) = bar.showItemPopup(item)
+
+        /**
+         * Touch handling of the dock's card and list, for SwitchingTouchListener: while an empty
+         * long press is enabled the event goes to its detector and is consumed.
+         */
+        @JvmStatic
+        fun handleTouchEvent(bar: DockBar, event: android.view.MotionEvent): Boolean {
+            if (!bar.isEmptyLongPressEnabled()) {
+                return false
+            }
+            bar.emptyLongPressDetector.onTouchEvent(event)
+            return true
+        }
     }
 }

@@ -47,7 +47,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
 
     private val appConfigLazy = lazy { getAppSettings() }
 
-    private var containerCallback: (Int, Any?) -> Unit = { _, _ -> }
+    @JvmField var containerCallback: (Int, Any?) -> Unit = { _, _ -> }
 
     private var dragState: AppDragSession? = null
 
@@ -70,7 +70,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
     private var dockAnimator: AnimatorSet? = null
 
     // Recomputes page and item heights from the current pager height.
-    private val pageLayoutRunnable = Runnable {
+    @JvmField val pageLayoutRunnable = Runnable {
         val height = binding.viewPager.height
         if (height > 0) {
             // The dock is subtracted only when it is inset on all pages. The result is clamped to
@@ -106,7 +106,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
     private var homeFirstEnabled = false
     private var dockHeight = 0
     private var dockVisible = true
-    private val pageItems = ArrayList<PageModel>()
+    @JvmField val pageItems = ArrayList<PageModel>()
     private val appItems = ArrayList<Any>()
     // Public for the launcher, which hands the dock bar its apps (ListAction).
     @JvmField
@@ -189,7 +189,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         binding.dockBar.setOnDockBarActionCallback { action, data -> containerCallback(action, data) }
     }
 
-    private fun onDockBarLayout(top: Int, bottom: Int) {
+    fun onDockBarLayout(top: Int, bottom: Int) {
         val height = bottom - top
         // Zero heights and unchanged heights are ignored, so the one-time pager setup runs on the
         // first real dock measurement.
@@ -281,7 +281,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         }, 80L)
     }
 
-    private fun createPageView(position: Int): AppPageView {
+    fun createPageView(position: Int): AppPageView {
         val firstPage = firstPageIndex
         val context = getContext()
         // Adapter positions are offset by firstPageIndex. With firstPageIndex 2, position 3 maps

@@ -28,29 +28,13 @@ class AudioCardTextInputDialog(private val callback: (String, String?) -> Unit) 
     
     override fun initViews() {
         // 设置确认按钮点击事件
-        binding.btnConfirm.setOnClickListener{
-            // Both fields are required; if either is empty, show a toast and keep the dialog open.
-            if (binding.etTextInputTitle.text.isNullOrEmpty() || binding.etTextInputContent.text.isNullOrEmpty()) {
-                ToastUtils.show(requireContext(), getString(R.string.empty_input))
-                return@setOnClickListener
-            }
-            callback(binding.etTextInputTitle.text.toString(), binding.etTextInputContent.text.toString())
-            dismiss()
-        }
+        binding.btnConfirm.setOnClickListener { onConfirmClick(it) }
 
         // 设置取消按钮点击事件
-        binding.btnCancel.setOnClickListener{
-            dismiss()
-        }
+        binding.btnCancel.setOnClickListener { onCancelClick(it) }
         
         // The keyboard is requested only when the content field gains focus, not the title.
-        binding.etTextInputContent.setOnFocusChangeListener() { view: View?, hasFocus: Boolean ->
-            if (hasFocus) {
-                val inputMethodManager =
-                    context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputMethodManager.showSoftInput(binding.etTextInputContent, InputMethodManager.SHOW_IMPLICIT)
-            }
-        }
+        binding.etTextInputContent.setOnFocusChangeListener() { view: View?, hasFocus: Boolean -> onInputFocusChange(view, hasFocus) }
         // The title starts focused, so the content listener fires only when the user moves on.
         binding.etTextInputTitle.requestFocus()
     }
@@ -63,6 +47,28 @@ class AudioCardTextInputDialog(private val callback: (String, String?) -> Unit) 
         super.onDestroy()
     }
     
+    fun onInputFocusChange(view: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            val inputMethodManager =
+                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.showSoftInput(binding.etTextInputContent, InputMethodManager.SHOW_IMPLICIT)
+        }
+    }
+
+    fun onConfirmClick(view: View?) {
+        // Both fields are required; if either is empty, show a toast and keep the dialog open.
+        if (binding.etTextInputTitle.text.isNullOrEmpty() || binding.etTextInputContent.text.isNullOrEmpty()) {
+            ToastUtils.show(requireContext(), getString(R.string.empty_input))
+            return
+        }
+        callback(binding.etTextInputTitle.text.toString(), binding.etTextInputContent.text.toString())
+        dismiss()
+    }
+
+    fun onCancelClick(view: View?) {
+        dismiss()
+    }
+
     override fun onClick(dialog: DialogInterface?, which: Int) {
     }
 }
