@@ -7,15 +7,15 @@ import app.profile.model.UserProfile;
  * Holds the arguments of drawAppRow, including both offsets, so the row call can be repeated with
  * identical inputs.
  */
-public final class AppRowContent extends C7.k_2 implements B7.e_2 {
+public final class AppRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final UserProfile app;
     public final boolean selected;
     public final float startOffset;
     public final float endOffset;
-    public final y0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public AppRowContent(UserProfile userProfile, boolean selected, float startOffset, float endOffset, y0.p_2 modifier, int changed) {
+    public AppRowContent(UserProfile userProfile, boolean selected, float startOffset, float endOffset, androidx.compose.ui.Modifier modifier, int changed) {
         super(2);
         this.app = userProfile;
         this.selected = selected;
@@ -27,9 +27,9 @@ public final class AppRowContent extends C7.k_2 implements B7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n0.n_2 composer = (n0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The lowest bit of changed is always set before the flags are passed back.
-        DrawCardHelper.drawAppRow(this.app, this.selected, this.startOffset, this.endOffset, this.modifier, composer, com.bumptech.glide.d_2.X(this.changed | 1));
-        return o7.o_2.a;
+        DrawCardHelper.drawAppRow(this.app, this.selected, this.startOffset, this.endOffset, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

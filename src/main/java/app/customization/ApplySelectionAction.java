@@ -7,10 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.IntValueHolder;
-import runtime.MutableIntValue;
-import runtime.MutableValue;
-import snapshots.StateList;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import util.Checks;
 
 /**
@@ -22,11 +21,11 @@ public final class ApplySelectionAction extends Lambda implements Function0 {
     public final int mode;
     public final String key;
     public final DesktopCustomizationViewModel model;
-    public final StateList selection;
-    public final MutableValue section;
-    public final MutableIntValue refreshCount;
+    public final SnapshotStateList selection;
+    public final MutableState section;
+    public final MutableIntState refreshCount;
 
-    public ApplySelectionAction(String key, DesktopCustomizationViewModel desktopCustomizationViewModel, StateList selection, MutableValue section, MutableIntValue refreshCount, int i) {
+    public ApplySelectionAction(String key, DesktopCustomizationViewModel desktopCustomizationViewModel, SnapshotStateList selection, MutableState section, MutableIntState refreshCount, int i) {
         super(0);
         this.mode = i;
         this.key = key;
@@ -57,29 +56,29 @@ public final class ApplySelectionAction extends Lambda implements Function0 {
                 // to "home".
                 String str = Checks.areEqual(this.key, "minimal") ? "pages" : Checks.areEqual(this.key, "app") ? "apps" : "home";
                 DesktopCustomizationViewModel desktopCustomizationViewModel = this.model;
-                List list = CustomizationScreenKt.sections;
+                List list = CustomizationScreenKtKt.getSections();
                 // Ignored while the view model is busy
                 if (!desktopCustomizationViewModel.isBusy()) {
                     // The selection is cleared before the switch, so items picked in the old
                     // section do not carry over.
                     this.selection.clear();
                     this.section.setValue(str);
-                    IntValueHolder holder = (IntValueHolder) this.refreshCount;
+                    MutableIntState holder = (MutableIntState) this.refreshCount;
                     // The count rises on every accepted switch, even when the section value is
                     // unchanged.
-                    holder.setIntValue(holder.currentValue() + 1);
+                    holder.setIntValue(holder.getIntValue() + 1);
                     return;
                 }
                 return;
             default:
                 DesktopCustomizationViewModel desktopCustomizationViewModel2 = this.model;
-                List list2 = CustomizationScreenKt.sections;
+                List list2 = CustomizationScreenKtKt.getSections();
                 if (!desktopCustomizationViewModel2.isBusy()) {
                     this.selection.clear();
                     // Mode 1 stores the key as the section value without mapping it.
                     this.section.setValue(this.key);
-                    IntValueHolder holder2 = (IntValueHolder) this.refreshCount;
-                    holder2.setIntValue(holder2.currentValue() + 1);
+                    MutableIntState holder2 = (MutableIntState) this.refreshCount;
+                    holder2.setIntValue(holder2.getIntValue() + 1);
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import app.settings.SettingsComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the value so that a recomposition can call CountRow again with it.
@@ -22,10 +22,10 @@ public final class ComposeIntContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the changed flags passed on.
-        SettingsComposables.CountRow(this.value, composer, com.bumptech.glide.d_2.X(this.changedFlags | 1));
+        SettingsComposables.CountRow(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

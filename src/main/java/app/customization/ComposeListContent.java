@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the arguments for OptionList so that a recomposition can call it again with the same
@@ -38,11 +38,11 @@ public final class ComposeListContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the changed flags passed on, and the default flags go through as
         // given.
-        SettingsComposables.OptionList(this.items, this.title, this.checked, this.enabled, this.subtitle, this.onSelect, composer, com.bumptech.glide.d_2.X(this.changedFlags | 1), this.defaultFlags);
+        SettingsComposables.OptionList(this.items, this.title, this.checked, this.enabled, this.subtitle, this.onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ public final class DockBarToggleLambda extends C7.k_2 implements B7.a_2 {
     public final B7.a_2 onChanged;
 
     public DockBarToggleLambda(int newMode, int oldMode, AppSettings settings, B7.a_2 onChanged) {
+        super(0);
         this.newMode = newMode;
         this.oldMode = oldMode;
         this.dockBar = settings;
         this.onChanged = onChanged;
-        super(0);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.customization;
 
 import app.camera.SwitchComposable;
-import app.view.ViewFinder;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.CanvasDrawer;
 import geometry.Sizes;
 import graphics.ColorValues;
@@ -27,10 +27,10 @@ public final class DrawDotsIndicator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasDrawer drawScope = (CanvasDrawer) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Checks.checkNotNullParameter(drawScope, "$this$Canvas");
-        float r = drawScope.dpToPx(3);
-        float d = Sizes.width(drawScope.getSize());
+        float r = CanvasDrawer.dpToPx(drawScope, 3);
+        float d = Sizes.width(CanvasDrawer.getSize(drawScope));
         int i = this.count;
         // Width of one dot so that all dots and the gaps between them fill the canvas
         float f = (d - (((float) (i - 1)) * r)) / ((float) i);
@@ -38,9 +38,9 @@ public final class DrawDotsIndicator extends Lambda implements Function1 {
         while (i2 < i) {
             long b = ColorValues.withAlpha(this.color, 0.8f);
             // Dot i starts at i * (size + gap) and is centred vertically.
-            long l = ViewFinder.offset(((float) i2) * (f + r), (Sizes.height(drawScope.getSize()) - f) / ((float) 2));
+            long l = Sizes.offset(((float) i2) * (f + r), (Sizes.height(CanvasDrawer.getSize(drawScope)) - f) / ((float) 2));
             long size = SwitchComposable.sizeOf(f, f);
-            float r1 = drawScope.dpToPx(4);
+            float r1 = CanvasDrawer.dpToPx(drawScope, 4);
             CanvasDrawer.drawRoundRect(drawScope, b, l, size, com.bumptech.glide.e_2.c(r1, r1), null, 240);
             i2++;
         }

@@ -1,13 +1,13 @@
 package app.customization;
 
-import app.view.ViewFinder;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.CanvasDrawer;
 import geometry.Sizes;
 import graphics.ColorValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import util.Checks;
 
 public final class DrawToggleThumb extends Lambda implements Function1 {
@@ -15,9 +15,9 @@ public final class DrawToggleThumb extends Lambda implements Function1 {
     public final boolean enabled;
     public final long startColor;
     public final long endColor;
-    public final ValueState progress;
+    public final State progress;
 
-    public DrawToggleThumb(boolean enabled, long startColor, long endColor, ValueState progress) {
+    public DrawToggleThumb(boolean enabled, long startColor, long endColor, State progress) {
         super(1);
         this.enabled = enabled;
         this.startColor = startColor;
@@ -27,22 +27,22 @@ public final class DrawToggleThumb extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasDrawer drawScope = (CanvasDrawer) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Checks.checkNotNullParameter(drawScope, "$this$Canvas");
         float f = this.enabled ? 1.0f : 0.4f;
-        ValueState progress = this.progress;
+        State progress = this.progress;
         float floatValue = ((Number) progress.getValue()).floatValue();
         // Track color blends between both colors as the toggle moves
-        long l = ColorValues.withAlpha(androidx.compose.ui.graphics.a_2.l(this.startColor, this.endColor, floatValue), f);
-        float height = Sizes.height(drawScope.getSize());
+        long l = ColorValues.withAlpha(ColorValues.lerp(this.startColor, this.endColor, floatValue), f);
+        float height = Sizes.height(CanvasDrawer.getSize(drawScope));
         float f1 = 2;
         float radius = height / f1;
         CanvasDrawer.drawRoundRect(drawScope, l, 0L, 0L, com.bumptech.glide.e_2.c(radius, radius), null, 246);
-        float r = drawScope.dpToPx((float) 13.5);
+        float r = CanvasDrawer.dpToPx(drawScope, (float) 13.5);
         long thumbColor = ColorValues.withAlpha(ColorValues.BASE_COLOR, f);
-        float start = drawScope.dpToPx(f1) + r;
-        float travel = drawScope.dpToPx(20);
-        CanvasDrawer.drawCircle(drawScope, thumbColor, r, ViewFinder.offset((((Number) progress.getValue()).floatValue() * travel) + start, Sizes.height(drawScope.getSize()) / f1), null, 120);
+        float start = CanvasDrawer.dpToPx(drawScope, f1) + r;
+        float travel = CanvasDrawer.dpToPx(drawScope, 20);
+        CanvasDrawer.drawCircle(drawScope, thumbColor, r, Sizes.offset((((Number) progress.getValue()).floatValue() * travel) + start, Sizes.height(CanvasDrawer.getSize(drawScope)) / f1), null, 120);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.customization;
 
 import app.callback.DebugLog;
-import app.text.StringBuilderUtils;
+import app.strings.StringBuilderUtils;
 
 import util.Checks;
 
@@ -53,6 +53,6 @@ public final class PageItem {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", imageRes=");
-        return StringBuilderUtils.appendAndBuild(sb, this.imageRes, ")");
+        return StringBuilderUtils.finish(sb, this.imageRes, ")");
     }
 }

@@ -13,7 +13,7 @@ import util.Checks;
 /**
  * Coroutine body that restarts the view model's job once and completes without suspending.
  */
-public final class RefreshDesktopCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshDesktopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DesktopCustomizationViewModel viewModel;
 

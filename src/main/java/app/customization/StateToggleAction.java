@@ -2,16 +2,15 @@ package app.customization;
 
 import app.desktop.DesktopThemePreset;
 import app.desktop.ThemeCatalog;
-import app.view.ViewFinder;
-import collections.CollectionHelpers;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableValue;
-import runtime.StatePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 flips a Boolean state and returns Unit. Any other mode returns a new mutable value
@@ -20,9 +19,9 @@ import runtime.StatePolicy;
 public final class StateToggleAction extends Lambda implements Function0 {
 
     public final int mode;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateToggleAction(MutableValue state, int i) {
+    public StateToggleAction(MutableState state, int i) {
         super(0);
         this.mode = i;
         this.state = state;
@@ -31,23 +30,23 @@ public final class StateToggleAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0:
-                List list = CustomizationScreenKt.sections;
+                List list = CustomizationScreenKtKt.getSections();
                 // The state must hold a non-null Boolean, or the unboxing throws.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             default:
-                DesktopThemePreset desktopThemePreset = ((ThemeStatus) state.getValue()).preset;
+                DesktopThemePreset desktopThemePreset = ((ThemeStatus) state.getValue()).getPreset();
                 String str = desktopThemePreset != null ? desktopThemePreset.presetId : null;
                 // Falls back to the first known theme
                 if (str == null) {
-                    str = ((DesktopThemePreset) CollectionHelpers.first(ThemeCatalog.themes)).presetId;
+                    str = ((DesktopThemePreset) CollectionsKt.first(ThemeCatalog.themes)).presetId;
                 }
                 // This branch returns the new value instead of Unit, so what the caller gets
                 // depends on the mode.
-                return ViewFinder.mutableValueOf(str, StatePolicy.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

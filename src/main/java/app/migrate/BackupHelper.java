@@ -6,8 +6,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Xml;
 
-import app.callback2.UiEventLambda;
-
 import com.ant.helper.launcher.databases.AppDatabase;
 
 import java.io.BufferedInputStream;
@@ -40,15 +38,14 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
-import sorting.SortComparator;
-import storage.AppDatabaseProvider;
+import app.bridge.ActivityHelper;
 
 public abstract class BackupHelper {
 
     public static final List settingItems;
     public static final Set skippedPrefKeys;
-    public static final K7.f_2 pathPattern;
-    public static final K7.f_2 keyPattern;
+    public static final kotlin.text.Regex pathPattern;
+    public static final kotlin.text.Regex keyPattern;
 
     static {
         // Setting keys paired with the labels shown to the user. On import, any of these that is
@@ -104,10 +101,10 @@ public abstract class BackupHelper {
         // A '/' followed by 8 to 400 characters that are not whitespace, quotes, '<', '>' or '|'.
         // "/sdcard/DCIM/a.jpg" matches; "/a.png" has only 5 characters after the slash and does
         // not.
-        pathPattern = new K7.f_2("(/[^\\s\"'<>|]{8,400})");
+        pathPattern = new kotlin.text.Regex("(/[^\\s\"'<>|]{8,400})");
         // Pref file names are checked against this on export and on import. The character class
         // has no '/', and the length is 1 to 64.
-        keyPattern = new K7.f_2("[A-Za-z0-9_.-]{1,64}");
+        keyPattern = new kotlin.text.Regex("[A-Za-z0-9_.-]{1,64}");
     }
 
     public static File exportBackup(Context context, ProgressCallback progress) {
@@ -118,7 +115,7 @@ public abstract class BackupHelper {
             progress.invoke("正在整理数据库");
             File cacheDir = context.getCacheDir();
             migrateDir = new File(cacheDir, "migrate");
-            p7.o_2.g0(migrateDir);
+            kotlin.io.FilesKt.deleteRecursively(migrateDir);
             migrateDir.mkdirs();
             dbCopy = new File(migrateDir, "helper.db");
             // Flush pending WAL pages of the live database before copying it
@@ -126,8 +123,8 @@ public abstract class BackupHelper {
                 // busy_timeout lets the checkpoint wait up to 2000 ms for locks. PASSIVE never
                 // blocks writers, so frames can remain in the WAL; that is why the -wal and -shm
                 // files are copied next to the snapshot below.
-                q2.b_2 db = AppDatabaseProvider.getInstance(context).h().k0();
-                Cursor cursor = db.m0("PRAGMA busy_timeout = 2000");
+                androidx.sqlite.db.SupportSQLiteDatabase db = ActivityHelper.getDatabase(context).getOpenHelper().getWritableDatabase();
+                Cursor cursor = db.query("PRAGMA busy_timeout = 2000");
                 try {
                     cursor.moveToFirst();
                 } catch (Throwable t) {
@@ -135,7 +132,7 @@ public abstract class BackupHelper {
                     throw t;
                 }
                 L2.f_2.u(cursor, null);
-                cursor = db.m0("PRAGMA wal_checkpoint(PASSIVE)");
+                cursor = db.query("PRAGMA wal_checkpoint(PASSIVE)");
                 try {
                     cursor.moveToFirst();
                 } catch (Throwable t) {
@@ -156,14 +153,14 @@ public abstract class BackupHelper {
             }
             // The scan and the zip read this copy, not the live file, so the app can keep writing
             // during the export.
-            p7.o_2.f0(dbFile, dbCopy);
+            kotlin.io.FilesKt.copyTo(dbFile, dbCopy, true, 8192);
             File walFile = new File(dbFile.getPath() + "-wal");
             File shmFile = new File(dbFile.getPath() + "-shm");
             if (walFile.isFile() && walFile.length() > 0) {
-                p7.o_2.f0(walFile, new File(dbCopy.getPath() + "-wal"));
+                kotlin.io.FilesKt.copyTo(walFile, new File(dbCopy.getPath() + "-wal"), true, 8192);
             }
             if (shmFile.isFile() && shmFile.length() > 0) {
-                p7.o_2.f0(shmFile, new File(dbCopy.getPath() + "-shm"));
+                kotlin.io.FilesKt.copyTo(shmFile, new File(dbCopy.getPath() + "-shm"), true, 8192);
             }
             dbVersion = BackupHelper.readDbVersion(dbCopy);
             progress.invoke("正在打包联系人、桌面和设置");
@@ -173,7 +170,7 @@ public abstract class BackupHelper {
             String dataRoot = context.getApplicationInfo().dataDir;
             File prefsDir = new File(dataRoot, "shared_prefs");
             Set prefNames = new LinkedHashSet();
-            File[] prefFiles = prefsDir.listFiles(new CheckedChangeListener());
+            File[] prefFiles = prefsDir.listFiles(f -> f.isFile() && f.getName().endsWith(".xml"));
             if (prefFiles != null) {
                 for (File prefFile : prefFiles) {
                     String fileName = prefFile.getName();
@@ -189,14 +186,14 @@ public abstract class BackupHelper {
             Map prefsByName = new LinkedHashMap();
             LinkedHashSet extraPaths = new LinkedHashSet();
             for (String name : (List<String>) p7.r_2.J0(prefNames)) {
-                if (keyPattern.a(name)) {
+                if (keyPattern.matches(name)) {
                     Map raw = context.getSharedPreferences(name, 0).getAll();
                     HashMap copy = new HashMap(raw);
                     Map converted = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) copy.entrySet()) {
                         String key = (String) entry.getKey();
                         Object rawValue = entry.getValue();
-                        PrefValue wrapped = BackupHelper.wrapPrefValue(rawValue);
+                        TypedValue wrapped = BackupHelper.wrapTypedValue(rawValue);
                         if (wrapped != null) {
                             converted.put(key, wrapped);
                             if (wrapped instanceof StrVal) {
@@ -221,7 +218,7 @@ public abstract class BackupHelper {
                     if (columns.isEmpty()) {
                         continue;
                     }
-                    String columnList = p7.r_2.C0(columns, ",", null, null, MigrateFunctions.QUOTE_COLUMN, 30);
+                    String columnList = p7.r_2.C0(columns, ",", null, null, ContactFunction.TEXT_FORMATTER, 30);
                     String query = "SELECT " + columnList + " FROM " + quoteIdentifier(table);
                     Cursor cursor = sqliteDb.rawQuery(query, null);
                     int rowCount = 0;
@@ -261,7 +258,7 @@ public abstract class BackupHelper {
                 int entryIdx = index + 1;
                 if (index < 0) com.bumptech.glide.c_2.Y();
                 String path = (String) pathObj;
-                String shortExt = K7.l_2.g1(8, p7.o_2.h0(new File(path)));
+                String shortExt = K7.l_2.g1(8, kotlin.io.FilesKt.getExtension(new File(path)));
                 StringBuilder sanitized = new StringBuilder();
                 for (int ci = 0; ci < shortExt.length(); ci++) {
                     char ch = shortExt.charAt(ci);
@@ -299,7 +296,7 @@ public abstract class BackupHelper {
                 // Level 1 is the fastest deflate setting; it trades size for speed.
                 zos.setLevel(1);
                 String metaStr = meta.toString();
-                byte[] metaBytes = metaStr.getBytes(K7.a_2.a);
+                byte[] metaBytes = metaStr.getBytes(kotlin.text.Charsets.UTF_8);
                 // meta.json is always written; import rejects a bundle that lacks it.
                 zos.putNextEntry(new ZipEntry("meta.json"));
                 zos.write(metaBytes);
@@ -354,7 +351,7 @@ public abstract class BackupHelper {
         }
     }
 
-    public static ArrayList importBackup(Context context, File zipFile, UiEventLambda progress) {
+    public static ArrayList importBackup(Context context, File zipFile, ProgressCallback progress) {
         try {
             File unpackDir;
             String unpackCanonical;
@@ -369,7 +366,7 @@ public abstract class BackupHelper {
             progress.invoke("正在校验备份");
             File cacheDir = context.getCacheDir();
             unpackDir = new File(cacheDir, "migrate/unpack");
-            p7.o_2.g0(unpackDir);
+            kotlin.io.FilesKt.deleteRecursively(unpackDir);
             unpackDir.mkdirs();
             // The root is resolved once. Each entry is compared against the root itself, or
             // against the root plus a separator, so a sibling such as "unpack2" does not count as
@@ -408,7 +405,7 @@ public abstract class BackupHelper {
                         // copy wins.
                         FileOutputStream fos = new FileOutputStream(destFile);
                         try {
-                            C2.x_2.h(zis, fos, 8192);
+                            kotlin.io.ByteStreamsKt.copyTo(zis, fos, 8192);
                         } catch (Throwable t) {
                             L2.f_2.u(fos, t);
                             throw t;
@@ -426,11 +423,11 @@ public abstract class BackupHelper {
             if (!metaFile.isFile()) {
                 throw new MigrateException("备份文件不完整", null);
             }
-            Charset charset = K7.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             FileInputStream metaInput = new FileInputStream(metaFile);
             InputStreamReader reader = new InputStreamReader(metaInput, charset);
             try {
-                metaText = com.bumptech.glide.d_2.O(reader);
+                metaText = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable t) {
                 L2.f_2.u(reader, t);
                 throw t;
@@ -459,23 +456,24 @@ public abstract class BackupHelper {
             File[] xmlFiles = prefsDir.listFiles();
             List sortedFiles = null;
             if (xmlFiles != null) {
-                SortComparator comparator = new SortComparator(8);
+                // Pref files are read in name order.
+                java.util.Comparator<File> comparator = java.util.Comparator.comparing(File::getName);
                 if (xmlFiles.length != 0) {
                     xmlFiles = Arrays.copyOf(xmlFiles, xmlFiles.length);
                     if (xmlFiles.length > 1) {
                         Arrays.sort(xmlFiles, comparator);
                     }
                 }
-                sortedFiles = p7.n_2.j0(xmlFiles);
+                sortedFiles = kotlin.collections.ArraysKt.asList(xmlFiles);
             }
-            Iterable iterable = sortedFiles != null ? sortedFiles : p7.t_2.g;
+            Iterable iterable = sortedFiles != null ? sortedFiles : kotlin.collections.CollectionsKt.emptyList();
             for (Object fileObj : iterable) {
                 xmlFile = (File) fileObj;
                 if (!xmlFile.isFile()) continue;
                 String xmlName = xmlFile.getName();
                 if (!K7.k_2.v0(xmlName, ".xml", false)) continue;
                 String prefName = K7.k_2.N0(".xml", xmlFile.getName());
-                if (keyPattern.a(prefName)) {
+                if (keyPattern.matches(prefName)) {
                     try {
                         XmlPullParser parser = Xml.newPullParser();
                         LinkedHashMap parsed = BackupHelper.parsePrefsXml(xmlFile, parser);
@@ -542,7 +540,7 @@ public abstract class BackupHelper {
                 // during export, is skipped silently.
                 if (!innerFile.isFile()) continue;
                 File targetFile = new File(extraImportDir, extraName);
-                p7.o_2.f0(innerFile, targetFile);
+                kotlin.io.FilesKt.copyTo(innerFile, targetFile, true, 8192);
                 String targetPath = targetFile.getAbsolutePath();
                 kotlin.Pair renamePair = new kotlin.Pair(fromPath, targetPath);
                 renames.add(renamePair);
@@ -569,7 +567,9 @@ public abstract class BackupHelper {
             // This order is the order in which both the database and the prefs rewrites apply the
             // pairs.
             List sortedRenames = p7.r_2.K0(uniqueRenames,
-                new SortComparator(9));
+                // Longest source path first, so a nested path is rewritten before its parent.
+                (first, second) -> Integer.compare(((String) ((kotlin.Pair) second).getFirst()).length(),
+                    ((String) ((kotlin.Pair) first).getFirst()).length()));
             progress.invoke("正在恢复联系人和桌面");
             synchronized (C7.w_2.a(AppDatabase.class)) {
                 synchronized (C7.w_2.a(AppDatabase.class)) {
@@ -577,7 +577,7 @@ public abstract class BackupHelper {
                     // restored file rather than keeping a handle to the one being overwritten.
                     appDatabase = AppDatabase.instance;
                     if (appDatabase != null) {
-                        appDatabase.d();
+                        appDatabase.close();
                     }
                     AppDatabase.instance = null;
                 }
@@ -594,14 +594,14 @@ public abstract class BackupHelper {
                 new File(dbFile2.getPath() + "-journal").delete();
                 // The backup's -wal and -shm are copied next to the new main file so their pages
                 // are seen when the database is opened below.
-                p7.o_2.f0(dbFile, dbFile2);
+                kotlin.io.FilesKt.copyTo(dbFile, dbFile2, true, 8192);
                 File walBackup = new File(dbFile.getPath() + "-wal");
                 File shmBackup = new File(dbFile.getPath() + "-shm");
                 if (walBackup.isFile()) {
-                    p7.o_2.f0(walBackup, new File(dbFile2.getPath() + "-wal"));
+                    kotlin.io.FilesKt.copyTo(walBackup, new File(dbFile2.getPath() + "-wal"), true, 8192);
                 }
                 if (shmBackup.isFile()) {
-                    p7.o_2.f0(shmBackup, new File(dbFile2.getPath() + "-shm"));
+                    kotlin.io.FilesKt.copyTo(shmBackup, new File(dbFile2.getPath() + "-shm"), true, 8192);
                 }
                 // Paths are rewritten before the checkpoint, inside the same file, so stored
                 // references point at this phone's directories.
@@ -645,7 +645,7 @@ public abstract class BackupHelper {
                 if (!sortedRenames.isEmpty()) {
                     for (Map.Entry pd : (Set<Map.Entry>) prefData.entrySet()) {
                         String pk = (String) pd.getKey();
-                        PrefValue pv = (PrefValue) pd.getValue();
+                        TypedValue pv = (TypedValue) pd.getValue();
                         if (pv instanceof StrVal) {
                             String rewritten = BackupHelper.replacePathPrefixes(
                                 ((StrVal) pv).value, sortedRenames);
@@ -672,8 +672,8 @@ public abstract class BackupHelper {
                     for (Object skipObj : (Set<?>) BackupHelper.skippedPrefKeys) {
                         String skipKey = (String) skipObj;
                         Object currentVal = currentPrefs.get(skipKey);
-                        PrefValue wrapped = currentVal != null
-                            ? BackupHelper.wrapPrefValue(currentVal) : null;
+                        TypedValue wrapped = currentVal != null
+                            ? BackupHelper.wrapTypedValue(currentVal) : null;
                         if (wrapped == null) {
                             prefData.remove(skipKey);
                         } else {
@@ -688,7 +688,7 @@ public abstract class BackupHelper {
                         kotlin.Pair nameEntry = (kotlin.Pair) nameObj;
                         String nk = (String) nameEntry.getFirst();
                         String nn = (String) nameEntry.getSecond();
-                        PrefValue nv = (PrefValue) prefData.get(nk);
+                        TypedValue nv = (TypedValue) prefData.get(nk);
                         if (nv instanceof BoolVal && ((BoolVal) nv).value) {
                             prefData.put(nk, new BoolVal(false));
                             disabledList.add(nn);
@@ -704,7 +704,7 @@ public abstract class BackupHelper {
                 for (Object pdObj : prefData.entrySet()) {
                     Map.Entry fin = (Map.Entry) pdObj;
                     String fk = (String) fin.getKey();
-                    PrefValue fv = (PrefValue) fin.getValue();
+                    TypedValue fv = (TypedValue) fin.getValue();
                     if (fv instanceof BoolVal) {
                         editor.putBoolean(fk, ((BoolVal) fv).value);
                     } else if (fv instanceof IntVal) {
@@ -728,7 +728,7 @@ public abstract class BackupHelper {
             }
             // The unpack directory and the received zip are removed only after every step has
             // succeeded. On failure they stay until the next run.
-            p7.o_2.g0(unpackDir);
+            kotlin.io.FilesKt.deleteRecursively(unpackDir);
             zipFile.delete();
             // Labels of the settings that were switched off; the list is empty when none were on.
             return disabledNames;
@@ -764,16 +764,16 @@ public abstract class BackupHelper {
             String trimmed = K7.k_2.e1(text).toString();
             candidates.add(trimmed);
         }
-        K7.f_2 r = pathPattern;
+        kotlin.text.Regex r = pathPattern;
         if (text.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
         }
-        app.customization.M_2 firstMatch = new app.customization.M_2(r, text, 0, 4);
-        J7.p_2 matchSeq = new J7.p_2(firstMatch, K7.e_2.F);
+        kotlin.text.MatchResult firstMatch = r.find(text, 0);
+        kotlin.sequences.Sequence matchSeq = kotlin.sequences.SequencesKt.generateSequence(firstMatch, kotlin.text.MatchResult::next);
         Iterator iter = matchSeq.iterator();
         while (iter.hasNext()) {
-            K7.d_2 matchResult = (K7.d_2) iter.next();
-            String matchGroup = matchResult.a.group();
+            kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) iter.next();
+            String matchGroup = matchResult.getValue();
             // Drop trailing punctuation that usually follows a path inside text
             char[] trimChars = {',', ';', ')', ']', '}'};
             int end = matchGroup.length() - 1;
@@ -849,7 +849,7 @@ public abstract class BackupHelper {
         zos.putNextEntry(entry);
         FileInputStream fis = new FileInputStream(file);
         try {
-            C2.x_2.h(fis, zos, 8192);
+            kotlin.io.ByteStreamsKt.copyTo(fis, zos, 8192);
         } catch (Throwable t) {
             L2.f_2.u(fis, t);
             throw t;
@@ -868,10 +868,9 @@ public abstract class BackupHelper {
         } catch (Exception e) {
             rootPath = dir.getAbsolutePath();
         }
-        z7.j_2 walkTree = new z7.j_2(dir, z7.k_2.TOP_DOWN);
-        MigrateFunctions fileFilter = MigrateFunctions.ZIP_FILE_FILTER;
-        J7.g_2 fileWalkFilter = new J7.g_2(walkTree, true, fileFilter);
-        J7.f_2 fileWalkIter = new J7.f_2(fileWalkFilter);
+        kotlin.io.FileTreeWalk walkTree = kotlin.io.FilesKt.walk(dir, kotlin.io.FileWalkDirection.TOP_DOWN);
+        ContactFunction fileFilter = ContactFunction.REGULAR_NON_SYMLINK_CHECKER;
+        Iterator fileWalkIter = kotlin.sequences.SequencesKt.filter(walkTree, fileFilter).iterator();
         while (fileWalkIter.hasNext()) {
             File walked = (File) fileWalkIter.next();
             String canonical;
@@ -887,7 +886,7 @@ public abstract class BackupHelper {
                     continue;
                 }
             }
-            File rel = p7.o_2.j0(walked, dir);
+            File rel = kotlin.io.FilesKt.relativeTo(walked, dir);
             char sepChar = File.separatorChar;
             String relPath = rel.getPath();
             boolean isSeperator = sepChar == '/';
@@ -907,7 +906,7 @@ public abstract class BackupHelper {
      * Returns null for types that prefs XML cannot hold; callers drop those keys. Non-string
      * members of a set are dropped.
      */
-    public static PrefValue wrapPrefValue(Object raw) {
+    public static TypedValue wrapTypedValue(Object raw) {
         if (raw instanceof Boolean) {
             return new BoolVal((Boolean) raw);
         } else if (raw instanceof Integer) {
@@ -1173,24 +1172,23 @@ public abstract class BackupHelper {
     public static void copyDirectory(File source, File target) throws IOException {
         if (source.exists()) {
             String sourcePath = source.getCanonicalPath();
-            z7.j_2 walkTree = new z7.j_2(source, z7.k_2.TOP_DOWN);
-            MigrateFunctions fileFilter = MigrateFunctions.COPY_FILE_FILTER;
-            J7.g_2 filteredWalk = new J7.g_2(walkTree, true, fileFilter);
-            J7.f_2 walkIter = new J7.f_2(filteredWalk);
+            kotlin.io.FileTreeWalk walkTree = kotlin.io.FilesKt.walk(source, kotlin.io.FileWalkDirection.TOP_DOWN);
+            ContactFunction fileFilter = ContactFunction.REGULAR_FILE_CHECKER;
+            Iterator walkIter = kotlin.sequences.SequencesKt.filter(walkTree, fileFilter).iterator();
 
             while (walkIter.hasNext()) {
                 File walked = (File) walkIter.next();
                 String canonical = walked.getCanonicalPath();
                 // Files whose canonical path leaves the source tree are not copied.
                 if (K7.k_2.W0(canonical, sourcePath + File.separator, false) || u2.b_2.a(canonical, sourcePath)) {
-                    File relative = p7.o_2.j0(walked, source);
+                    File relative = kotlin.io.FilesKt.relativeTo(walked, source);
                     File dst = new File(target, relative.getPath());
                     File parent = dst.getParentFile();
                     if (parent != null) {
                         parent.mkdirs();
                     }
 
-                    p7.o_2.f0(walked, dst);
+                    kotlin.io.FilesKt.copyTo(walked, dst, true, 8192);
                 }
             }
         }
@@ -1215,16 +1213,16 @@ public abstract class BackupHelper {
                         String key;
                         switch (name) {
                             case "int":
-                                readPrefValue(parser, values, MigrateFunctions.PARSE_INT);
+                                readTypedValue(parser, values, ContactFunction.INT_PARSER);
                                 break;
                             case "long":
-                                readPrefValue(parser, values, MigrateFunctions.PARSE_LONG);
+                                readTypedValue(parser, values, ContactFunction.LONG_PARSER);
                                 break;
                             case "float":
-                                readPrefValue(parser, values, MigrateFunctions.PARSE_FLOAT);
+                                readTypedValue(parser, values, ContactFunction.FLOAT_PARSER);
                                 break;
                             case "boolean":
-                                readPrefValue(parser, values, MigrateFunctions.PARSE_BOOLEAN);
+                                readTypedValue(parser, values, ContactFunction.BOOLEAN_PARSER);
                                 break;
                             case "string":
                                 key = parser.getAttributeValue(null, "name");
@@ -1272,7 +1270,7 @@ public abstract class BackupHelper {
     /**
      * Elements lacking a name or a value attribute are skipped.
      */
-    public static void readPrefValue(XmlPullParser parser, LinkedHashMap values, MigrateFunctions type) {
+    public static void readTypedValue(XmlPullParser parser, LinkedHashMap values, ContactFunction type) {
         String name = parser.getAttributeValue(null, "name");
         if (name != null) {
             String raw = parser.getAttributeValue(null, "value");

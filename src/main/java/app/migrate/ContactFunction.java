@@ -47,7 +47,7 @@ public final class ContactFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 boolean booleanValue = false;
                 if (it.isFile()) {
-                    K7.f_2 pathPattern = backupHelper.pathPattern;
+                    kotlin.text.Regex pathPattern = BackupHelper.pathPattern;
                     // Symbolic links are only detectable from API 26 on
                     if (Build.VERSION.SDK_INT < 26 || !Files.isSymbolicLink(it.toPath())) {
                         booleanValue = true;
@@ -110,7 +110,7 @@ public final class ContactFunction extends Lambda implements Function1 {
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(it, "it");
-                        text = backupHelper.formatText(it);
+                        text = BackupHelper.quoteIdentifier(it);
                         break;
                 }
                 return text;
@@ -137,7 +137,7 @@ public final class ContactFunction extends Lambda implements Function1 {
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(it2, "it");
-                        text = backupHelper.formatText(it2);
+                        text = BackupHelper.quoteIdentifier(it2);
                         break;
                 }
                 return text;
