@@ -51,6 +51,27 @@ public final class ThemeTokens {
         return resolve(composer, android.R.attr.colorControlNormal, 0xFFE5EAF1);
     }
 
+    /**
+     * The settings pages' colour scheme: white fills two slots, and primary, primaryContainer and
+     * tertiary are read more than once. The argument order of l0.z_2.b decides which role each
+     * value gets.
+     */
+    public static androidx.compose.material3.ColorScheme appColorScheme(Composer composer) {
+        long primary = primaryColor(composer);
+        long fixedColor = ColorKt.Color(0xFFFFFFFF);
+        long primaryContainer = primaryContainerColor(composer);
+        long primary2 = primaryColor(composer);
+        long secondary = secondaryColor(composer);
+        long tertiary = tertiaryColor(composer);
+        long tertiary2 = tertiaryColor(composer);
+        long surface = surfaceColor(composer);
+        long secondaryText = secondaryTextColor(composer);
+        long outline = outlineColor(composer);
+        return l0.z_2.b(primary, fixedColor, primaryContainer, primary2,
+                primaryContainerColor(composer), primaryColor(composer), secondary, tertiary, fixedColor, tertiary2,
+                surface, secondaryText, outline, 469245552);
+    }
+
     private static long resolve(Composer composer, int attr, int fallback) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         TypedValue value = new TypedValue();

@@ -51,20 +51,8 @@ public final class DesktopThemeContent extends C7.k_2 implements B7.e_2 {
             CustomizationScreenKtKt.CustomizationScreen(initialSection, 0, (B7.a_2) callback, composer, 0);
             return;
         }
-        // Same colour roles as the theme launcher page, so both customisation pages look alike.
-        long primary = ThemeTokens.primaryColor(composer);
-        long fixedColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
-        long primaryContainer = ThemeTokens.primaryContainerColor(composer);
-        long primary2 = ThemeTokens.primaryColor(composer);
-        long secondary = ThemeTokens.secondaryColor(composer);
-        long tertiary = ThemeTokens.tertiaryColor(composer);
-        long tertiary2 = ThemeTokens.tertiaryColor(composer);
-        long surface = ThemeTokens.surfaceColor(composer);
-        long secondaryText = ThemeTokens.secondaryTextColor(composer);
-        long outline = ThemeTokens.outlineColor(composer);
-        androidx.compose.material3.MaterialThemeKt.MaterialTheme(l0.z_2.b(primary, fixedColor, primaryContainer, primary2,
-                ThemeTokens.primaryContainerColor(composer), ThemeTokens.primaryColor(composer), secondary, tertiary, fixedColor, tertiary2,
-                surface, secondaryText, outline, 469245552),
+        // Same colour scheme as the theme launcher page, so both customisation pages look alike.
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(ThemeTokens.appColorScheme(composer),
                 null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1186453371, true, new DesktopThemeContent(activity, 0)), composer, 3072, 6);
     }
 }

@@ -78,22 +78,8 @@ public final class SettingsActivityContent extends C7.k_2 implements B7.e_2 {
                         return;
                     }
                 }
-                // fixedColor fills two slots of the colour scheme, and primary, primaryContainer
-                // and tertiary are read more than once. The argument order of l0.z_2.b decides
-                // which role each value gets.
-                long primary = ThemeTokens.primaryColor(composer);
-                long fixedColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
-                long primaryContainer = ThemeTokens.primaryContainerColor(composer);
-                long primary2 = ThemeTokens.primaryColor(composer);
-                long secondary = ThemeTokens.secondaryColor(composer);
-                long tertiary = ThemeTokens.tertiaryColor(composer);
-                long tertiary2 = ThemeTokens.tertiaryColor(composer);
-                long surface = ThemeTokens.surfaceColor(composer);
-                long secondaryText = ThemeTokens.secondaryTextColor(composer);
-                long outline = ThemeTokens.outlineColor(composer);
-                androidx.compose.material3.MaterialThemeKt.MaterialTheme(l0.z_2.b(primary, fixedColor, primaryContainer, primary2,
-                        ThemeTokens.primaryContainerColor(composer), ThemeTokens.primaryColor(composer), secondary, tertiary, fixedColor, tertiary2,
-                        surface, secondaryText, outline, 469245552),
+                // The colour scheme is shared with the desktop theme page (ThemeTokens).
+                androidx.compose.material3.MaterialThemeKt.MaterialTheme(ThemeTokens.appColorScheme(composer),
                         null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1592882106, true, new SettingsActivityContent(themeLauncherActivity, 0)), composer, 3072, 6);
                 return;
         }
