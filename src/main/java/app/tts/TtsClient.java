@@ -71,7 +71,9 @@ public final class TtsClient {
         body.put("dialect", dialect);
         body.put("speed", speed);
         Request request = new Request.Builder()
-                .url("https://api.launcher.example/api/launcher/tts/synthesize")
+                // The app's server address setting (as NetworkApi's), this client's own host by default.
+                .url(System.getProperty("launcher.api.baseUrl", "https://api.launcher.example/").replaceFirst("/*$", "/")
+                        + "api/launcher/tts/synthesize")
                 .post(RequestBody.Companion.create(body.toString(), MediaType.Companion.get("application/json")))
                 .build();
         // execute() blocks the calling thread until a response arrives or a timeout hits.

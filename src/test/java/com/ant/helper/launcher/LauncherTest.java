@@ -16,6 +16,7 @@ import android.widget.TextView;
 import app.data.AppContactRepository;
 import app.data.AppSettings;
 import app.profile.model.AppLauncher;
+import apiserver.ApiServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 public class LauncherTest {
     @Test
     public void desktopShowsTheInstalledApps() throws Exception {
+        ApiServer.start();
         Application app = RuntimeEnvironment.getApplication();
         install(app, "com.example.clock", "Clock");
         install(app, "com.example.notes", "Notes");

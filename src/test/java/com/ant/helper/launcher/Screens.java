@@ -1,0 +1,61 @@
+package com.ant.helper.launcher;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Shared test steps: wait for the server's answers while the main looper runs, find shown texts. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Runs the main looper until the condition holds (server calls answer on other threads). */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** The texts of the visible TextViews under root, depth first. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out, null);
+        return out;
+    }
+
+    /** The visible TextView under root whose text is the given one, or null. */
+    public static TextView withText(View root, String text) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, new ArrayList<>(), out);
+        for (TextView view : out) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts, List<TextView> views) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+            if (views != null) views.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts, views);
+            }
+        }
+    }
+}
