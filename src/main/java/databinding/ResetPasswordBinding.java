@@ -24,7 +24,7 @@ public final class ResetPasswordBinding extends CodePasswordFormBinding {
     public final TextView tvPwdError;
 
     private ResetPasswordBinding(@NonNull Context c) {
-        super(c, "", c.getString(R.string.anthelper_text_reenter_the_new_password), c.getString(android.R.string.ok));
+        super(c, c.getString(R.string.account_reset_password), c.getString(R.string.anthelper_text_reenter_the_new_password), c.getString(R.string.account_reset_password));
         this.ivTogglePassword = passwordToggle;
         this.ivToggleConfirmPassword = confirmToggle;
         this.tvPwdError = passwordError;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.ant.helper.launcher.module.ability.auto.AutoTaskActivity;
-import com.ant.helper.launcher.module.ability.feedback.FeedbackDialog;
+import com.ant.helper.launcher.module.ability.feedback.FeedbackActivity;
 import com.ant.helper.launcher.module.ability.feedback.QuestionUserFromDialog;
 import com.ant.helper.launcher.module.ability.feedback.StarUsDialog;
 import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakSettingActivity;
@@ -82,7 +82,8 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 new LockSettingDialog(AppContactRepository.getSettings(), activity).show();
                 break;
             case 13:
-                new FeedbackDialog().show(activity.getSupportFragmentManager(), FeedbackDialog.TAG);
+                // The FAQ screen; its menu item opens the feedback dialog.
+                FeedbackActivity.Companion.launchActivity(activity);
                 break;
             case 14:
                 openStorePage(activity);

@@ -142,30 +142,27 @@ public final class AppSettings {
         return getAccountToken();
     }
 
-    /** The server-side user id of the signed-in account, "" when none. */
+    /** The id of the signed-in account on the server: its login account, "" when none. */
     public final String getUserId() {
-        String value = this.prefs.getString("user_id", "");
-        return value != null ? value : "";
+        return getLoginAccount();
     }
 
     public final String userId() {
         return getUserId();
     }
 
-    /** The server-side account id, "" when none. */
+    /** The server-side account id: the login account, "" when none. */
     public final String getAccountId() {
-        String value = this.prefs.getString("account_id", "");
-        return value != null ? value : "";
+        return getLoginAccount();
     }
 
     public final String accountId() {
         return getAccountId();
     }
 
-    /** The display name of the signed-in user, "" when none. */
+    /** The display name of the signed-in user: the login account (e-mail or WeChat id), "" when none. */
     public final String getUserName() {
-        String value = this.prefs.getString("user_name", "");
-        return value != null ? value : "";
+        return getLoginAccount();
     }
 
     public final String deviceId() {

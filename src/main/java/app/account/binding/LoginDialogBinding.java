@@ -91,21 +91,21 @@ public final class LoginDialogBinding implements a_2 {
         Context c = inflater.getContext();
         LinearLayout root = FormViews.column(c);
         ImageView btnClose = FormViews.icon(c, android.R.drawable.ic_menu_close_clear_cancel);
-        TextView tvTabEmail = FormViews.text(c, c.getString(R.string.apply_login), false);
-        TextView tvTabWechat = FormViews.text(c, c.getString(R.string.apply_wechat_login), false);
+        TextView tvTabEmail = FormViews.text(c, c.getString(R.string.account_tab_email), false);
+        TextView tvTabWechat = FormViews.text(c, c.getString(R.string.account_tab_wechat), false);
         LinearLayout layoutEmailLogin = FormViews.column(c);
         EditText etEmail = FormViews.edit(c, c.getString(R.string.label_email_required_error), false);
         TextView tvEmailError = FormViews.text(c, "", true);
         EditText etPassword = FormViews.edit(c, c.getString(R.string.label_password_required_error), true);
         ImageView ivPasswordToggle = FormViews.icon(c, R.drawable.ic_eye_closed);
         TextView tvPasswordError = FormViews.text(c, "", true);
-        Button btnLogin = FormViews.button(c, c.getString(R.string.apply_login));
-        TextView tvForgotPassword = FormViews.text(c, c.getString(R.string.anthelper_text_reenter_the_new_password), false);
-        TextView tvRegister = FormViews.text(c, c.getString(R.string.apply_register), false);
+        Button btnLogin = FormViews.button(c, c.getString(R.string.account_login));
+        TextView tvForgotPassword = FormViews.text(c, c.getString(R.string.account_forgot_password), false);
+        TextView tvRegister = FormViews.text(c, c.getString(R.string.account_register), false);
         FormViews.add(layoutEmailLogin, etEmail, tvEmailError, FormViews.row(c, etPassword, ivPasswordToggle),
                 tvPasswordError, btnLogin, FormViews.row(c, tvForgotPassword, tvRegister));
         LinearLayout layoutWechatLogin = FormViews.column(c);
-        Button btnWechatLogin = FormViews.button(c, c.getString(R.string.apply_wechat_login));
+        Button btnWechatLogin = FormViews.button(c, c.getString(R.string.account_tab_wechat));
         FormViews.add(layoutWechatLogin, btnWechatLogin);
         FormViews.add(root, FormViews.row(c, tvTabEmail, tvTabWechat, btnClose), layoutEmailLogin, layoutWechatLogin);
         return new LoginDialogBinding(root, btnClose, tvTabEmail, tvTabWechat, layoutEmailLogin, etEmail, tvEmailError, etPassword, ivPasswordToggle, tvPasswordError, btnLogin, tvForgotPassword, tvRegister, layoutWechatLogin, btnWechatLogin);

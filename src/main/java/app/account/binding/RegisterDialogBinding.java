@@ -23,7 +23,7 @@ public final class RegisterDialogBinding extends CodePasswordFormBinding {
     public final TextView tvPasswordError;
 
     private RegisterDialogBinding(@NonNull Context c) {
-        super(c, c.getString(R.string.apply_register), c.getString(R.string.label_password_confirm_required_error), c.getString(R.string.apply_register));
+        super(c, c.getString(R.string.account_register), c.getString(R.string.label_password_confirm_required_error), c.getString(R.string.account_register));
         this.ivPasswordToggle = passwordToggle;
         this.ivConfirmToggle = confirmToggle;
         this.tvPasswordError = passwordError;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -34,21 +35,46 @@ public final class Screens {
         return out;
     }
 
-    /** The visible TextView under root whose text is the given one, or null. */
+    /** The last visible TextView under root whose text is the given one (a button after its title), or null. */
     public static TextView withText(View root, String text) {
         List<TextView> out = new ArrayList<>();
         collect(root, new ArrayList<>(), out);
+        TextView found = null;
         for (TextView view : out) {
             if (view.getText().toString().equals(text)) {
-                return view;
+                found = view;
             }
         }
-        return null;
+        return found;
+    }
+
+    /** Clicks the view withText finds; fails naming the texts shown when there is none. */
+    public static void click(View root, String text) {
+        TextView view = withText(root, text);
+        assertTrue("no '" + text + "' in " + texts(root), view != null);
+        view.performClick();
+    }
+
+    /** The visible input fields under root, in order. */
+    public static List<EditText> fields(View root) {
+        List<EditText> out = new ArrayList<>();
+        collectFields(root, out);
+        return out;
+    }
+
+    private static void collectFields(View view, List<EditText> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof EditText) out.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectFields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     private static void collect(View view, List<String> texts, List<TextView> views) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
             if (views != null) views.add((TextView) view);
         }

@@ -3,7 +3,6 @@ package com.ant.helper.launcher.module.account
 import androidx.lifecycle.viewModelScope
 import com.ant.helper.launcher.common.http.ApiResponse
 import com.ant.helper.launcher.common.http.ApiService
-import com.ant.helper.launcher.module.home.model.AccountInfo
 import com.ant.helper.launcher.module.home.model.AccountLoginInfo
 import com.ant.helper.launcher.module.home.model.AccountRegister
 import com.ant.helper.launcher.module.home.model.EmailRequest
@@ -39,9 +38,9 @@ fun startLogin(model: AccountViewModel, info: AccountLoginInfo, callback: (Accou
 fun register(model: AccountViewModel, register: AccountRegister, callback: (AccountResult) -> Unit) =
     model.request(callback) { it.register(register) }
 
-/** Resets a password; the callback runs only when the server answers with the account. */
-fun resetPassword(model: AccountViewModel, register: AccountRegister, callback: (AccountInfo) -> Unit) =
-    model.request({ result -> (result.result as? AccountInfo)?.let(callback) }) { it.forgotPassword(register) }
+/** Resets a password; see [AccountViewModel.resetPassword]. */
+fun resetPassword(model: AccountViewModel, register: AccountRegister, callback: (AccountResult) -> Unit) =
+    model.request(callback) { it.forgotPassword(register) }
 
 /** Emails a verification code of the given [type] to [email]. */
 fun sendEmailCode(model: AccountViewModel, email: String, type: Int, callback: (AccountResult) -> Unit) =

@@ -4,7 +4,6 @@ import com.ant.helper.launcher.common.http.ApiService;
 import com.ant.helper.launcher.common.http.HttpViewModel;
 import com.ant.helper.launcher.common.http.IRequest;
 import com.ant.helper.launcher.common.http.NetworkApi;
-import com.ant.helper.launcher.module.home.model.AccountInfo;
 import com.ant.helper.launcher.module.home.model.AccountLoginInfo;
 import com.ant.helper.launcher.module.home.model.AccountRegister;
 
@@ -40,10 +39,10 @@ public final class AccountViewModel extends HttpViewModel<ApiService> {
     }
 
     /**
-     * Resets the password with the emailed code. The callback runs only when the server answers
-     * with the account; a failure does not call it.
+     * Resets the password with the emailed code; the callback gets the AccountInfo on success, as
+     * for startLogin, and the server's message on a refusal.
      */
-    public final void resetPassword(AccountRegister register, Function1<? super AccountInfo, Unit> callback) {
+    public final void resetPassword(AccountRegister register, Function1<? super AccountResult, Unit> callback) {
         AccountRequestsKt.resetPassword(this, register, callback);
     }
 

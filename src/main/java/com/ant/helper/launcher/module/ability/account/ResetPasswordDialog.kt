@@ -17,6 +17,7 @@ import databinding.ResetPasswordBinding
 import app.data.AppContactRepository
 import app.data.AppSettings
 import app.account.ContactCache
+import app.common.dialogs.SystemUtils
 
 /**
  * Dialog that resets the password using an emailed code; resetSuccessCallback runs only after the
@@ -134,8 +135,11 @@ class ResetPasswordDialog(
     }
 
     private fun startReset(register: AccountRegister) {
-        accountViewModel.resetPassword(register) { accountInfo ->
-            autoLoginAfterRegisterSuccess(accountInfo)
+        accountViewModel.resetPassword(register) { result ->
+            dismissLoadingPopup()
+            // A refusal shows the server's message and leaves the dialog open.
+            (result.result as? AccountInfo)?.let { autoLoginAfterRegisterSuccess(it) }
+                ?: SystemUtils.showFragmentToast(this@ResetPasswordDialog, result.desc.orEmpty())
         }
     }
 

@@ -75,8 +75,10 @@ public final class DocWebActivity extends BaseLoadingActivity {
         immersionBar.e();
         Toolbar toolbar = getBinding().toolbar;
         b_2.i(toolbar, "toolbar");
-        setupToolbar(toolbar);
+        // The title goes on before the toolbar becomes the action bar, which then keeps it
+        // instead of the activity label.
         getBinding().toolbar.setTitle((String) this.title.getValue());
+        setupToolbar(toolbar);
         getBinding().toolbar.setNavigationOnClickListener(new DispatchClickListener(8, this));
         WebView webView = getBinding().webView;
         webView.getSettings().setJavaScriptEnabled(true);

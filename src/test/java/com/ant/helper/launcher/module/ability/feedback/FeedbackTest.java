@@ -1,0 +1,95 @@
+package com.ant.helper.launcher.module.ability.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import apiserver.ApiServer;
+import app.customization.SettingMenuAction;
+import app.data.AppContactRepository;
+
+import com.ant.helper.launcher.R;
+import com.ant.helper.launcher.Screens;
+import com.ant.helper.launcher.module.setting.SettingActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 38: the settings hub's feedback row opens the FAQ, whose menu item opens the feedback
+ * dialog; what the user writes lands on the server. The where-from question sends its answer as
+ * feedback tagged "auto_source". The row handlers (SettingMenuAction 13, 18) run as the rows run them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    private ApiServer server;
+    private SettingActivity settings;
+
+    @Before
+    public void openSettings() {
+        server = ApiServer.start();
+        AppContactRepository.getSettings().setLicenceShow(true);
+        settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        Screens.await(type.getSimpleName() + " shown", () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    private FeedbackDialog openFeedbackDialog() throws InterruptedException {
+        new SettingMenuAction(settings, 13).invoke();
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), started.getComponent().getClassName());
+        FeedbackActivity faq = Robolectric.buildActivity(FeedbackActivity.class, started).setup().get();
+        assertTrue(shadowOf(faq).clickMenuItem(R.id.menu_submit_feedback));
+        return shown(faq, FeedbackDialog.class);
+    }
+
+    @Test
+    public void feedbackLandsOnTheServer() throws Exception {
+        int before = server.received("feedback").size();
+        View form = openFeedbackDialog().requireView();
+        Screens.fields(form).get(0).setText("字太小了，希望再大一点");
+        Screens.fields(form).get(1).setText("13800000000");
+        Screens.click(form, "提交");
+        Screens.await("feedback kept", () -> server.received("feedback").size() == before + 1);
+        JsonObject kept = server.received("feedback").get(before);
+        assertEquals("字太小了，希望再大一点", kept.get("content").getAsString());
+        assertEquals("13800000000", kept.get("contact").getAsString());
+        assertEquals("反馈已提交，谢谢！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyFeedbackSendsNothing() throws Exception {
+        int before = server.received("feedback").size();
+        FeedbackDialog dialog = openFeedbackDialog();
+        Screens.click(dialog.requireView(), "提交");
+        Screens.await("dialog closed", () -> !dialog.isAdded());
+        assertEquals(before, server.received("feedback").size());
+    }
+
+    @Test
+    public void whereFromAnswerIsSentAsFeedback() throws Exception {
+        new SettingMenuAction(settings, 18).invoke();
+        QuestionUserFromDialog question = shown(settings, QuestionUserFromDialog.class);
+        EditText answer = Screens.fields(question.requireView()).get(0);
+        answer.setText("朋友推荐");
+        Screens.click(question.requireView(), "提交");
+        Screens.await("answer kept", () -> server.received("feedback").stream().anyMatch(f -> f.get("contact").getAsString().equals("auto_source")));
+        assertTrue(AppContactRepository.getSettings().prefs.getBoolean("user_from_feedback", false));
+    }
+}
