@@ -1,10 +1,11 @@
 package I4;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.ant.helper.launcher.App;
-import com.ant.helper.launcher.module.vip.VipActivity;
 import com.ant.helper.launcher.module.vip.util.VipUtil;
+import com.ant.helper.launcher.wxapi.WXEntryActivity;
 import com.ant.helper.launcher.repo.AppConfig;
 
 import o7.Lazy2;
@@ -31,8 +32,8 @@ public final class VersionChecker {
         return isVip();
     }
 
-    /** Opens the VIP purchase page. */
+    /** Opens the VIP purchase page (the paywall, WXEntryActivity). */
     public static void promptUpgrade(Context context) {
-        VipActivity.Companion.launch(context);
+        context.startActivity(new Intent(context, WXEntryActivity.class));
     }
 }

@@ -1,7 +1,6 @@
 package app.colorpicker;
 
 import com.ant.helper.launcher.module.home.dialog.ActionsAddDialog;
-import com.ant.helper.launcher.module.vip.VipActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +27,7 @@ public final class AppPage extends Lambda<Unit> implements Function0<Unit> {
             case 0:
             case 1:
                 this.dialog.dismiss();
-                VipActivity.Companion.launch(this.dialog.context);
+                I4.VersionChecker.promptUpgrade(this.dialog.context);
                 break;
             default:
                 this.dialog.dismiss();

@@ -14,7 +14,6 @@ import com.ant.helper.launcher.module.setting.SettingActivity;
 import com.ant.helper.launcher.module.sos.SosHelperSelectDialog;
 import com.ant.helper.launcher.module.teltebex.TelteBexActivity;
 import com.ant.helper.launcher.module.tts.TTSActivity;
-import com.ant.helper.launcher.module.vip.VipActivity;
 
 import app.data.AppContactRepository;
 import app.data.AppSettings;
@@ -109,7 +108,7 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 activity.startActivity(new Intent(activity, AutoTaskActivity.class));
                 break;
             case 26:
-                VipActivity.Companion.launch(activity);
+                I4.VersionChecker.promptUpgrade(activity);
                 break;
             case 27:
                 activity.startActivity(new Intent(activity, TelteBexActivity.class));

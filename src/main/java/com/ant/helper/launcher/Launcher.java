@@ -276,6 +276,10 @@ public final class Launcher extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         isForeground = true;
+        // Stores the server's VIP state for the gates: at start and back from login, pay or redeem.
+        if (PrivacyConsentManager.isAgreed()) {
+            new LauncherAction(this, 0xA).invoke();
+        }
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import apiserver.ApiServer;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -53,6 +55,23 @@ public final class Screens {
         TextView view = withText(root, text);
         assertTrue("no '" + text + "' in " + texts(root), view != null);
         view.performClick();
+    }
+
+    /**
+     * Fills a code form (register or reset password: e-mail, code, password, confirmation) with
+     * the code the server stand-in wrote to its log after the form's send-code button.
+     */
+    public static void fillCodeForm(ApiServer server, View form, String email, String password) throws InterruptedException {
+        List<EditText> fields = fields(form);
+        fields.get(0).setText(email);
+        int logged = server.log().size();
+        click(form, "发送验证码");
+        await("code e-mailed", () -> server.log().size() > logged);
+        String line = server.log().get(logged);
+        assertTrue(line, line.startsWith("email code for " + email));
+        fields.get(1).setText(line.substring(line.length() - 6));
+        fields.get(2).setText(password);
+        fields.get(3).setText(password);
     }
 
     /** The visible input fields under root, in order. */

@@ -69,24 +69,12 @@ public class AccountTest {
         return shown(LoginDialog.class);
     }
 
-    /** Fills a code form (register or reset) with the code the server wrote to its log. */
-    private void fillCodeForm(View form, String password) throws InterruptedException {
-        List<EditText> fields = Screens.fields(form);
-        fields.get(0).setText(EMAIL);
-        Screens.click(form, "发送验证码");
-        Screens.await("code e-mailed", () -> !server.log().isEmpty() && server.log().get(server.log().size() - 1).startsWith("email code for " + EMAIL));
-        String line = server.log().get(server.log().size() - 1);
-        fields.get(1).setText(line.substring(line.length() - 6));
-        fields.get(2).setText(password);
-        fields.get(3).setText(password);
-    }
-
     @Test
     public void registerLogOutAndLogIn() throws Exception {
         LoginDialog login = openLogin();
         Screens.click(login.requireView(), "注册账号");
         RegisterDialog register = shown(RegisterDialog.class);
-        fillCodeForm(register.requireView(), "secret123");
+        Screens.fillCodeForm(server, register.requireView(), EMAIL, "secret123");
         Screens.click(register.requireView(), "注册账号");
         Screens.await("signed in", () -> stored.getUserName().equals(EMAIL));
         assertFalse(stored.getAccountToken().isEmpty());
