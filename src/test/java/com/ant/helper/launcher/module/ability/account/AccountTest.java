@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import apiserver.ApiServer;
+import app.customization.SettingAction;
 import app.customization.SettingMenuAction;
 import app.data.AppContactRepository;
 import app.data.AppSettings;
@@ -30,9 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 36: from the settings hub's account row a user registers with the code the server e-mailed,
- * is signed in under that account, logs out and logs in again; wrong or missing input is refused
- * as the dialogs say. The row handlers (SettingMenuAction 8: log in, 16: log out) are run as the
- * account card runs them.
+ * is signed in under that account, logs out, logs in again and asks to delete the account; wrong
+ * or missing input is refused as the dialogs say. The row handlers (SettingMenuAction 8: log in,
+ * 16: log out; SettingAction 7: delete) are run as the account card runs them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -70,7 +71,7 @@ public class AccountTest {
     }
 
     @Test
-    public void registerLogOutAndLogIn() throws Exception {
+    public void registerLogOutLogInAndAskToDelete() throws Exception {
         LoginDialog login = openLogin();
         Screens.click(login.requireView(), "注册账号");
         RegisterDialog register = shown(RegisterDialog.class);
@@ -94,6 +95,11 @@ public class AccountTest {
         Screens.fields(form).get(1).setText("secret123");
         Screens.click(form, "登录");
         Screens.await("signed in again", () -> stored.getUserName().equals(EMAIL));
+
+        // Deleting the account sends a request naming it (the settings hub's delete row, SettingAction 7).
+        new SettingAction(settings, 7).invoke();
+        Screens.await("deletion asked", () -> server.received("feedback").stream()
+                .anyMatch(f -> f.get("content").getAsString().equals("注销账号请求") && f.get("contact").getAsString().equals(EMAIL)));
     }
 
     @Test
@@ -113,7 +119,7 @@ public class AccountTest {
         Screens.click(openLogin().requireView(), "忘记密码");
         ResetPasswordDialog reset = shown(ResetPasswordDialog.class);
         List<EditText> fields = Screens.fields(reset.requireView());
-        fields.get(0).setText(EMAIL);
+        fields.get(0).setText("nobody@example.cn");
         fields.get(1).setText("123456");
         fields.get(2).setText("secret456");
         fields.get(3).setText("secret456");
