@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakSettingActivity;
 import com.ant.helper.launcher.module.ability.tts.clock.ClocksViewModel;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import app.profile.model.Clock;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 
 import com.ant.helper.launcher.module.sos.SosHelperSelectDialog;
 

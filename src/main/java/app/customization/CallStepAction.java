@@ -1,7 +1,7 @@
 package app.customization;
 
 import app.account.SettingItem;
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import app.data.AppSettings;
 import com.ant.helper.launcher.module.setting.SettingActivity;
 import kotlin.Unit;

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import apps.AppInfo;
 import check.VersionChecker;
 import kotlin.collections.AbstractCollection;

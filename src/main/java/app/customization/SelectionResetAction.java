@@ -1,7 +1,7 @@
 package app.customization;
 
 import app.account.SettingItem;
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

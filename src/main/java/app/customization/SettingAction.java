@@ -49,7 +49,7 @@ import app.account.SwitchRowDelegate;
 import app.account.SwitchSettingDelegate;
 import app.callback.DebugLog;
 import androidx.activity.result.ActivityResultLauncher;
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.OneToManyFlow;
 import app.common.adapter.ItemDelegate;

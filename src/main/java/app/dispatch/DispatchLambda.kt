@@ -3,7 +3,7 @@
 package app.dispatch
 
 import action.ActionRunnable
-import app.adapter.AppAdapter
+import adapter.AppAdapter
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent

@@ -1,7 +1,7 @@
 package app.lorbedex;
 
 import app.account.binding.ProgressCardBinding;
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import app.blur.BaseBottomSheetDialog;
 import app.common.lazy.AppUtils;
 import app.data.AppSettings;

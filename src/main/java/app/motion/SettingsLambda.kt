@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
 import app.accessibility.AccessibilityGuide
 import app.account.SettingItem
-import app.adapter.AppAdapter as SettingAdapter
+import adapter.AppAdapter as SettingAdapter
 import app.callback.DebugLog
 import app.colorpicker.AddItemCallback
 import app.common.MainThreadLauncher

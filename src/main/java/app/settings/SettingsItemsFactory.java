@@ -6,7 +6,7 @@ import app.account.PackageLabelDelegate;
 import app.account.SettingItem;
 import app.account.SwitchRowDelegate;
 import app.account.TextRowDelegate;
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.OneToManyFlow;
 import app.data.AppContactRepository;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import app.tts2.AppListUtils;
 import app.desktop.task.AppTaskCoroutine;
 import app.force.TelteBex;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import app.dock.HintView;
 import app.profile.model.AppLauncher;
 

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 
 import o7.o_2;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 
 import com.ant.helper.launcher.module.vip.binder.VipTypeBinder;
 

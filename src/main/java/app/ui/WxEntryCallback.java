@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import o7.o_2;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 
 import app.data.AppSettings;
 import app.data.AppContactRepository;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.account.binding.ProgressListBinding;
 import app.launcher.actions.ActionLambda;
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import app.blur.BaseBottomSheetDialog;
 import app.common.lazy.AppUtils;
 import app.fall.coroutine.BindingFactory;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.account.binding.AppInfoBinding;
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import clock.ClockStyle;
 import app.customization.CustomizationContent;
 import app.customization.DesktopThemePreviewData;

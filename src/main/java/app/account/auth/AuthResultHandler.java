@@ -1,6 +1,6 @@
 package app.account.auth;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import app.common.dialogs.SystemUtils;
 import kotlin.Unit;
 import app.functional.ItemCallback;

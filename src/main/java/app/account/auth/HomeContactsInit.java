@@ -2,7 +2,7 @@ package app.account.auth;
 
 import java.util.ArrayList;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import kotlin.Unit;
 import app.data.AppContactRepository;
 import app.functional.Function0;

@@ -40,7 +40,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import app.call.minimal.InputBottomSheet;
 import app.colorpicker.ContactEditDialog;
 import app.common.LogUtilsKt;

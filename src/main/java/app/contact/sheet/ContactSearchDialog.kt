@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.account.binding.ActivityBinding
-import app.adapter.AppAdapter
+import adapter.AppAdapter
 import app.blur.BaseBottomSheetDialog
 import app.blur.DismissCallback
 import com.ant.helper.launcher.module.ability.contact.ContactViewModel

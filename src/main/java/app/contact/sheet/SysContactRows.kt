@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AppAdapter
+import adapter.AppAdapter
 import com.drakeet.multitype.ItemViewDelegate
 
 /**

@@ -2,7 +2,7 @@ package com.ant.helper.launcher.module.quavevia;
 
 import app.quavevia.delegate.QuaveViaDelegate;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 
 import runtime.Reflection2;
 

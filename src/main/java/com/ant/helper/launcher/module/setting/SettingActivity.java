@@ -30,7 +30,7 @@ import app.account.ContactCache;
 import app.account.SettingItem;
 import app.asset.PermissionChecker;
 import app.callback2.DispatchAdapter;
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 import app.customization.SettingAction;
 import app.customization.SettingDialogDismissListener;
 import app.customization.SettingToggleAction;

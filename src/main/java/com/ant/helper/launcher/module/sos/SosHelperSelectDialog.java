@@ -1,6 +1,6 @@
 package com.ant.helper.launcher.module.sos;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 
 import app.common.lazy.AppUtils;
 

@@ -22,7 +22,7 @@ import com.ant.helper.launcher.module.desktop.AppViewModel;
 import com.gyf.immersionbar.f_2;
 import com.gyf.immersionbar.l_2;
 
-import app.adapter.AppAdapter;
+import adapter.AppAdapter;
 
 import letterindex.DefaultItemCallbacks;
 import app.dock.HintView;
