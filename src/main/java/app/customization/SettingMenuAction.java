@@ -125,7 +125,7 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
     }
 
     /** Opens this app's page in the app store, or its web page when no store is installed. */
-    private static void openStorePage(SettingActivity activity) {
+    public static void openStorePage(android.content.Context activity) {
         String packageName = activity.getPackageName();
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
@@ -133,7 +133,8 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }

@@ -82,17 +82,21 @@ public final class KeepAliveDialogBinding implements a_2 {
         Context c = inflater.getContext();
         LinearLayout root = FormViews.column(c);
         Switch switchAccessibility = new Switch(c);
+        switchAccessibility.setText(R.string.keep_alive_accessibility);
         TextView tvAccessibilityRepairStatus = FormViews.text(c, c.getString(R.string.keep_alive_accessibility_repair_status_fix), false);
         LinearLayout llAccessibility = FormViews.row(c, switchAccessibility, tvAccessibilityRepairStatus);
-        TextView tvBatteryOptimize = FormViews.text(c, "", false);
+        TextView tvBatteryOptimize = FormViews.text(c, c.getString(R.string.keep_alive_advanced_repair), false);
         Switch switchBatteryOptimize = new Switch(c);
+        switchBatteryOptimize.setText(R.string.keep_alive_battery_optimize);
         Switch switchDeviceAdmin = new Switch(c);
+        switchDeviceAdmin.setText(R.string.keep_alive_device_admin);
         Switch switchAutoStart = new Switch(c);
-        TextView tvVivoDevice = FormViews.text(c, "", false);
-        TextView tvHuaweiAndHonorDevice = FormViews.text(c, "", false);
-        TextView tvLockAppDoc = FormViews.text(c, "", false);
-        Button btnSettings = FormViews.button(c, "");
-        Button btnClose = FormViews.button(c, c.getString(R.string.close));
+        switchAutoStart.setText(R.string.keep_alive_auto_start);
+        TextView tvVivoDevice = FormViews.text(c, c.getString(R.string.keep_alive_vivo_device), false);
+        TextView tvHuaweiAndHonorDevice = FormViews.text(c, c.getString(R.string.keep_alive_huawei_honor_device), false);
+        TextView tvLockAppDoc = FormViews.text(c, c.getString(R.string.keep_alive_auto_permission_help), false);
+        Button btnSettings = FormViews.button(c, c.getString(R.string.keep_alive_lock_app_settings));
+        Button btnClose = FormViews.button(c, c.getString(R.string.keep_alive_lock_app_doc));
         FormViews.add(root, llAccessibility, FormViews.row(c, switchBatteryOptimize, tvBatteryOptimize),
                 switchDeviceAdmin, switchAutoStart, tvVivoDevice, tvHuaweiAndHonorDevice, tvLockAppDoc,
                 FormViews.row(c, btnSettings, btnClose));
