@@ -92,9 +92,12 @@ public final class AppDao {
         return query("SELECT * FROM apps WHERE data_type = 0 AND dock_bar = 1 ORDER BY order2 ASC");
     }
 
-    /** Every desk entry (apps and contact tiles), pinned first, then newest first. */
+    /**
+     * Every desk entry (apps and contact tiles), pinned first, then in the order the desk was
+     * arranged in (SaveAppOrderTask), then newest first.
+     */
     public ArrayList getDesktopEntries() {
-        return query("SELECT * FROM apps WHERE desk = 1 ORDER BY pin_top DESC, update_time DESC");
+        return query("SELECT * FROM apps WHERE desk = 1 ORDER BY pin_top DESC, `order` ASC, update_time DESC");
     }
 
     private ArrayList query(String sql) {

@@ -16,6 +16,7 @@ import db.CursorHelper;
 import defaults.DefaultApps;
 import helpers.LogHelpers;
 import app.binding.AppHolder;
+import app.launcher.workspace.BuiltinApps;
 import icons.AppIconLoader;
 import installed.InstalledApps;
 import log.Logger;
@@ -697,6 +698,12 @@ public abstract class AppContactRepository {
         for (Object o : items) {
             AppLauncher item = (AppLauncher) o;
             if (item.dataType == 1 && item.contactModel == null) {
+                continue;
+            }
+            // so are apps whose package is gone (uninstalled): ActivityRestarter.launchApp could
+            // only say "应用未安装" for them
+            if (item.dataType == 0 && !BuiltinApps.isBuiltin(item)
+                    && context.getPackageManager().getLaunchIntentForPackage(item.packageName) == null) {
                 continue;
             }
             visible.add(o);

@@ -375,7 +375,9 @@ public final class ActivityRestarter {
         try {
             int value = Color.parseColor(color.trim());
             return String.format(Locale.ROOT, "#%08X", value);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+            // Color.parseColor reads the first character before it checks anything, so "" throws
+            // StringIndexOutOfBoundsException.
             return null;
         }
     }

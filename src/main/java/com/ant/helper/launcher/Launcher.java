@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.A0_2;
 
 import app.account.ContactCache;
 import app.account.binding.WorkspaceBinding;
@@ -25,6 +26,7 @@ import app.binding.ListAction;
 import app.binding.ScreenReceiver;
 import app.licence.agreement.AgreementDialogFactory;
 import app.keepalive.ui.ActivityRestarter;
+import app.launcher.callbacks.ActionLambda;
 import app.launcher.workspace.BuiltinApps;
 import app.licence.agreement.PrivacyConsentManager;
 import app.profile.model.AppLauncher;
@@ -100,14 +102,18 @@ public final class Launcher extends AppCompatActivity {
     /** The app settings (the repository's AppSettings), cached by cacheAppConfig. */
     public final AppSettings getAppConfig() {
         if (appConfig == null) {
-            cacheAppConfig();
+            appConfig = AppContactRepository.getSettings();
         }
         return appConfig;
     }
 
-    /** Reads the app settings from the repository again. */
+    /**
+     * After a pick in the desk's app picker (ListAction id 7): reads the app settings from the
+     * repository again and reloads the dock bar and desktop apps, so the pick shows at once.
+     */
     public final void cacheAppConfig() {
         appConfig = AppContactRepository.getSettings();
+        loadApps();
     }
 
     /**
@@ -153,6 +159,8 @@ public final class Launcher extends AppCompatActivity {
         if (afterAgreement) {
             PrivacyConsentManager.INSTANCE.startDeferredSensitiveApis(getApplicationContext());
         }
+        // Tile taps, long-presses and the add tile end here (ActionLambda kind 6, handleAppAction).
+        binding.workSpace.setContainerCallback((kotlin.jvm.functions.Function2) new ActionLambda(6, this));
         AppViewModel viewModel = getAppViewModel();
         ListAction dockItems = new ListAction(this, 1);
         ListAction deskItems = new ListAction(this, 2);
@@ -276,6 +284,50 @@ public final class Launcher extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         isForeground = true;
+        // Back from a settings screen or a picker (ListAction id 3 calls this too): the dock and
+        // the desk follow what was stored there.
+        if (appViewModel != null) {
+            loadApps();
+        }
+    }
+
+    /**
+     * 50: the system uninstall screen (the app menu) closed, so the desk drops a package that is
+     * gone. 1001: the contacts picked in the contact manager (the add tile's sheet) go on the desk
+     * as contact tiles (data type 1); ListAction id 0 tells how many.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 50) {
+            loadApps();
+        } else if (requestCode == 1001 && resultCode == RESULT_OK && data != null) {
+            long[] ids = data.getLongArrayExtra("extra_selected_contact_ids");
+            if (ids == null || ids.length == 0) {
+                return;
+            }
+            new Thread(() -> {
+                int count = 0;
+                for (long id : ids) {
+                    UserProfile contact = A0_2.U(this).findById(id);
+                    if (contact == null) {
+                        continue;
+                    }
+                    AppLauncher tile = new AppLauncher();
+                    tile.setTitle(contact.realName);
+                    tile.setDataType(1);
+                    tile.setContactId(id);
+                    tile.setDesk(true);
+                    AppContactRepository.saveAppLauncher(tile);
+                    count++;
+                }
+                int added = count;
+                runOnUiThread(() -> {
+                    new ListAction(this, 0).invoke(added);
+                    loadApps();
+                });
+            }, "desk-contacts").start();
+        }
     }
 
     @Override

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * Job 1: the Launcher starts (after the agreement) and its app pages hold the installed apps that
@@ -37,8 +32,8 @@ public class LauncherTest {
     @Test
     public void desktopShowsTheInstalledApps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        install(app, "com.example.clock", "Clock");
-        install(app, "com.example.notes", "Notes");
+        DesktopTestSupport.install("com.example.clock", "Clock");
+        DesktopTestSupport.install("com.example.notes", "Notes");
         new AppSettings(app).setLicenceShow(true);
         // Room refuses the main thread.
         Executors.newSingleThreadExecutor().submit(() -> {
@@ -59,17 +54,6 @@ public class LauncherTest {
         }
         System.out.println("First screen: " + texts);
         assertTrue(texts.toString(), texts.contains("Clock") && texts.contains("Notes"));
-    }
-
-    private static void install(Application app, String packageName, String label) {
-        ShadowPackageManager packageManager = shadowOf(app.getPackageManager());
-        ComponentName component = new ComponentName(packageName, packageName + ".Main");
-        ActivityInfo activity = packageManager.addActivityIfNotPresent(component);
-        activity.nonLocalizedLabel = label;
-        activity.exported = true;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        packageManager.addIntentFilterForActivity(component, filter);
     }
 
     private static void visibleTexts(View view, List<String> out) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.data.AppContactRepository
 import app.dock.HintView
+import app.media.MediaUtils
 import app.dock.ui.AppListProvider
 import app.dock.ui.AppSelectionCallbacks
 import app.dock.ui.AppViewModelProvider
@@ -100,12 +101,20 @@ class SelectAppDialog : BaseDialogFragment() {
         }
     }
 
-    /** Desk picker: takes the app off the desktop, or puts it on with its launch activity. */
+    /**
+     * Desk picker: takes the app off the desktop, or puts it on with its launch activity. The
+     * local video and album tiles go on with the media picked for them (the video's path, the
+     * pictures' paths as JSON) in place of the activity, which is what they play.
+     */
     fun onDeskItemChanged(app: AppLauncher) {
         if (app.desk) {
             app.desk = false
             isChanged = true
             saveDeskItem(app)
+        } else if (app.packageName == "com.ant.helper.builtin.local_video") {
+            MediaUtils.pickVideo(requireActivity(), DockResultHandler(app, this))
+        } else if (app.packageName == "com.ant.helper.builtin.local_album") {
+            MediaUtils.pickImages(requireActivity(), DockResultHandler(app, this))
         } else {
             DockResultHandler(app, this).invoke(app.activityName)
         }

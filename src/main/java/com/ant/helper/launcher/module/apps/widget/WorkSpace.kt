@@ -35,6 +35,7 @@ import app.desktop.DesktopThemeSettings
 import settings.getAppSettings
 import tasks.TaskRunner
 import app.launcher.workspace.AppDragSession
+import app.launcher.workspace.WorkSpaceActionLambda
 import java.util.ArrayList
 import kotlin.math.roundToInt
 
@@ -48,6 +49,9 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
     private val appConfigLazy = lazy { getAppSettings() }
 
     @JvmField var containerCallback: (Int, Any?) -> Unit = { _, _ -> }
+
+    // The page codes (1 add, 2 long-press, 3 tap, ...) pass this filter before containerCallback.
+    private val pageActions = WorkSpaceActionLambda(this, 0)
 
     private var dragState: AppDragSession? = null
 
@@ -187,6 +191,9 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
             onDockBarLayout(top, bottom)
         }
         binding.dockBar.setOnDockBarActionCallback { action, data -> containerCallback(action, data) }
+        // The app-scoped page items follow this workspace's pages, which start empty: a Launcher
+        // created before in this process may have left its pages there.
+        App.instance.viewModel.itemsByPage.clear()
     }
 
     fun onDockBarLayout(top: Int, bottom: Int) {
@@ -299,7 +306,7 @@ class WorkSpace(context: Context, attributeSet: AttributeSet) :
         val view = AppPageView(
             context, pageIndex, itemHeight, itemCorner, bgType, titleVisible, titleSize, iconSize,
             columnByKey, spacing
-        ) { action, data -> containerCallback(action, data) }
+        ) { action, data -> pageActions.invoke(action, data) }
         // On drag start, the floating drag view is added on top and the parent stops intercepting,
         // so moves reach dispatchTouchEvent. Swipe bounds are then narrowed to the app pages.
         view.setOnAppDragStart { session ->
