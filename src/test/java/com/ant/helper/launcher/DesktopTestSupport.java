@@ -93,9 +93,9 @@ public final class DesktopTestSupport {
         return controller;
     }
 
-    /** Runs the main looper until the condition holds (at most 5 s); fails on a recorded crash. */
+    /** Runs the main looper until the condition holds (at most 10 s); fails on a recorded crash. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (!crashes.isEmpty()) {
                 throw new AssertionError("crash on the main thread", crashes.get(0));

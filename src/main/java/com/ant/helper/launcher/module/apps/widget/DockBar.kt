@@ -37,8 +37,10 @@ class DockBar(
     @JvmField
     var previewActionsEnabled: Boolean = true
     @JvmField var previewPopup: DockItemDialog? = null
+    // DockBarFactory (context, bar) builds it over DockGestureListener kind 1, whose long press on
+    // the empty dock opens the dock's popup.
     private val emptyLongPressDetectorLazy: Lazy<GestureDetector> = lazy {
-        GestureDetector(context, GestureDetector.SimpleOnGestureListener())
+        DockBarFactory(context, this).invoke() as GestureDetector
     }
     private val emptyLongPressDetector: GestureDetector
         get() = emptyLongPressDetectorLazy.value
