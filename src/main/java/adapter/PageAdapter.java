@@ -3,24 +3,34 @@ package adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.binding.AppHolder;
 import app.data.AppContactRepository;
 
+import com.ant.helper.launcher.R;
 import com.ant.helper.launcher.module.apps.widget.AppPageView;
+import com.ant.helper.launcher.module.home.HomeFragment;
 import com.ant.helper.launcher.module.home.HomePage;
+import com.ant.helper.launcher.module.minimal.MinimalFragment;
+
+import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Pages of the desktop pager: first one HomePage container for each visible page before the
- * apps ("minimal", "home"; AppSettings.getVisiblePageCount), then one page per app page of the
- * AppPageViewModel, built by pageFactory for its pager position. App pages are built again on
- * every refreshPages, so they show the view model's current items.
+ * apps ("minimal", "home"; AppSettings.getVisiblePageCount), hosting that page's fragment
+ * (MinimalFragment, HomeFragment), then one page per app page of the AppPageViewModel, built by
+ * pageFactory for its pager position. App pages are built again on every refreshPages, so they
+ * show the view model's current items.
  */
 public final class PageAdapter extends PagerAdapter {
     private final Function1<? super Integer, ? extends View> pageFactory;
+    /** The fragment containers by page name; built once, kept when the pager drops them. */
+    private final HashMap<String, HomePage> hostPages = new HashMap<>();
 
     public PageAdapter(Function1<? super Integer, ? extends View> pageFactory) {
         this.pageFactory = pageFactory;
@@ -51,11 +61,24 @@ public final class PageAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View page;
         if (position < AppContactRepository.getSettings().getVisiblePageCount()) {
-            page = new HomePage(container.getContext());
+            String name = (String) AppContactRepository.getSettings().getVisiblePages().get(position);
+            page = hostPages.get(name);
+            if (page == null) {
+                page = new HomePage(container.getContext());
+                page.setId("home".equals(name) ? R.id.home_page : R.id.minimal_page);
+                hostPages.put(name, (HomePage) page);
+            }
         } else {
             page = pageFactory.invoke(position);
         }
         container.addView(page);
+        if (page instanceof HomePage && ((HomePage) page).getChildCount() == 0) {
+            // The page's fragment goes in under a fixed container id, so it replaces one that
+            // was restored from a saved state.
+            Fragment fragment = page.getId() == R.id.home_page ? new HomeFragment() : new MinimalFragment();
+            ((FragmentActivity) container.getContext()).getSupportFragmentManager().beginTransaction()
+                    .replace(page.getId(), fragment).commitNowAllowingStateLoss();
+        }
         return page;
     }
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
-import cards.AppPage
+import app.home.spacer.SpacerItem as AppPage
 import com.ant.helper.launcher.Launcher
 import com.ant.helper.launcher.R
 import com.ant.helper.launcher.common.ui.BaseFragment

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.A0_2
 import app.data.AppContactRepository
 import app.profile.model.Action
 import app.profile.model.UserProfile
-import cards.AppPage
+import app.home.spacer.SpacerItem as AppPage
 import com.ant.helper.launcher.module.home.model.ActionsToBean
 import com.ant.helper.launcher.module.home.model.Sortable
 import com.ant.helper.launcher.module.home.model.Weather

@@ -1,0 +1,113 @@
+package com.ant.helper.launcher.module.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.AppContactRepository;
+import app.data.AppSettings;
+import app.profile.model.Action;
+
+import com.ant.helper.launcher.Launcher;
+import com.ant.helper.launcher.R;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Starts the Launcher on its home page of cards and finds the cards the way a user sees them. */
+final class HomeTestSupport {
+    private HomeTestSupport() {
+    }
+
+    /** A card row as the add sheet stores it, with a colour of its own. */
+    static Action card(String title, int type, int sort, String regionCode) {
+        return new Action(null, title, type, 4, sort, null, 0, "#FF3366CC", null, 0, regionCode);
+    }
+
+    /** Runs Room work off the main thread (Room refuses it). */
+    static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    static void insert(Action... cards) throws Exception {
+        offMain(() -> {
+            for (Action card : cards) {
+                AppContactRepository.insertAction(card);
+            }
+            return null;
+        });
+    }
+
+    /** Accepts the agreement, starts the Launcher and waits until its home page shows its list. */
+    static ActivityController<Launcher> start() {
+        new AppSettings(RuntimeEnvironment.getApplication()).setLicenceShow(true);
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        waitFor(() -> home(controller.get()) != null && shown(home(controller.get())));
+        return controller;
+    }
+
+    static HomeFragment home(Launcher launcher) {
+        return (HomeFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.home_page);
+    }
+
+    /** True when the list shows as many rows as the fragment holds items, the add slot last. */
+    static boolean shown(HomeFragment home) {
+        RecyclerView list = home.getBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildCount() > 0 && list.getChildCount() == home.getContactList().size();
+    }
+
+    /** Idles the main looper (with time for background work) until the condition holds. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met");
+    }
+
+    /** The list row (card) that shows the text, or null. */
+    static View cardShowing(HomeFragment home, String text) {
+        RecyclerView list = home.getBinding().recyclerView;
+        shown(home);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
