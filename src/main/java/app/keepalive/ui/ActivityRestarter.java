@@ -20,6 +20,7 @@ import app.common.dialogs.SystemUtils;
 import app.common.lazy.AppUtils;
 import app.desktop.DesktopThemeAppearance;
 import app.licence.agreement.PrivacyConsentManager;
+import app.launcher.workspace.BuiltinApps;
 import app.profile.model.Action;
 import app.profile.model.AppLauncher;
 import app.tts2.AppStateHolder;
@@ -248,9 +249,18 @@ public final class ActivityRestarter {
             case 9: // TIME_INFO
                 startSafely(context, new Intent(AlarmClock.ACTION_SHOW_ALARMS));
                 return;
+            case 22: // CARD_LOCAL_VIDEO and
+            case 23: { // CARD_LOCAL_ALBUM: opened as the desk's built-in entries; regionCode holds the picks
+                AppLauncher app = new AppLauncher();
+                app.title = action.title;
+                app.packageName = action.type == 22 ? "com.ant.helper.builtin.local_video" : "com.ant.helper.builtin.local_album";
+                app.activityName = action.regionCode == null ? "" : action.regionCode;
+                BuiltinApps.launchBuiltin(context, app);
+                return;
+            }
             default:
-                // 10 weather, 12 video, 20 audio list, 21 widget, 22/23 local media: the card
-                // itself shows the content.
+                // 10 weather, 12 video, 20 audio list, 21 widget: the card itself shows the
+                // content.
         }
     }
 

@@ -2,7 +2,7 @@
 
 package com.ant.helper.launcher.module.home
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.A0_2
 import app.data.AppContactRepository
@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 
 /** The live weather list the home cards show; the same holder as [HomeViewModel.getWeatherState]. */
 @Suppress("UNCHECKED_CAST")
-val HomeViewModel.weatherData: MutableLiveData<ArrayList<Weather>>
-    get() = weatherState as MutableLiveData<ArrayList<Weather>>
+val HomeViewModel.weatherData: E_2<ArrayList<Weather>>
+    get() = weatherState as E_2<ArrayList<Weather>>
 
 /**
  * Fills [items] with the home cards: stored actions and the contacts not hidden from home, in
