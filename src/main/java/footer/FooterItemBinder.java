@@ -15,8 +15,8 @@ import com.drakeet.multitype.ItemViewBinder;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binder of the {@link FooterItem} row at the end of a list: a full-width "close" text row; a tap
- * runs onClick.
+ * Binder of the {@link FooterItem} row at the end of the add-card sheet: a full-width "add
+ * contact" text row; a tap runs onClick.
  */
 public final class FooterItemBinder extends ItemViewBinder<FooterItem, FooterItemBinder.Holder> {
     public final Function0 onClick;
@@ -44,7 +44,7 @@ public final class FooterItemBinder extends ItemViewBinder<FooterItem, FooterIte
         text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         text.setGravity(Gravity.CENTER);
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f);
-        text.setText(R.string.close);
+        text.setText(R.string.add_contact);
         return new Holder(text);
     }
 

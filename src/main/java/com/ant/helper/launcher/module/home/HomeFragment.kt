@@ -383,13 +383,14 @@ class HomeFragment : BaseFragment(), EventObserver {
     }
 
     fun onAddClick() {
+        // The sheet's footer adds a contact; every card added through the sheet reloads the list.
         ActionsAddDialog(
             requireContext(),
             viewModel,
             contactList,
-            { refreshContactList() },
+            { addOrEditContact(null) },
             { startAddAppWidget() },
-            { addOrEditContact(null) }
+            { refreshContactList() }
         ).show()
     }
 

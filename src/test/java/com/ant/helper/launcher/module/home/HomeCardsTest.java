@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
@@ -32,11 +31,7 @@ public class HomeCardsTest {
     @Test
     public void homeCardsShowAndAct() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(clock).nonLocalizedLabel = "Clock";
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(clock, filter);
+        ComponentName clock = HomeTestSupport.install("com.example.clock", "Clock");
         BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 42);
         CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();

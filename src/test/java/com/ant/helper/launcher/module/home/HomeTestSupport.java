@@ -2,6 +2,9 @@ package com.ant.helper.launcher.module.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +26,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /** Starts the Launcher on its home page of cards and finds the cards the way a user sees them. */
 final class HomeTestSupport {
@@ -46,6 +51,17 @@ final class HomeTestSupport {
             }
             return null;
         });
+    }
+
+    /** Gives the package manager a launcher app, as if installed. */
+    static ComponentName install(String packageName, String label) {
+        ComponentName component = new ComponentName(packageName, packageName + ".Main");
+        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packageManager.addActivityIfNotPresent(component).nonLocalizedLabel = label;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packageManager.addIntentFilterForActivity(component, filter);
+        return component;
     }
 
     /** Accepts the agreement, starts the Launcher and waits until its home page shows its list. */
@@ -85,16 +101,37 @@ final class HomeTestSupport {
         throw new AssertionError("condition not met");
     }
 
-    /** The list row (card) that shows the text, or null. */
+    /** The home list's card that shows the text, or null. */
     static View cardShowing(HomeFragment home, String text) {
-        RecyclerView list = home.getBinding().recyclerView;
-        shown(home);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
+        return rowIn(home.getView(), text);
+    }
+
+    /** The row of a list under root (laid out first) that shows the text, or null. */
+    static View rowIn(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View row = rowIn(((ViewGroup) root).getChildAt(i), text);
+                if (row != null) {
+                    return row;
+                }
             }
         }
         return null;
+    }
+
+    /** The dialog shown last, laid out, and its window's content. */
+    static View latestDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     static boolean shows(View view, String text) {
