@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ant.helper.launcher.R;
 import com.ant.helper.launcher.module.home.HomeViewModel;
 
 import adapter.AppAdapter;
@@ -102,6 +103,9 @@ public final class ActionsAddDialog extends BaseBottomSheetDialog {
         this.actionItems.add(new AppShortcut(18, 2131165563, 4, "拨号"));
         this.actionItems.add(new AppShortcut(22, 2131165704, 4, "本地视频"));
         this.actionItems.add(new AppShortcut(23, 2131165703, 4, "本地相册"));
+        // The picture slideshow and app widget cards that AddItemCallback adds (types 13 and 21).
+        this.actionItems.add(new AppShortcut(13, 2131165703, 4, "图片轮播"));
+        this.actionItems.add(new AppShortcut(21, R.drawable.not_image_tap_icon, 4, context.getString(R.string.widget_card)));
         // Every class placed in actionItems needs a binder registered in initViews, and this
         // footer is one of them.
         this.actionItems.add(new FooterItem());
