@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.ant.helper.launcher.module.ability.auto.AutoTaskActivity;
-import com.ant.helper.launcher.module.ability.feedback.FeedbackDialog;
+import com.ant.helper.launcher.module.ability.feedback.FeedbackActivity;
 import com.ant.helper.launcher.module.ability.feedback.QuestionUserFromDialog;
 import com.ant.helper.launcher.module.ability.feedback.StarUsDialog;
 import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakSettingActivity;
@@ -15,7 +15,6 @@ import com.ant.helper.launcher.module.setting.SettingActivity;
 import com.ant.helper.launcher.module.sos.SosHelperSelectDialog;
 import com.ant.helper.launcher.module.teltebex.TelteBexActivity;
 import com.ant.helper.launcher.module.tts.TTSActivity;
-import com.ant.helper.launcher.module.vip.VipActivity;
 
 import app.data.AppContactRepository;
 import app.data.AppSettings;
@@ -83,7 +82,8 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 new LockSettingDialog(AppContactRepository.getSettings(), activity).show();
                 break;
             case 13:
-                new FeedbackDialog().show(activity.getSupportFragmentManager(), FeedbackDialog.TAG);
+                // The FAQ screen; its menu item opens the feedback dialog.
+                FeedbackActivity.Companion.launchActivity(activity);
                 break;
             case 14:
                 openStorePage(activity);
@@ -112,7 +112,7 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 activity.startActivity(new Intent(activity, AutoTaskActivity.class));
                 break;
             case 26:
-                VipActivity.Companion.launch(activity);
+                I4.VersionChecker.promptUpgrade(activity);
                 break;
             case 27:
                 activity.startActivity(new Intent(activity, TelteBexActivity.class));

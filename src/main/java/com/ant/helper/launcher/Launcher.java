@@ -289,6 +289,10 @@ public final class Launcher extends AppCompatActivity {
         if (appViewModel != null) {
             loadApps();
         }
+        // Stores the server's VIP state for the gates: at start and back from login, pay or redeem.
+        if (PrivacyConsentManager.isAgreed()) {
+            new LauncherAction(this, 0xA).invoke();
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.data.AppContactRepository;
 import app.data.AppSettings;
 import app.profile.model.AppLauncher;
+import apiserver.ApiServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LauncherTest {
     @Test
     public void desktopShowsTheInstalledApps() throws Exception {
+        ApiServer.start();
         Application app = RuntimeEnvironment.getApplication();
         DesktopTestSupport.install("com.example.clock", "Clock");
         DesktopTestSupport.install("com.example.notes", "Notes");
