@@ -63,7 +63,7 @@ public class DesktopAppsTest {
         uninstall("com.example.notes");
         shadowOf(launcher).receiveResult(delete, Activity.RESULT_OK, null);
         waitFor(() -> findText(root, "Notes") == null);
-        assertEquals(Arrays.asList("Radio", "Clock", "添加应用"), texts(root));
+        assertEquals(Arrays.asList("Radio", "Clock", "添加应用"), deskTexts(root));
 
         // Drag Clock onto Radio's place.
         findText(openMenu(root, "Clock"), "允许拖动").performClick();
@@ -76,14 +76,14 @@ public class DesktopAppsTest {
         workSpace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, at[0] + 2, at[1] + 2, 0));
         workSpace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at[0] + 2, at[1] + 2, 0));
         findText(root, "完成").performClick();
-        waitFor(() -> texts(root).equals(Arrays.asList("Clock", "Radio", "添加应用")));
+        waitFor(() -> deskTexts(root).equals(Arrays.asList("Clock", "Radio", "添加应用")));
 
         controller.pause().stop().destroy();
         View again = startLauncher("Clock").get().getWindow().getDecorView();
-        waitFor(() -> texts(again).equals(Arrays.asList("Clock", "Radio", "添加应用")));
+        waitFor(() -> deskTexts(again).equals(Arrays.asList("Clock", "Radio", "添加应用")));
 
         findText(openMenu(again, "Radio"), "置顶").performClick();
-        waitFor(() -> texts(again).equals(Arrays.asList("Radio", "Clock", "添加应用")));
+        waitFor(() -> deskTexts(again).equals(Arrays.asList("Radio", "Clock", "添加应用")));
     }
 
     private static View openMenu(View root, String app) {

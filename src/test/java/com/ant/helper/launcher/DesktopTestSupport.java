@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ant.helper.launcher.module.apps.widget.AppPageView;
+
 import app.data.AppContactRepository;
 import app.data.AppSettings;
 import app.profile.model.AppLauncher;
@@ -146,6 +148,23 @@ public final class DesktopTestSupport {
         List<String> out = new ArrayList<>();
         collectTexts(view, out);
         return out;
+    }
+
+    /** The texts of the app pages (not the pager's minimal and home pages). */
+    public static List<String> deskTexts(View root) {
+        List<String> out = new ArrayList<>();
+        collectDeskTexts(root, out);
+        return out;
+    }
+
+    private static void collectDeskTexts(View view, List<String> out) {
+        if (view instanceof AppPageView) {
+            collectTexts(view, out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectDeskTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     private static void collectTexts(View view, List<String> out) {
