@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,8 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 38: the settings hub's feedback row opens the FAQ, whose menu item opens the feedback
- * dialog; what the user writes lands on the server. The where-from question sends its answer as
- * feedback tagged "auto_source". The row handlers (SettingMenuAction 13, 18) run as the rows run them.
+ * dialog; what the user writes lands on the server. The where-from question sends the picked
+ * answer as feedback tagged "auto_source"; a rating is sent as "rank_N". The row handlers
+ * (SettingMenuAction 13, 15, 18) run as the rows run them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
@@ -55,6 +55,7 @@ public class FeedbackTest {
         Intent started = shadowOf(settings).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), started.getComponent().getClassName());
         FeedbackActivity faq = Robolectric.buildActivity(FeedbackActivity.class, started).setup().get();
+        Screens.await("questions shown", () -> Screens.texts(faq.getWindow().getDecorView()).contains("最新版本微信一键呼叫无法正常呼出?"));
         assertTrue(shadowOf(faq).clickMenuItem(R.id.menu_submit_feedback));
         return shown(faq, FeedbackDialog.class);
     }
@@ -86,10 +87,19 @@ public class FeedbackTest {
     public void whereFromAnswerIsSentAsFeedback() throws Exception {
         new SettingMenuAction(settings, 18).invoke();
         QuestionUserFromDialog question = shown(settings, QuestionUserFromDialog.class);
-        EditText answer = Screens.fields(question.requireView()).get(0);
-        answer.setText("朋友推荐");
-        Screens.click(question.requireView(), "提交");
-        Screens.await("answer kept", () -> server.received("feedback").stream().anyMatch(f -> f.get("contact").getAsString().equals("auto_source")));
+        Screens.await("options shown", () -> Screens.withText(question.requireView(), "酷安") != null);
+        Screens.click(question.requireView(), "酷安");
+        Screens.await("answer kept", () -> server.received("feedback").stream().anyMatch(f -> f.get("contact").getAsString().equals("auto_source")
+                && f.get("content").getAsString().equals("酷安")));
         assertTrue(AppContactRepository.getSettings().prefs.getBoolean("user_from_feedback", false));
+    }
+
+    @Test
+    public void ratingIsSentAsFeedback() throws Exception {
+        new SettingMenuAction(settings, 15).invoke();
+        StarUsDialog rating = shown(settings, StarUsDialog.class);
+        rating.requireView().findViewById(R.id.star_us_rank2).performClick();
+        Screens.await("rating kept", () -> server.received("feedback").stream().anyMatch(f -> f.get("content").getAsString().equals("rank_2")));
+        assertTrue(!rating.isAdded());
     }
 }
