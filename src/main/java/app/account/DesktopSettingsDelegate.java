@@ -48,9 +48,9 @@ public final class DesktopSettingsDelegate extends ItemDelegate {
             @NonNull SettingToggleAction onAlwaysFullScreenChanged,
             @NonNull SettingToggleAction onLockDesktopChanged,
             @NonNull SettingMenuAction onPermissionKeepClick,
+            @NonNull SettingMenuAction onLockDesktopHelpClick,
             @NonNull SettingMenuAction onDesktopDockClick,
-            @NonNull SettingMenuAction onDesktopCustomClick,
-            @NonNull SettingMenuAction onLockDesktopHelpClick) {
+            @NonNull SettingMenuAction onDesktopCustomClick) {
         this.onDefaultDesktopClick = onDefaultDesktopClick;
         this.onAlwaysFullScreenChanged = onAlwaysFullScreenChanged;
         this.onLockDesktopChanged = onLockDesktopChanged;

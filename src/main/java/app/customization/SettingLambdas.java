@@ -1,6 +1,5 @@
 package app.customization;
 
-import app.settings.SettingsItemHandler;
 import deviceinfo.DefaultCallbacks;
 import kotlin.Unit;
 
@@ -9,9 +8,9 @@ import kotlin.Unit;
  */
 public final class SettingLambdas {
     /** Row click of a switch row: nothing happens, the switch itself reports changes. */
-    public static final SettingsItemHandler SWITCH_ROW = SettingsItemHandler.NO_OP;
-    /** Picks a SettingItem's row delegate from its type. */
-    public static final SettingsItemHandler ITEM_LINKER = SettingsItemHandler.TYPE_RESOLVER;
+    public static final DesktopTextLambda SWITCH_ROW = DesktopTextLambda.ignoreItem;
+    /** Picks a settings card's delegate from its type (the types SettingAction id 9 builds). */
+    public static final DesktopTextLambda ITEM_LINKER = DesktopTextLambda.delegateClassForItem;
     /**
      * After the device-info permission dialog: nothing more. The location switch was left off, so
      * the user turns it on again once access is granted.

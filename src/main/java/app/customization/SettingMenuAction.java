@@ -12,12 +12,13 @@ import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakSettingActivit
 import com.ant.helper.launcher.module.migrate.DeviceMigrateActivity;
 import com.ant.helper.launcher.module.setting.SettingActivity;
 import com.ant.helper.launcher.module.sos.SosHelperSelectDialog;
-import com.ant.helper.launcher.module.teltebex.TelteBexActivity;
+import com.ant.helper.launcher.module.teltebex.TelteBexDialog;
 import com.ant.helper.launcher.module.tts.TTSActivity;
 import com.ant.helper.launcher.module.vip.VipActivity;
 
 import app.data.AppContactRepository;
 import app.data.AppSettings;
+import app.lorbedex.LorbeDexDialog;
 import app.setting.lock.LockSettingDialog;
 import app.setting.ui.BrightnessSettingDialog;
 import app.setting.ui.VolumeSettingDialog;
@@ -28,12 +29,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callbacks of the rows on SettingActivity, chosen by id (see SettingAction case 6 for the
- * delegate each id is given to): 2 TTS, 3 clock speak, 5 SMS commands, 6 SMS forward, 7 SOS,
- * 8 login, 9 migrate, 10 max volume, 11 lock brightness, 12 lock password, 13 feedback, 14 check
- * version (store page), 15 star us, 16 logout, 18 where-from question, 25 auto task, 26 VIP page,
- * 27 app guard, 28 login (from the location tip) and 29 the refresh after location watching
- * starts. Ids 0, 1 (family card), 4 (button style), 19 (safe notification) and 20 to 24 (desktop
- * card) have no known target yet and do nothing.
+ * delegate each id is given to): 2 TTS, 3 clock speak, 4 button style (the floating button's
+ * sheet), 5 SMS commands, 6 SMS forward, 7 SOS, 8 login, 9 migrate, 10 max volume, 11 lock
+ * brightness, 12 lock password, 13 feedback, 14 check version (store page), 15 star us, 16 logout,
+ * 18 where-from question, 20 default desktop, 21 permission keep-alive, 25 auto task, 26 VIP
+ * page, 27 app guard, 28 login (from the location tip) and 29 the refresh after location watching
+ * starts. Ids 0, 1 (family card), 19 (safe notification) and 22 (the lock-desktop help) have no
+ * screen in the code and do nothing.
  */
 public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit>, functions.Action<Unit> {
     public final int actionId;
@@ -55,6 +57,9 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
             case 3:
                 activity.startActivity(new Intent(activity, ClockSpeakSettingActivity.class));
                 break;
+            case 4:
+                new LorbeDexDialog(AppContactRepository.getSettings(), activity).show();
+                break;
             case 5:
                 activity.startActivity(new Intent(activity, SmsConfigActivity.class));
                 break;
@@ -73,13 +78,13 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 activity.startActivity(new Intent(activity, DeviceMigrateActivity.class));
                 break;
             case 10:
-                new VolumeSettingDialog(activity).show();
+                showGuardDialog(activity, new VolumeSettingDialog(activity));
                 break;
             case 11:
-                new BrightnessSettingDialog(activity).show();
+                showGuardDialog(activity, new BrightnessSettingDialog(activity));
                 break;
             case 12:
-                new LockSettingDialog(AppContactRepository.getSettings(), activity).show();
+                showGuardDialog(activity, new LockSettingDialog(AppContactRepository.getSettings(), activity));
                 break;
             case 13:
                 new FeedbackDialog().show(activity.getSupportFragmentManager(), FeedbackDialog.TAG);
@@ -104,6 +109,12 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 new QuestionUserFromDialog()
                         .show(activity.getSupportFragmentManager(), QuestionUserFromDialog.TAG);
                 break;
+            case 20:
+                activity.showDefaultDesktopDialog();
+                break;
+            case 21:
+                activity.showKeepAliveDialog();
+                break;
             case 25:
                 activity.startActivity(new Intent(activity, AutoTaskActivity.class));
                 break;
@@ -111,7 +122,9 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 VipActivity.Companion.launch(activity);
                 break;
             case 27:
-                activity.startActivity(new Intent(activity, TelteBexActivity.class));
+                // The app guard's settings (its switch and the guarded apps); TelteBexActivity is
+                // the notice shown over a guarded app.
+                activity.startActivity(new Intent(activity, TelteBexDialog.class));
                 break;
             case 29:
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -122,6 +135,12 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The guard card's dialogs: their statuses on the card are redrawn once the dialog closes. */
+    private static void showGuardDialog(SettingActivity activity, android.app.Dialog dialog) {
+        dialog.setOnDismissListener(new SettingDialogDismissListener(activity, 2));
+        dialog.show();
     }
 
     /** Opens this app's page in the app store, or its web page when no store is installed. */

@@ -254,7 +254,12 @@ public final class ActivityRestarter {
         }
     }
 
+    /** Starts an app; the system settings app opens this launcher's own settings instead. */
     public static void launchApp(Context context, String packageName, String activityName) {
+        if ("com.android.settings".equals(packageName)) {
+            openSettings(context, false, false);
+            return;
+        }
         Intent intent = null;
         if (activityName != null && !activityName.isEmpty()) {
             intent = new Intent(Intent.ACTION_MAIN);

@@ -37,6 +37,7 @@ import app.customization.SettingToggleAction;
 import app.force.ForceLauncher;
 import app.keepalive.ui.ActivityRestarter;
 import app.keepalive.ui.SettingDialog;
+import keepalive.KeepAliveDialogStarter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class SettingActivity extends AppCompatActivity {
 
     /** Run once by SettingAction id 21; set while the default-dialer prompt is open. */
     public Function0 pendingAction;
-    /** The keep-alive sheet while it is shown; cleared when it is dismissed. */
+    /** The default-desktop sheet while it is shown; cleared when it is dismissed. */
     public Dialog pendingDialog;
 
     public final Lazy feedbackViewModel =
@@ -86,7 +87,7 @@ public final class SettingActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        binding.toolbarSetting.setTitle("设置");
+        setTitle("设置");
         binding.toolbarSetting.setNavigationOnClickListener(v -> finish());
         // Nothing in this screen provides a share code image.
         binding.ivShareCode.setVisibility(View.GONE);
@@ -204,8 +205,8 @@ public final class SettingActivity extends AppCompatActivity {
         applyValneVan(activity, enabled, revert);
     }
 
-    /** Shows the keep-alive (default launcher) sheet; its dismissal redraws the assist card. */
-    public final void showKeepAliveDialog() {
+    /** Shows the default-desktop sheet; its dismissal redraws the assist card. */
+    public final void showDefaultDesktopDialog() {
         if (pendingDialog != null && pendingDialog.isShowing()) {
             return;
         }
@@ -213,6 +214,11 @@ public final class SettingActivity extends AppCompatActivity {
         dialog.setOnDismissListener(new SettingDialogDismissListener(this, 0));
         pendingDialog = dialog;
         dialog.show();
+    }
+
+    /** Shows the keep-alive dialog (accessibility, battery, device admin, auto start). */
+    public final void showKeepAliveDialog() {
+        KeepAliveDialogStarter.show(this);
     }
 
     /** Asks consent for accepting all WeChat calls; confirming runs SettingAction id 23. */
