@@ -11,6 +11,7 @@ import com.ant.helper.launcher.module.ability.feedback.StarUsDialog;
 import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakSettingActivity;
 import com.ant.helper.launcher.module.migrate.DeviceMigrateActivity;
 import com.ant.helper.launcher.module.setting.DesktopDockBarSettingActivity;
+import com.ant.helper.launcher.module.setting.DesktopThemeActivity;
 import com.ant.helper.launcher.module.setting.SettingActivity;
 import com.ant.helper.launcher.module.sos.SosHelperSelectDialog;
 import com.ant.helper.launcher.module.teltebex.TelteBexActivity;
@@ -31,9 +32,9 @@ import kotlin.jvm.internal.Lambda;
  * Click callbacks of the rows on SettingActivity, chosen by id (see SettingAction case 6 for the
  * delegate each id is given to): 2 TTS, 3 clock speak, 5 SMS commands, 6 SMS forward, 7 SOS,
  * 8 login, 9 migrate, 10 max volume, 11 lock brightness, 12 lock password, 13 feedback, 14 check
- * version (store page), 15 star us, 16 logout, 18 where-from question, 23 dock bar settings, 25 auto task, 26 VIP page,
+ * version (store page), 15 star us, 16 logout, 18 where-from question, 23 dock bar settings, 24 desktop customisation, 25 auto task, 26 VIP page,
  * 27 app guard, 28 login (from the location tip) and 29 the refresh after location watching
- * starts. Ids 0, 1 (family card), 4 (button style), 19 (safe notification) and 20 to 22 and 24 (desktop
+ * starts. Ids 0, 1 (family card), 4 (button style), 19 (safe notification) and 20 to 22 (desktop
  * card) have no known target yet and do nothing.
  */
 public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit>, functions.Action<Unit> {
@@ -107,6 +108,9 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 break;
             case 23:
                 activity.startActivity(new Intent(activity, DesktopDockBarSettingActivity.class));
+                break;
+            case 24:
+                activity.startActivity(new Intent(activity, DesktopThemeActivity.class));
                 break;
             case 25:
                 activity.startActivity(new Intent(activity, AutoTaskActivity.class));

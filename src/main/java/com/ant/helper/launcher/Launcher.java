@@ -18,6 +18,8 @@ import app.call.accept.CompatApi;
 import app.common.dialogs.SystemUtils;
 import app.data.AppContactRepository;
 import app.data.AppSettings;
+import app.desktop.ThemeImageHolder;
+import app.home.adapter.TextCardHolder;
 import app.binding.BindingInflater;
 import app.binding.ContactAction;
 import app.binding.LauncherAction;
@@ -61,6 +63,7 @@ public final class Launcher extends AppCompatActivity {
     private WorkspaceBinding binding;
     private AppViewModel appViewModel;
     private AppSettings appConfig;
+    private ThemeImageHolder wallpaper;
     /**
      * Time broadcasts: reschedules the clock announcement (ScreenReceiver kind 0). Registered in
      * onCreate for the minute tick, unregistered in onDestroy (LauncherAction 0xB).
@@ -168,6 +171,7 @@ public final class Launcher extends AppCompatActivity {
         viewModel.desktopAppState.observe(this, deskItems::invoke);
         viewModel.getDockBarApps();
         viewModel.getDeskApps();
+        applyWallpaper();
     }
 
     /** Reloads the dock bar and desktop apps from storage (the lists above then follow). */
@@ -284,10 +288,30 @@ public final class Launcher extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         isForeground = true;
-        // Back from a settings screen or a picker (ListAction id 3 calls this too): the dock and
-        // the desk follow what was stored there.
+        // Back from a settings screen or a picker (ListAction id 3 calls this too): the dock, the
+        // desk and the wallpaper follow what was stored there.
         if (appViewModel != null) {
             loadApps();
+            applyWallpaper();
+        }
+    }
+
+    /**
+     * Shows the desktop colour, and over it the wallpaper of the chosen theme (a drawable named by
+     * the theme, e.g. "misty_lake") when it has one, in the wallpaper view that LauncherAction
+     * kind 3 wraps.
+     */
+    public final void applyWallpaper() {
+        if (wallpaper == null) {
+            wallpaper = (ThemeImageHolder) new LauncherAction(this, 3).invoke();
+        }
+        AppSettings settings = getAppConfig();
+        wallpaper.imageView.setBackgroundColor(TextCardHolder.parseColor(settings.getDesktopBg(), 0xFF355C7D));
+        String name = settings.getDesktopThemeWallpaper();
+        if (!name.equals(wallpaper.key)) {
+            wallpaper.key = name;
+            int drawable = name.isEmpty() ? 0 : getResources().getIdentifier(name, "drawable", getPackageName());
+            wallpaper.imageView.setImageResource(drawable);
         }
     }
 
