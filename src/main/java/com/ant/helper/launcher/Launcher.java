@@ -313,6 +313,10 @@ public final class Launcher extends AppCompatActivity {
             int drawable = name.isEmpty() ? 0 : getResources().getIdentifier(name, "drawable", getPackageName());
             wallpaper.imageView.setImageResource(drawable);
         }
+        // Stores the server's VIP state for the gates: at start and back from login, pay or redeem.
+        if (PrivacyConsentManager.isAgreed()) {
+            new LauncherAction(this, 0xA).invoke();
+        }
     }
 
     /**
