@@ -19,6 +19,7 @@ import app.data.AppContactRepository;
 import app.data.AppSettings;
 import app.profile.model.AppLauncher;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -98,7 +99,8 @@ public final class DesktopTestSupport {
     /** Runs the main looper until the condition holds (at most 10 s); fails on a recorded crash. */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Advances the clock too, so that frames (layout passes, Compose) are drawn.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (!crashes.isEmpty()) {
                 throw new AssertionError("crash on the main thread", crashes.get(0));
             }
