@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.customization.SettingMenuAction;
 import app.data.AppContactRepository;
 
 import com.ant.helper.launcher.module.setting.DesktopDockBarSettingActivity;
@@ -62,8 +61,11 @@ public class DockBarSettingTest {
 
         launcher.pause();
         SettingActivity hub = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        // The hub's "底部快捷栏" row (DesktopSettingsDelegate) runs this action.
-        new SettingMenuAction(hub, 23).invoke();
+        View row = findText(hub.getWindow().getDecorView(), "底部快捷栏");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         Intent started = shadowOf(hub).getNextStartedActivity();
         ActivityController<DesktopDockBarSettingActivity> setting =
                 Robolectric.buildActivity(DesktopDockBarSettingActivity.class, started).setup();
@@ -71,7 +73,7 @@ public class DockBarSettingTest {
         waitFor(() -> findText(page, "Notes") != null);
         assertNotNull(findText(page, "底部快捷栏"));
         tile(page, "5个应用").performClick();
-        waitFor(() -> AppContactRepository.getSettings().getDockBarVisibleSlots() == 5);
+        waitFor(() -> AppContactRepository.getSettings().getDockBarVisibleSlots() == 5 && !setting.get().dockChangePending);
         tile(page, "Notes").performClick();
         waitFor(() -> dockIcons(setting.get().getBinding().dockBar).size() == 2);
         setting.pause().stop().destroy();

@@ -82,6 +82,7 @@ public class SettingActivityTest {
         rows.put("设为默认桌面", "SettingDialog");
         rows.put("权限保活", "KeepAliveDialog");
         rows.put("底部快捷栏", "DesktopDockBarSettingActivity");
+        rows.put("桌面自定义", "DesktopThemeActivity");
         rows.put("文字朗读", "TTSActivity");
         rows.put("整点报时", "ClockSpeakSettingActivity");
         rows.put("按钮样式", "LorbeDexDialog");
