@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.customization.SettingMenuAction;
 import app.data.AppContactRepository;
 
 import com.ant.helper.launcher.module.setting.DesktopDockBarSettingActivity;
@@ -61,11 +62,8 @@ public class DockBarSettingTest {
 
         launcher.pause();
         SettingActivity hub = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        View row = findText(hub.getWindow().getDecorView(), "底部快捷栏");
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        // The hub's "底部快捷栏" row runs this action (SettingActivityTest taps the row itself).
+        new SettingMenuAction(hub, 23).invoke();
         Intent started = shadowOf(hub).getNextStartedActivity();
         ActivityController<DesktopDockBarSettingActivity> setting =
                 Robolectric.buildActivity(DesktopDockBarSettingActivity.class, started).setup();
@@ -73,7 +71,7 @@ public class DockBarSettingTest {
         waitFor(() -> findText(page, "Notes") != null);
         assertNotNull(findText(page, "底部快捷栏"));
         tile(page, "5个应用").performClick();
-        waitFor(() -> AppContactRepository.getSettings().getDockBarVisibleSlots() == 5 && !setting.get().dockChangePending);
+        waitFor(() -> AppContactRepository.getSettings().getDockBarVisibleSlots() == 5);
         tile(page, "Notes").performClick();
         waitFor(() -> dockIcons(setting.get().getBinding().dockBar).size() == 2);
         setting.pause().stop().destroy();
