@@ -1,11 +1,15 @@
 package app.binding;
 
+import app.call.accept.DeviceActionTask;
 import app.data.AppContactRepository;
+import app.data.AppSettings;
 import app.exit.AppExitManager;
 import app.force.ClockSpeakScheduler;
 import app.force.ForceLauncher;
+import app.keepalive.ui.ActivityRestarter;
 
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -67,6 +71,15 @@ public final class ScreenReceiver extends BroadcastReceiver {
                     }
                     if (!action.equals("android.intent.action.SCREEN_ON")) {
                         return;
+                    }
+                    // The automation switches: the lock screen is swiped up, the chosen app opened.
+                    AppSettings settings = AppContactRepository.getSettings();
+                    if (settings.prefs.getBoolean("screen_on_scroll_up", false)) {
+                        DeviceActionTask.SCROLL_UP.invoke();
+                    }
+                    ComponentName launchApp = ComponentName.unflattenFromString(settings.getScreenOnLaunchApp());
+                    if (launchApp != null) {
+                        ActivityRestarter.launchApp(context, launchApp.getPackageName(), launchApp.getClassName());
                     }
                     Handler handler2 = ForceLauncher.mainHandler;
                     ForceLauncher.updateState();

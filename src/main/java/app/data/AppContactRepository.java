@@ -139,6 +139,8 @@ public abstract class AppContactRepository {
         if (saved != null) {
             ContactSyncService.onContactSaved(saved);
         }
+        // WeChat calls are matched against the contacts only while one is marked for auto-accept.
+        getSettings().setWeChatCallAcceptMatch(hasAutoAnswerContact());
     }
 
     /**
@@ -165,6 +167,7 @@ public abstract class AppContactRepository {
     /** Writes the contact's current fields over its stored row (or inserts it when it has no id). */
     public static void updateContact(UserProfile contact) {
         A0_2.U(context).save(contact);
+        getSettings().setWeChatCallAcceptMatch(hasAutoAnswerContact());
     }
 
     /**
@@ -197,6 +200,7 @@ public abstract class AppContactRepository {
             if (deleteDao.deleteById(deleteId) > 0) {
                 deleted = true;
             }
+            getSettings().setWeChatCallAcceptMatch(hasAutoAnswerContact());
         }
         return deleted;
     }

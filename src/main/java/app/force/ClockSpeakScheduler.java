@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Build;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.A0_2;
 import androidx.room.RoomSQLiteQuery;
@@ -14,6 +15,7 @@ import androidx.room.util.CursorUtil;
 
 import app.camera.ClockDao;
 import app.common.LogUtilsKt;
+import app.common.MainThreadLauncher;
 import app.data.AppContactRepository;
 import app.exit.AppExitManager;
 import app.profile.model.Clock;
@@ -95,10 +97,15 @@ public final class ClockSpeakScheduler {
      * Sets the alarm for the next speaking hour, or cancels it when the clock speech is off or no
      * hour speaks. Does nothing after exit or while the boot alarm defers it. With force false an
      * alarm already set for the same time is kept; force true sets it again (after boot, an
-     * update or a settings change the system may have dropped it).
+     * update or a settings change the system may have dropped it). Safe from any thread: the hours
+     * are read from the database, so a call on the main thread does the work on a background one.
      */
     public static void reschedule(Context context, boolean force) {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            MainThreadLauncher.submit(() -> reschedule(appContext, force));
+            return;
+        }
         synchronized (lock) {
             if (AppExitManager.isExited()) {
                 return;

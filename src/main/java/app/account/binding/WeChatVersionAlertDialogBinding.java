@@ -49,9 +49,9 @@ public final class WeChatVersionAlertDialogBinding implements a_2 {
         Context c = inflater.getContext();
         LinearLayout root = FormViews.column(c);
         ImageView ivClose = FormViews.icon(c, android.R.drawable.ic_menu_close_clear_cancel);
-        Button btnCopyUrl = FormViews.button(c, "");
-        Button btnCancelUpdate = FormViews.button(c, c.getString(R.string.cancel));
-        Button btnIgnore = FormViews.button(c, c.getString(R.string.permission_denied_ignore));
+        Button btnCopyUrl = FormViews.button(c, c.getString(R.string.wechat_version_alert_copy_url));
+        Button btnCancelUpdate = FormViews.button(c, c.getString(R.string.wechat_version_alert_stop));
+        Button btnIgnore = FormViews.button(c, c.getString(R.string.wechat_version_alert_ignore));
         FormViews.add(root, FormViews.row(c, FormViews.text(c, c.getString(R.string.wechat_lower_version_hint), false), ivClose),
                 btnCopyUrl, FormViews.row(c, btnCancelUpdate, btnIgnore));
         return new WeChatVersionAlertDialogBinding(root, ivClose, btnCopyUrl, btnCancelUpdate, btnIgnore);

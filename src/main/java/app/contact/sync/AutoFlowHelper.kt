@@ -15,11 +15,13 @@ import app.accessibility3.AcceptTaskLauncher
 import app.authorize.AuthorizeHelper
 import app.common.dialogs.SystemUtils
 import app.common.validateLogArgs
+import app.data.AppSettings
 import app.exit.AppExitManager
 import app.permission.PermissionRequester
 import app.profile.model.UserProfile
 import app.accessibility3.WakeTask
 import app.tts2.DeviceSwitcher
+import app.tts2.IconResolver
 import app.tts2.TtsManager
 import app.keepalive.ui.ActivityRestarter
 import app.version.VersionChecker
@@ -30,6 +32,7 @@ import com.ant.helper.launcher.Launcher
 import com.ant.helper.launcher.R
 import com.ant.helper.launcher.common.http.YiYanResp
 import com.ant.helper.launcher.module.ability.ReqPermissionDialog
+import com.ant.helper.launcher.module.ability.call.WeChatVersionAlertDialog
 import com.ant.helper.launcher.widget.timer.TimeWidget
 import com.google.gson.Gson
 
@@ -238,7 +241,18 @@ object AutoFlowHelper {
             onSendLimitReached()
             sendCount = 0
         }
-        return true
+        return checkWeChatVersion(context)
+    }
+
+    /**
+     * 微信未安装或低于 8.0.48 时弹出微信版本提示并拦截（用户选择不再提示后不再检查）
+     */
+    private fun checkWeChatVersion(context: Context): Boolean {
+        if (AppSettings.getInstance().prefs.getBoolean("do_not_alert_we_chat_version", false)) return true
+        val version = IconResolver.getVersion(context)
+        if (version != "Unknown" && IconResolver.compareVersion(version, "8.0.48") >= 0) return true
+        WeChatVersionAlertDialog().show(Launcher.instance.supportFragmentManager)
+        return false
     }
 
 
@@ -454,6 +468,8 @@ object AutoFlowHelper {
         // Voice and video differ only in type (2 and 1). Only these two pass prepareSend, so only
         // they count toward the send limit.
         if (!prepareSend(context, contactModel,contactModel.callFailNotification)) return
+        // 新的呼叫从搜索联系人一步开始
+        CallState.step = 0
         autoFlow = true
         autoWeChatUserName = contactModel.wechatName
         type = 2
@@ -468,6 +484,8 @@ object AutoFlowHelper {
      */
     fun sendWeChatVideo(context: Context, contactModel: UserProfile) {
         if (!prepareSend(context, contactModel,contactModel.callFailNotification)) return
+        // 新的呼叫从搜索联系人一步开始
+        CallState.step = 0
         autoFlow = true
         autoWeChatUserName = contactModel.wechatName
         type = 1

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Looks up the contact with this WeChat name on the IO dispatcher and hands it (or null) to
  * [callback] on the caller's context; run by the DataResultRelay coroutine body.
  */
-suspend fun dataResultRelay(callback: (UserProfile) -> Unit, name: String) {
+suspend fun dataResultRelay(callback: (UserProfile?) -> Unit, name: String) {
     val result = withContext(Dispatchers.IO) {
         AppContactRepository.findContactByWeChatName(name)
     }

@@ -15,6 +15,7 @@ import app.tts2.TtsManager;
 
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -45,6 +46,8 @@ import app.exit.AppExitManager;
 
 import u2.b_2;
 
+import kotlin.Unit;
+
 import app.version.VersionChecker;
 
 import app.accessibility3.AcceptTaskLauncher;
@@ -54,6 +57,8 @@ import app.accessibility3.AutoAcceptService;
 import app.force.CodeTables;
 
 import app.dispatch.DispatchLambda;
+
+import app.profile.model.UserProfile;
 
 import java.util.Iterator;
 import java.util.regex.Pattern;
@@ -212,23 +217,32 @@ public final class NotificationWatcher extends NotificationListenerService imple
                         groupCallInvite = 1;
                     }
                     StringBuilder append;
-                    // When VersionChecker allows, either kind of invite marks the call active,
-                    // starts the accept task, opens the notification and wakes the accepter.
-                    // Otherwise the notification is only opened.
+                    // When VersionChecker allows, an invite that may be accepted marks the call
+                    // active, starts the accept task, opens the notification and wakes the
+                    // accepter: every call when "accept_all_wechat_call" is on, a group invite
+                    // (its switch let it count), else, while some contact is marked for
+                    // auto-accept ("app_match_wechat_call_accept"), a call from the contact with
+                    // that WeChat name whose flag for this kind of call is on. Any other invite is
+                    // only opened.
                     if ((callInvite != 0 || groupCallInvite != 0) && VersionChecker.isAllowed()) {
-                        CallState callState = CallState.instance;
-                        callState.setCalling(true);
-                        AcceptTaskLauncher.INSTANCE.startTask();
-                        Notification notification2 = statusBarNotification.getNotification();
-                        b_2.i(notification2, "getNotification(...)");
-                        com.ant.helper.launcher.watcher.NotificationWatcher.triggerContentIntent(notification2);
-                        WeChatCallAccepter wakeAndAccept = WeChatCallAccepter.INSTANCE;
-                        WeChatCallAccepter.onIncomingCallFromNotification();
-                        append = new StringBuilder("Package: ");
-                        append.append(packageName);
-                        append.append(", wechat call notification wake+autoAccept text=");
-                        append.append(weChatText);
-                        LogUtilsKt.validateLogArgs(this.tag, append.toString());
+                        SharedPreferences prefs = AppContactRepository.getSettings().prefs;
+                        if (groupCallInvite != 0 || prefs.getBoolean("accept_all_wechat_call", false)) {
+                            autoAccept(statusBarNotification, weChatText);
+                        } else if (prefs.getBoolean("app_match_wechat_call_accept", false)) {
+                            boolean video = k_2.t0(weChatText, "邀请你视频通话", false);
+                            kotlin.jvm.functions.Function1<Object, Unit> onContact = contact -> {
+                                UserProfile caller = (UserProfile) contact;
+                                if (caller != null && (video ? caller.autoVideo : caller.autoAudio)) {
+                                    autoAccept(statusBarNotification, weChatText);
+                                } else {
+                                    triggerContentIntent(statusBarNotification.getNotification());
+                                }
+                                return Unit.INSTANCE;
+                            };
+                            b_2.y(V_2.f(LauncherHolder.getViewModel()), null, 0, new DataResultRelay(onContact, k_2.e1(title).toString(), null), 3);
+                        } else {
+                            triggerContentIntent(statusBarNotification.getNotification());
+                        }
                     } else if (callInvite != 0) {
                         notification = statusBarNotification.getNotification();
                         b_2.i(notification, "getNotification(...)");
@@ -282,6 +296,19 @@ public final class NotificationWatcher extends NotificationListenerService imple
             b_2.i(notification, "getNotification(...)");
             com.ant.helper.launcher.watcher.NotificationWatcher.triggerContentIntent(notification);
         }
+    }
+
+    /** Accepts the WeChat call of the notification: marks it active, starts the accept task, opens it and wakes the accepter. */
+    private void autoAccept(StatusBarNotification statusBarNotification, String weChatText) {
+        CallState callState = CallState.instance;
+        callState.setCalling(true);
+        AcceptTaskLauncher.INSTANCE.startTask();
+        Notification notification2 = statusBarNotification.getNotification();
+        b_2.i(notification2, "getNotification(...)");
+        com.ant.helper.launcher.watcher.NotificationWatcher.triggerContentIntent(notification2);
+        WeChatCallAccepter wakeAndAccept = WeChatCallAccepter.INSTANCE;
+        WeChatCallAccepter.onIncomingCallFromNotification();
+        LogUtilsKt.validateLogArgs(this.tag, "Package: " + statusBarNotification.getPackageName() + ", wechat call notification wake+autoAccept text=" + weChatText);
     }
 
     @Override

@@ -5,10 +5,15 @@ import android.view.accessibility.AccessibilityEvent;
 
 import com.ant.helper.launcher.watcher.NotificationWatcher;
 
+import app.assist.AppPage;
+import app.registry.ModuleRegistry;
+
 /**
  * The app's accessibility service (the settings list it under this class name). While it is
  * connected the running service is kept in {@link #instance} (also readable as {@link #C}), so
- * other parts can dispatch gestures through it or turn it off.
+ * other parts can dispatch gestures through it or turn it off. It runs the modules of
+ * {@link ModuleRegistry} (the WeChat call steps and the WeChat call accept): attached while it is
+ * connected, each running one receives its events.
  */
 public final class SelectToSpeakService extends AccessibilityService {
     /** The connected service, or null when it is not running. */
@@ -21,6 +26,9 @@ public final class SelectToSpeakService extends AccessibilityService {
         super.onServiceConnected();
         instance = this;
         C = this;
+        for (Object module : ModuleRegistry.entries) {
+            ((AppPage) module).onAttach();
+        }
     }
 
     @Override
@@ -32,6 +40,12 @@ public final class SelectToSpeakService extends AccessibilityService {
         NotificationWatcher watcher = NotificationWatcher.instance;
         if (watcher != null && watcher.isRunning()) {
             watcher.onAccessibilityEvent(this, event);
+        }
+        for (Object module : ModuleRegistry.entries) {
+            AppPage page = (AppPage) module;
+            if (page.isRunning()) {
+                page.onAccessibilityEvent(this, event);
+            }
         }
     }
 
@@ -53,6 +67,9 @@ public final class SelectToSpeakService extends AccessibilityService {
 
     private void clear() {
         if (instance == this) {
+            for (Object module : ModuleRegistry.entries) {
+                ((AppPage) module).onDetach();
+            }
             instance = null;
         }
         if (C == this) {

@@ -38,7 +38,7 @@ class WeChatVersionAlertDialog : BaseDialogFragment() {
 
     override fun initViews() {
         // 复制下载链接
-        binding.ivClose.setOnClickListener { onCopyUrlClick(it) }
+        binding.btnCopyUrl.setOnClickListener { onCopyUrlClick(it) }
         
         // 取消微信版本提示
         binding.btnCancelUpdate.setOnClickListener { onCancelConfirmClick(it) }
@@ -47,7 +47,7 @@ class WeChatVersionAlertDialog : BaseDialogFragment() {
         binding.btnIgnore.setOnClickListener { onDismissClick(it) }
         
         // 关闭对话框
-        binding.btnCopyUrl.setOnClickListener { onCloseClick(it) }
+        binding.ivClose.setOnClickListener { onCloseClick(it) }
     }
 
     /**
