@@ -8,6 +8,7 @@ import com.ant.helper.launcher.module.ability.tts.clock.ClocksViewModel;
 import adapter.AppAdapter;
 import app.profile.model.Clock;
 
+import app.force.ClockSpeakScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,10 +40,11 @@ public final class ClockCallback extends Lambda<Object> implements Function0<Obj
         this.kind = kind;
     }
 
-    /** Kind 2: the clock was saved, so its row shows the new values. */
+    /** Kind 2: the clock was saved, so its row shows the new values and the alarm follows the hours. */
     @Override
     public Object invoke() {
         ((AppAdapter) activity.adapter.getValue()).notifyItemChanged(position);
+        ClockSpeakScheduler.reschedule(activity, true);
         return Unit.INSTANCE;
     }
 

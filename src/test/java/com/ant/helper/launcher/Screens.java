@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,6 +80,30 @@ public final class Screens {
         List<EditText> out = new ArrayList<>();
         collectFields(root, out);
         return out;
+    }
+
+    /** The switch of the list row that holds the view (a label). */
+    public static CompoundButton rowSwitch(View label) {
+        for (View row = label; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            CompoundButton found = findSwitch(row);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no switch by " + label);
+    }
+
+    private static CompoundButton findSwitch(View view) {
+        if (view instanceof CompoundButton) {
+            return (CompoundButton) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CompoundButton found = findSwitch(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collectFields(View view, List<EditText> out) {
