@@ -13,15 +13,20 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import apiserver.ApiServer;
+import app.data.AppContactRepository;
+import app.profile.model.UserProfile;
 
 import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.Screens;
 import com.ant.helper.launcher.util.DeviceUtil;
+import com.ant.helper.launcher.watcher.NotificationWatcher;
 import com.google.android.accessibility.selecttospeak.SelectToSpeakService;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -118,6 +123,31 @@ public final class WeChatHost {
         notification.extras.putString("android.title", title);
         notification.extras.putString("android.text", text);
         return new StatusBarNotification(WECHAT, WECHAT, 1, null, 1000, 0, 0, notification, Process.myUserHandle(), System.currentTimeMillis());
+    }
+
+    /** The Launcher started after the agreement, against the server stand-in, and made VIP. */
+    public static ActivityController<Launcher> vipLauncher() throws InterruptedException {
+        ApiServer.start();
+        AppContactRepository.getSettings().setLicenceShow(true);
+        ActivityController<Launcher> launcher = Robolectric.buildActivity(Launcher.class).setup();
+        becomeVip(launcher);
+        return launcher;
+    }
+
+    /** The app's notification listener, connected as the system connects an allowed one. */
+    public static NotificationWatcher listener() {
+        NotificationWatcher watcher = Robolectric.setupService(NotificationWatcher.class);
+        watcher.onListenerConnected();
+        return watcher;
+    }
+
+    /** Saves a contact named name (its WeChat name too), with the flags set, off the main thread. */
+    public static void saveContact(String name, Consumer<UserProfile> flags) throws Exception {
+        UserProfile contact = new UserProfile();
+        contact.setRealName(name);
+        contact.setWechatName(name);
+        flags.accept(contact);
+        Executors.newSingleThreadExecutor().submit(() -> AppContactRepository.saveContact(contact)).get();
     }
 
     /** The server says the device is VIP (a test's own call) and the running Launcher fetches it on resume. */

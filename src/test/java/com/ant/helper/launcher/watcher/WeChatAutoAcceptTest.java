@@ -8,23 +8,17 @@ import android.os.Looper;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.data.AppContactRepository;
-import app.profile.model.UserProfile;
 import app.wechat.WeChatCallAccepter;
-import apiserver.ApiServer;
 
-import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.Screens;
 import com.google.android.accessibility.selecttospeak.SelectToSpeakService;
 
 import java.time.Duration;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -37,18 +31,10 @@ import org.robolectric.annotation.Config;
 public class WeChatAutoAcceptTest {
     @Test(timeout = 120_000)
     public void aMarkedContactsCallIsAcceptedAndItsEndBringsTheLauncherBack() throws Exception {
-        ApiServer.start();
-        AppContactRepository.getSettings().setLicenceShow(true);
-        ActivityController<Launcher> launcher = Robolectric.buildActivity(Launcher.class).setup();
-        becomeVip(launcher);
+        vipLauncher();
         AppContactRepository.getSettings().setWeChatCallAutoBack(true);
-        UserProfile bob = new UserProfile();
-        bob.setRealName("Bob");
-        bob.setWechatName("Bob");
-        bob.setAutoVideo(true);
-        Executors.newSingleThreadExecutor().submit(() -> AppContactRepository.saveContact(bob)).get();
-        NotificationWatcher watcher = Robolectric.setupService(NotificationWatcher.class);
-        watcher.onListenerConnected();
+        saveContact("Bob", bob -> bob.setAutoVideo(true));
+        NotificationWatcher watcher = listener();
         SelectToSpeakService service = connect();
         started();
 

@@ -8,22 +8,16 @@ import android.os.Looper;
 
 import app.data.AppContactRepository;
 import app.data.AppSettings;
-import app.profile.model.UserProfile;
 import app.tts2.TtsManager;
-import apiserver.ApiServer;
 
-import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.Screens;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 20: a WeChat message is spoken ("<sender>发来微信<message>", unread counter and sender
@@ -34,18 +28,10 @@ import org.robolectric.android.controller.ActivityController;
 public class WeChatMessageTest {
     @Test(timeout = 120_000)
     public void messagesAreSpokenWhenOnAndOnlyAnAllowedContactsCommandRuns() throws Exception {
-        ApiServer.start();
+        vipLauncher();
         AppSettings settings = AppContactRepository.getSettings();
-        settings.setLicenceShow(true);
-        ActivityController<Launcher> launcher = Robolectric.buildActivity(Launcher.class).setup();
-        becomeVip(launcher);
-        UserProfile bob = new UserProfile();
-        bob.setRealName("Bob");
-        bob.setWechatName("Bob");
-        bob.setSmsCommand(true);
-        Executors.newSingleThreadExecutor().submit(() -> AppContactRepository.saveContact(bob)).get();
-        NotificationWatcher watcher = Robolectric.setupService(NotificationWatcher.class);
-        watcher.onListenerConnected();
+        saveContact("Bob", bob -> bob.setSmsCommand(true));
+        NotificationWatcher watcher = listener();
 
         settings.setSmsSpeak(true);
         watcher.onNotificationPosted(notification("Bob", "[2条]Bob:吃饭了吗"), null);

@@ -9,15 +9,12 @@ import android.service.notification.StatusBarNotification;
 
 import app.data.AppContactRepository;
 import app.wechat.WeChatCallAccepter;
-import apiserver.ApiServer;
 
-import com.ant.helper.launcher.Launcher;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -29,12 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 public class WeChatNotificationRulesTest {
     @Test(timeout = 180_000)
     public void groupInvitesNeedTheirSwitchAndOnlyAnEndedCallGoesHome() throws Exception {
-        ApiServer.start();
-        AppContactRepository.getSettings().setLicenceShow(true);
-        becomeVip(Robolectric.buildActivity(Launcher.class).setup());
+        vipLauncher();
         AppContactRepository.getSettings().setWeChatCallAutoBack(true);
-        NotificationWatcher watcher = Robolectric.setupService(NotificationWatcher.class);
-        watcher.onListenerConnected();
+        NotificationWatcher watcher = listener();
         started();
 
         watcher.onNotificationPosted(groupInvite(), null);
