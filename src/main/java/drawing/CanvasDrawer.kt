@@ -9,10 +9,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * DrawScope calls for Java canvas lambdas (their JVM names are mangled): size, dp to px, and
- * drawRoundRect / drawCircle with a default mask (a set bit takes that parameter's default).
+ * drawRoundRect / drawCircle with a default mask (a set bit takes that parameter's default), a
+ * stroke of a width, the ARGB int of a colour and the sum of two offsets.
  */
 object CanvasDrawer {
     /** The drawing area's size, packed. */
@@ -37,4 +40,13 @@ object CanvasDrawer {
         val c = if (mask and 4 != 0) scope.center else Offset(center)
         scope.drawCircle(Color(color.toULong()), radius, c, style = if (mask and 16 != 0 || style == null) Fill else style)
     }
+
+    @JvmStatic
+    fun stroke(width: Float): Stroke = Stroke(width)
+
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic
+    fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 }

@@ -1,17 +1,16 @@
 package migrate;
 
-import app.migrate.Endpoint;
-
 /**
- * Formats a migration endpoint for the result list of the device migrate screen.
+ * Formats one line of the migration result: a setting that the restore switched off on this phone
+ * (BackupHelper.importBackup lists their labels).
  */
 public final class EndpointFormatter {
 
     private EndpointFormatter() {
     }
 
-    /** Returns the endpoint as "host:port". */
-    public static String format(Endpoint endpoint) {
-        return endpoint.host + ":" + endpoint.port;
+    /** Returns the label as a bullet line, e.g. "· 短信播报". */
+    public static String format(Object label) {
+        return "· " + label;
     }
 }

@@ -169,10 +169,12 @@ public final class AppSettings {
         return getDeviceId();
     }
 
-    /** The name this device is known by (used to pair devices for migration), "" when unset. */
+    /**
+     * The account the family contact sync pairs this phone by: the signed-in login account, which
+     * the child's contact file must be addressed to (ContactSyncTask checks both).
+     */
     public final String getDeviceName() {
-        String value = this.prefs.getString("device_name", "");
-        return value != null ? value : "";
+        return getLoginAccount();
     }
 
     /** Whether the app acts as the forced desktop (the same setting as isValneVan). */

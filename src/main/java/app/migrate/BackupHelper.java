@@ -39,6 +39,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
 import app.bridge.ActivityHelper;
+import app.common.MergedLambdas;
 
 public abstract class BackupHelper {
 
@@ -107,7 +108,7 @@ public abstract class BackupHelper {
         keyPattern = new kotlin.text.Regex("[A-Za-z0-9_.-]{1,64}");
     }
 
-    public static File exportBackup(Context context, ProgressCallback progress) {
+    public static File exportBackup(Context context, MigrateMessageHandler progress) {
         try {
             File migrateDir;
             File dbCopy;
@@ -351,7 +352,7 @@ public abstract class BackupHelper {
         }
     }
 
-    public static ArrayList importBackup(Context context, File zipFile, ProgressCallback progress) {
+    public static ArrayList importBackup(Context context, File zipFile, MergedLambdas progress) {
         try {
             File unpackDir;
             String unpackCanonical;

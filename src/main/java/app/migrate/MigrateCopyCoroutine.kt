@@ -12,12 +12,12 @@ import java.io.File
  */
 internal suspend fun copyMigrate(a: DeviceMigrateActivity, d: Endpoint, f: File, p: CancellableSocket, count: Ref.IntRef, deviceName: String) {
     // Holds the same activity lock as scanMigrate, so the two receives never overlap.
-    a.scope.withLock {
+    a.mutex.withLock {
         // 20971520 bytes is 20 × 1024 × 1024.
         ComposeCameraUtils.receiveBackup(a.applicationContext, contactsEndpoint(d), f, p, 20971520L,
-            ContactsSaveCallback(p, a, f, d, count, deviceName),
-            MigrateCallbacks.CONTACTS,
-            SessionLambdas(a, p, 0))
+            ContactSyncTask(p, a, f, d, count, deviceName),
+            ResourceFactory.ALSO_NOTHING,
+            ProgressListener(a, p, 0))
     }
 
 }

@@ -23,9 +23,9 @@ internal suspend fun saveMigrate(
             // Only the transfer runs on IO. The UI updates below run back on the caller's
             // dispatcher.
             withContext(Dispatchers.IO) { copyMigrate(a, d, f, p, count, deviceName) }
-            a.onSyncFinished()
-            a.busy = false
-            a.syncing = false
+            a.releaseWakeLock()
+            a.transferring = false
+            a.familyContacts = false
             a.setState(MigratePhase.DONE)
             a.binding.title.setText("联系人同步完成")
             a.binding.textView.setText("已保存 ${count.element} 位联系人及同步配置，桌面联系人卡片按两列显示。原有其他联系人和亲情授权会保留。若开启自动接听，请在老人手机开启通知、无障碍及电话权限。")

@@ -1,7 +1,7 @@
 package app.migrate
 
-import app.callbacks.MergedCallbacks
 import app.common.MergedLambdas
+import app.layout.support.ActionDispatcher
 import app.util2.ComposeCameraUtils
 import com.ant.helper.launcher.module.migrate.DeviceMigrateActivity
 import java.io.File
@@ -19,16 +19,16 @@ internal suspend fun scanMigrate(
     d: Endpoint,
     f: File,
     r: Ref.ObjectRef<String>
-): List<*> = a.scope.withLock {
+): List<*> = a.mutex.withLock {
     // Checked after acquiring the lock, because cancellation may have happened while waiting.
     p.throwIfCancelled()
     // 2147483648 bytes is 2 × 1024³.
     ComposeCameraUtils.receiveBackup(a.applicationContext, d, f, p,
-        2147483648L, MigrateCallbacks.BACKUP,
-        MergedCallbacks(r, a, p, 7),
-        StageLambdas(r, a, p, 0))
+        2147483648L, ResourceFactory.DO_NOTHING,
+        ActionDispatcher(r, a, p, 7),
+        ComposeContent(r, a, p, 0))
     // Updated before restoring, so a failure from here on is reported as the restore stage.
     r.element = "恢复数据"
-    withContext(Dispatchers.Main) { a.showRestoring(p) }
-    return@withLock BackupRestorer.restore(a.applicationContext, f, MergedLambdas(r, a, p, 15))
+    withContext(Dispatchers.Main) { MigrateStatusCoroutine(p, a, null).invokeSuspend(Unit) }
+    return@withLock BackupHelper.importBackup(a.applicationContext, f, MergedLambdas(r, a, p, 15))
 }

@@ -48,7 +48,7 @@ public final class MigrateServer {
 
     public WorkerThread serverThread;
 
-    public MigrateServer(String code, TaskDispatcher backupProvider, StatusListener onStatus, ProgressListener onProgress, MigrateStepAction onDone) {
+    public MigrateServer(String code, TaskDispatcher backupProvider, MigrateMessageHandler onStatus, ProgressListener onProgress, MigrateStepAction onDone) {
         this.code = code;
         this.backupProvider = backupProvider;
         this.onStatus = onStatus;
@@ -151,11 +151,12 @@ public final class MigrateServer {
         return false;
     }
 
-    public final int start() throws IOException {
+    // Listens on host (the address the QR code names) at a free port, which it returns.
+    public final int start(String host) throws IOException {
         ServerSocket serverSocket = new ServerSocket();
         serverSocket.setReuseAddress(true);
         try {
-            serverSocket.bind(new InetSocketAddress("0.0.0.0", 0));
+            serverSocket.bind(new InetSocketAddress(host, 0));
         } catch (Exception e) {
             serverSocket.close();
             throw e;

@@ -45,8 +45,8 @@ public final class MigrateStatusCoroutine extends SuspendLambda implements Funct
         // If the phase or session changed, nothing is updated and transferring is left as it was.
         if (activity.state == MigratePhase.WORK && activity.session == this.$session) {
             activity.transferring = true;
-            // 8 is View.GONE.
-            this.activity.getBinding().transferSection.setVisibility(8);
+            // 8 is View.GONE: the restore can't be cancelled, so its cancel button goes.
+            this.activity.getBinding().notice.setVisibility(8);
             this.activity.getBinding().title.setText(2131952283);
             this.activity.getBinding().progress.setIndeterminate(true);
             this.activity.getBinding().percent.setText("");

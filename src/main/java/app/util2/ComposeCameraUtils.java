@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
 import app.migrate.CancellableSocket;
 import app.migrate.Endpoint;
 import app.migrate.MigrateException;
-import migrate.ReceiveProgressListener;
+import app.migrate.ClockIconDrawer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -421,7 +421,7 @@ public abstract class ComposeCameraUtils implements ListAdapterDelegate
                     if (parentFile != null) {
                         parentFile.mkdirs();
                     }
-                    A0_2.d(inputStream, dest, length, new ReceiveProgressListener(session, onProgress, length));
+                    A0_2.d(inputStream, dest, length, new ClockIconDrawer(session, onProgress, length));
                     session.throwIfCancelled();
                     // On a checksum mismatch the received file is deleted first, so a failed
                     // transfer leaves no file at dest.

@@ -8,6 +8,7 @@ import app.account.binding.ActivityBinding
 import adapter.AppAdapter
 import app.blur.BaseBottomSheetDialog
 import app.blur.DismissCallback
+import app.contact.sync.AutoFlowHelper
 import com.ant.helper.launcher.module.ability.contact.ContactViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.launch
@@ -23,9 +24,9 @@ class RecentContactDialog(
     private val viewModel by lazy { ContactViewModel() }
     @JvmField val items = ArrayList<Any?>()
     /**
-     * A row tap just closes the sheet; nothing about the item leaves this dialog.
+     * A row tap calls that number back and closes the sheet.
      */
-    @JvmField val adapterHolder = lazy { AppAdapter(items) { dismiss() } }
+    @JvmField val adapterHolder = lazy { AppAdapter(items) { AutoFlowHelper.callPhone(context, (it as SysContact).phoneNumber); dismiss() } }
     private val adapter by adapterHolder
 
     override fun createContentView(): View = binding.root
@@ -33,9 +34,9 @@ class RecentContactDialog(
     override fun initViews() {
         binding.recycler.adapter = adapter
         viewModel.viewModelScope.launch {
-            // Synced contacts are added to the shared list, then the adapter is told to redraw
-            // everything.
-            LoadContactsBlock({ loadedItems ->
+            // The recent calls (newest first) are added to the shared list, then the adapter is
+            // told to redraw everything.
+            LoadContactsAltBlock({ loadedItems ->
                 items.addAll(loadedItems)
                 adapter.notifyDataSetChanged()
             }, context).run()

@@ -6,7 +6,7 @@ import app.profile.model.UserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun DataResultForwarder(callback: (UserProfile) -> Unit, name: String) {
+suspend fun DataResultForwarder(callback: (UserProfile?) -> Unit, name: String) {
     val result = withContext(Dispatchers.IO) {
         A0_2.U(AppContactRepository.appContext).c(name)
     }

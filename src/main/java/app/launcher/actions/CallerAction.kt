@@ -10,9 +10,10 @@ import app.profile.model.UserProfile
  * Receives the contact looked up for a ringing system call. When that contact has auto answer
  * for system calls on, the call is answered after a short wait, unless it stopped ringing.
  */
-class CallerAction(private val phoneNumber: String) : (UserProfile) -> Unit {
-    override fun invoke(profile: UserProfile) {
-        if (!profile.autoSysCall) return
+class CallerAction(private val phoneNumber: String) : (UserProfile?) -> Unit {
+    override fun invoke(profile: UserProfile?) {
+        // An unknown number (no contact) is not answered.
+        if (profile == null || !profile.autoSysCall) return
         Handler(Looper.getMainLooper()).postDelayed({
             if (CallStateListener.ringing) DeviceActionTask.ANSWER_CALL.invoke()
         }, AUTO_ANSWER_DELAY_MS)

@@ -313,7 +313,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 				}
 				break;
 			case 7:
-				((CallButtonState) obj2).value = "准备备份";
+				((kotlin.jvm.internal.Ref.ObjectRef) obj2).element = "准备备份";
 				DeviceMigrateActivity deviceMigrateActivity = (DeviceMigrateActivity) obj3;
 				DeviceMigrateActivity.postToUi(deviceMigrateActivity, new MigrateStepAction(deviceMigrateActivity, (CancellableSocket) obj, 1));
 				break;

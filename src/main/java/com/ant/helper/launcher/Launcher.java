@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.A0_2;
 
@@ -36,6 +37,7 @@ import app.tts2.TtsManager;
 import com.ant.helper.launcher.databinding.DialogContactCallBinding;
 import com.ant.helper.launcher.module.ability.ReqPermissionDialog;
 import com.ant.helper.launcher.module.desktop.AppViewModel;
+import com.ant.helper.launcher.module.minimal.MinimalFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -298,13 +300,21 @@ public final class Launcher extends AppCompatActivity {
     /**
      * 50: the system uninstall screen (the app menu) closed, so the desk drops a package that is
      * gone. 1001: the contacts picked in the contact manager (the add tile's sheet) go on the desk
-     * as contact tiles (data type 1); ListAction id 0 tells how many.
+     * as contact tiles (data type 1); ListAction id 0 tells how many. 1002 to 1007: the contact
+     * picked for a minimal-page slot.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 50) {
             loadApps();
+        } else if (requestCode > 1001 && requestCode <= 1001 + MinimalFragment.SLOT_COUNT && resultCode == RESULT_OK && data != null) {
+            // The contact picked for the minimal page's slot (request code slot + 1001).
+            long[] ids = data.getLongArrayExtra("extra_selected_contact_ids");
+            Fragment page = getSupportFragmentManager().findFragmentById(R.id.minimal_page);
+            if (ids != null && ids.length > 0 && page instanceof MinimalFragment) {
+                ((MinimalFragment) page).setSlotContact(requestCode - 1001, ids[0]);
+            }
         } else if (requestCode == 1001 && resultCode == RESULT_OK && data != null) {
             long[] ids = data.getLongArrayExtra("extra_selected_contact_ids");
             if (ids == null || ids.length == 0) {

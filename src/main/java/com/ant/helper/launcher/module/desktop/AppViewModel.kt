@@ -116,8 +116,8 @@ class AppViewModel : HttpViewModel<ApiService>() {
         viewModelScope.launch { summaryPointRequestTask(this@AppViewModel, context, page) }
     }
 
-    /** Looks up the contact with this phone number and hands what was found to [callback]. */
-    fun getContactInfo(phoneNumber: String, callback: (UserProfile) -> Unit) {
+    /** Looks up the contact with this phone number and hands what was found (null: none) to [callback]. */
+    fun getContactInfo(phoneNumber: String, callback: (UserProfile?) -> Unit) {
         viewModelScope.launch { DataResultForwarder(callback, phoneNumber) }
     }
 

@@ -1,6 +1,9 @@
 package com.ant.helper.launcher.module.migrate
 
+import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.PowerManager
 import android.view.View
 import android.view.WindowManager
@@ -14,6 +17,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import app.asset.PermissionChecker
 import app.blur.BaseLoadingActivity
 import app.callback2.DispatchAdapter
 import camera.QrScanner
@@ -23,17 +27,30 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
 import com.gyf.immersionbar.l_2
 import app.common.dialogs.SystemUtils
+import app.common.tracking.DispatchLambda
+import app.device.DeviceHelper
+import app.dispatch2.TaskDispatcher
 import app.data.AppContactRepository
 import app.account.binding.ScrollFormBinding2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import app.migrate.BackupHelper
+import app.migrate.BackupState
 import app.migrate.CancellableSocket
 import app.migrate.Endpoint
 import migrate.EndpointFormatter
+import app.migrate.MigrateException
+import app.migrate.MigrateMessageHandler
 import app.migrate.MigratePhase
 import app.migrate.MigrateServer
+import app.migrate.MigrateStepAction
+import app.migrate.ProgressListener
+import app.migrate.loadGif
+import app.migrate.saveMigrate
+import com.google.zxing.qrcode.QRCodeWriter
 import java.io.File
+import java.security.SecureRandom
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -54,7 +71,8 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
     @JvmField var familyContacts = false
     @JvmField var session = CancellableSocket()
     @JvmField var transferTask: MigrateServer? = null
-    private val mutex = Mutex()
+    /** Held by a receive (backup or family contacts), so two never overlap. */
+    val mutex = Mutex()
     @JvmField val active = AtomicBoolean(false)
     /** Set while the QR scan waits for a code; the frame analyzer (DispatchAdapter) clears it on a hit. */
     @JvmField val cancelled = AtomicBoolean(false)
@@ -143,21 +161,31 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
         binding.qrScanner.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE)
 
 
-        binding.startRecipient.setOnClickListener { }
+        // New phone: scan the old phone's code (DispatchLambda 27 opens the scanner once the
+        // camera is allowed).
+        binding.startRecipient.setOnClickListener { familyContacts = false; scan() }
 
-        binding.accountRecipient.setOnClickListener { }
+        // Old phone: serve the backup and show its code.
+        binding.accountRecipient.setOnClickListener { serve() }
 
-        binding.uninstallAllApps.setOnClickListener { }
+        // Receive the contacts a child's phone offers.
+        binding.uninstallAllApps.setOnClickListener { familyContacts = true; scan() }
 
-        binding.btnScan.setOnClickListener { }
+        binding.btnScan.setOnClickListener { scan() }
 
-        binding.retry.setOnClickListener { }
+        binding.retry.setOnClickListener { serve() }
 
-        binding.notice.setOnClickListener { }
+        // Cancel while a transfer runs; after a failure (its text is then "retry") try the same
+        // phone again, or pack again on the old phone.
+        binding.notice.setOnClickListener {
+            if (binding.notice.text != getString(R.string.retry)) reset()
+            else peer?.let { startMigration(it) } ?: serve()
+        }
 
-        binding.cancelReceive.setOnClickListener { }
+        binding.cancelReceive.setOnClickListener { reset() }
 
-        binding.back.setOnClickListener { }
+        // A restored phone restarts so that everything reads the restored data.
+        binding.back.setOnClickListener { if (done) restartApp() else finish() }
 
         // During SCAN, back returns to role choice instead of closing the screen.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -178,6 +206,56 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
 
     override fun initListener() {
 
+    }
+
+    private fun scan() {
+        PermissionChecker.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), DispatchLambda(27, this))
+    }
+
+    /**
+     * Old phone: packs the backup while the server waits for the new phone, and shows the code it
+     * scans ("hmg://host:port/code"). The host is the setting launcher.migrate.host (runs and
+     * tests: 127.0.0.1), else this phone's Wi-Fi address.
+     */
+    private fun serve() {
+        cancelTransfer()
+        val s = CancellableSocket().also { session = it }
+        peer = null
+        active.set(false)
+        done = false
+        setState(MigratePhase.OLD)
+        val host = System.getProperty("launcher.migrate.host") ?: DeviceHelper.getNetworkAddresses(this, null).firstOrNull()?.host
+        if (host == null) {
+            showWork(this, "请先连接 Wi-Fi，再生成二维码")
+            return
+        }
+        acquireWakeLock()
+        val backup = BackupState()
+        Thread {
+            try {
+                backup.file = BackupHelper.exportBackup(applicationContext, MigrateMessageHandler(this, s, 1))
+            } catch (e: Exception) {
+                backup.error = e as? MigrateException ?: MigrateException("打包失败", e)
+                postToUi(this) { MigrateStepAction(this, s, 4).perform() }
+            } finally {
+                backup.latch.countDown()
+            }
+        }.start()
+        val code = ByteArray(16).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
+        val server = MigrateServer(code, TaskDispatcher(21, backup), MigrateMessageHandler(this, s, 0),
+            ProgressListener(this, s, 1), MigrateStepAction(this, s, 3))
+        transferTask = server
+        val text = "hmg://$host:${server.start(host)}/$code"
+        binding.textView2.text = text
+        binding.imageView.setImageBitmap(qrCode(text))
+    }
+
+    private fun qrCode(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 600, 600)
+        val pixels = IntArray(matrix.width * matrix.height) {
+            if (matrix.get(it % matrix.width, it / matrix.width)) Color.BLACK else Color.WHITE
+        }
+        return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
     }
 
     /**
@@ -227,8 +305,7 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
             binding.cancelReceive.visibility = View.GONE
             // nanoTime gives each family run its own staging file name.
             val staging = File(cacheDir, "migrate/family_contacts_${System.nanoTime()}.enc")
-            job = lifecycleScope.launch {
-            }
+            job = lifecycleScope.launch { saveMigrate(this@DeviceMigrateActivity, s, staging, endpoint, secret) }
             return
         }
         cancelTransfer()
@@ -248,8 +325,7 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
         // A fixed path that each run reuses. mkdirs makes sure the migrate folder exists.
         val f = File(cacheDir, "migrate/incoming.zip")
         f.parentFile?.mkdirs()
-        job = lifecycleScope.launch {
-        }
+        job = lifecycleScope.launch { loadGif(this@DeviceMigrateActivity, s, endpoint, f) }
     }
 
     /**
@@ -312,11 +388,11 @@ class DeviceMigrateActivity : BaseLoadingActivity() {
             // zero or below shows 0.
             tx.progress = if (total > 0) (current * 1000 / total).toInt() else 0
         }
-        fun showDone(activity: DeviceMigrateActivity, items: List<Endpoint>) {
+        fun showDone(activity: DeviceMigrateActivity, items: List<*>) {
             activity.releaseWakeLock(); activity.done = true; activity.setState(MigratePhase.DONE)
             activity.binding.resultTitle.setText(R.string.dong)
-            // An empty list shows noRecord. Otherwise the contactImport header is followed by one
-            // formatted endpoint per line.
+            // items: the labels of the settings the restore switched off. An empty list shows
+            // noRecord. Otherwise the contactImport header is followed by one label per line.
             activity.binding.resultText.text = if (items.isEmpty()) activity.getString(R.string.noRecord) else activity.getString(R.string.contactImport) + "\n\n" + items.joinToString("\n", transform = EndpointFormatter::format)
             activity.binding.back.setText(R.string.close)
         }

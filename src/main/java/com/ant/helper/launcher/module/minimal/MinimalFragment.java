@@ -39,20 +39,26 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
+import app.profile.model.UserProfile;
+
+import androidx.recyclerview.widget.A0_2;
+
 import minimal.ActionClickListener;
+import minimal.ContactLookupAction;
 import minimal.CallNumberInput;
 import minimal.MinimalDialpadAction;
 import minimal.ShortcutAppPicker;
 import settings.SettingsStore;
 
 /**
- * The minimal home page: time, date and battery (a click copies each), shortcut slots (apps stored
- * under "minimal_page_app_&lt;slot&gt;" as "package/activity"), the dialled number with delete and
- * call, a dial pad, and the recent-calls button.
+ * The minimal home page: time, date and battery (a click copies each), six shortcut slots (1 to 6,
+ * stored under "minimal_page_app_&lt;slot&gt;": an app as "package/activity", a contact as
+ * "contact:&lt;id&gt;:&lt;name&gt;"; the contact pick returns to the Launcher under request code
+ * slot + 1001), the dialled number with delete and call, a dial pad, and the recent-calls button.
  */
 public class MinimalFragment extends Fragment {
     /** Number of shortcut slots on the page. */
-    public static final int SLOT_COUNT = 4;
+    public static final int SLOT_COUNT = 6;
     private static final String[] DIAL_KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#"};
 
     /** The number dialled so far; the dial-pad actions read and write it. */
@@ -157,7 +163,7 @@ public class MinimalFragment extends Fragment {
         Context context = requireContext();
         PackageManager pm = context.getPackageManager();
         views.shortcutsView.removeAllViews();
-        for (int slot = 0; slot < SLOT_COUNT; slot++) {
+        for (int slot = 1; slot <= SLOT_COUNT; slot++) {
             String stored = SettingsStore.getSettings().prefs.getString("minimal_page_app_" + slot, null);
             LinearLayout slotView = new LinearLayout(context);
             slotView.setOrientation(LinearLayout.VERTICAL);
@@ -168,7 +174,14 @@ public class MinimalFragment extends Fragment {
             label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
             Runnable launch = null;
             ComponentName component = stored == null ? null : ComponentName.unflattenFromString(stored);
-            if (component != null) {
+            if (stored != null && stored.startsWith("contact:")) {
+                // A contact: a tap looks it up and calls it (ContactLookupAction 0).
+                String[] parts = stored.split(":", 3);
+                long contactId = Long.parseLong(parts[1]);
+                icon.setImageResource(R.drawable.ic_default_avatar);
+                label.setText(parts[2]);
+                launch = () -> new ContactLookupAction(this, contactId).invoke();
+            } else if (component != null) {
                 try {
                     ActivityInfo info = pm.getActivityInfo(component, 0);
                     icon.setImageDrawable(info.loadIcon(pm));
@@ -180,10 +193,10 @@ public class MinimalFragment extends Fragment {
                         startActivity(intent);
                     };
                 } catch (PackageManager.NameNotFoundException e) {
-                    component = null;
+                    // The app is gone: the slot shows as empty.
                 }
             }
-            if (component == null) {
+            if (launch == null) {
                 icon.setImageResource(android.R.drawable.ic_input_add);
                 label.setText("添加");
             }
@@ -195,6 +208,21 @@ public class MinimalFragment extends Fragment {
             slotView.setOnLongClickListener(new ItemLongClickListener(this, 1, pick));
             views.shortcutsView.addView(slotView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         }
+    }
+
+    /** The contact picked for a slot in the contact manager (the Launcher hands it on). */
+    public final void setSlotContact(int slot, long contactId) {
+        Context context = requireContext().getApplicationContext();
+        View slots = getBinding().shortcutsView;
+        new Thread(() -> {
+            UserProfile contact = A0_2.U(context).findById(contactId);
+            if (contact == null) {
+                return;
+            }
+            SettingsStore.getSettings().prefs.edit()
+                    .putString("minimal_page_app_" + slot, "contact:" + contactId + ":" + contact.realName).apply();
+            slots.post(this::setAppConf);
+        }, "minimal-slot").start();
     }
 
     private void showSlotPicker(int slot) {

@@ -1,5 +1,6 @@
 package com.ant.helper.launcher.widget.phonecall;
 
+import dialer.PhoneActions;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -98,8 +99,7 @@ public final class PhoneCallView extends LinearLayout implements View.OnClickLis
                                                             rectTextView9.setOnClickListener(this);
                                                             rectTextView10.setOnClickListener(this);
                                                             // The call and back keys share this one handler with
-                                                            // the digit keys, so onClick treats every registered
-                                                            // view alike.
+                                                            // the digit keys; onClick tells them apart.
                                                             rectTextView12.setOnClickListener(this);
                                                             rectTextView11.setOnClickListener(this);
                                                             // Starts with a default listener so onClick can
@@ -156,6 +156,23 @@ public final class PhoneCallView extends LinearLayout implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         if (view == null) {
+            return;
+        }
+        ArrayList digits = this.digits;
+        if (view == this.binding.imgBack) {
+            // 删除 takes the last digit off.
+            if (!digits.isEmpty()) {
+                digits.remove(digits.size() - 1);
+                this.binding.numberText.setText(getNumber());
+                this.numberListener.invoke(digits);
+            }
+            return;
+        }
+        if (view == this.binding.btnCall) {
+            // 拨打 dials the digits entered.
+            if (!digits.isEmpty()) {
+                PhoneActions.callPhone(getContext(), getNumber());
+            }
             return;
         }
         // Relies on every view wired to this listener being a TextView. Its label text becomes the

@@ -19,6 +19,7 @@ import app.force.ForceLauncher
 import app.callback.DebugLog
 import page.PageManager
 import app.data.AppContactRepository
+import app.profile.model.UserProfile
 import version.VersionChecker
 
 /**
@@ -160,7 +161,7 @@ class HelperInCallService : InCallService() {
 
         // Incoming lookups also require VersionChecker.check(); outgoing ones do not.
         if (phoneNumber.isNotBlank() && VersionChecker.check()) {
-            Launcher.getViewModel().getContactInfo(phoneNumber) { }
+            Launcher.getViewModel().getContactInfo(phoneNumber) { showCaller(it, true) }
         }
     }
 
@@ -178,7 +179,7 @@ class HelperInCallService : InCallService() {
         dialog?.showConnected(false, true)
 
         if (phoneNumber.isNotBlank()) {
-            Launcher.getViewModel().getContactInfo(phoneNumber) { }
+            Launcher.getViewModel().getContactInfo(phoneNumber) { showCaller(it, false) }
         }
     }
 
@@ -212,6 +213,19 @@ class HelperInCallService : InCallService() {
         }
     }
 
+    /**
+     * A caller found among the contacts shows by name and avatar; a ringing one is also announced
+     * ("张三来电") when the call announce setting is on. An unknown number keeps showing the number.
+     */
+    fun showCaller(contact: UserProfile?, ringing: Boolean) {
+        if (contact == null) return
+        dialog?.showCallerInfo(contact.realName, contact.avatar ?: "")
+        if (ringing && AppContactRepository.settings().preferences.getBoolean("phone_call_audio_speaker", false)) {
+            TtsManager.isRinging = true
+            TtsManager.INSTANCE.speakLooped(contact.realName + "来电")
+        }
+    }
+
     // 通话接通
     fun onCallActive() {
         DebugLogHelper.i("HelperInCallService", "onCallActive")
@@ -223,7 +237,7 @@ class HelperInCallService : InCallService() {
 
         val number = getPhoneNumber(currentCall)
         if (number.isNotBlank()) {
-            Launcher.getViewModel().getContactInfo(number) { }
+            Launcher.getViewModel().getContactInfo(number) { showCaller(it, false) }
         }
 
         dialog?.showConnected(true, false)

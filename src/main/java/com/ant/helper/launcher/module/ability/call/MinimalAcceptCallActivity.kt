@@ -102,7 +102,13 @@ class MinimalAcceptCallActivity : BaseLoadingActivity() {
         // A missing extra gives "", and the lookup still runs with it.
         val number = intent?.getStringExtra("phoneNumber") ?: ""
         binding.tvPhoneNumber.text = number
-        Launcher.getViewModel().getContactInfo(number) { }
+        Launcher.getViewModel().getContactInfo(number) { contact ->
+            // A known caller shows by name (the number under it) and avatar.
+            if (contact != null) {
+                binding.tvPhoneNumber.text = contact.realName + "\n" + number
+                avatarUrl = contact.avatar ?: ""
+            }
+        }
     }
 
     fun updateCallState(answered: Boolean) {

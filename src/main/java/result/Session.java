@@ -1,0 +1,7 @@
+package result;
+
+/** The recognition session that results are delivered for. */
+public final class Session {
+    public boolean active;
+    public long id;
+}
