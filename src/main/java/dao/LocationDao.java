@@ -1,5 +1,7 @@
 package dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import persistence.Database;
 
 /**
@@ -10,5 +12,20 @@ public final class LocationDao {
 
     public LocationDao(Database database) {
         this.database = database;
+    }
+
+    /** Stores one fix, latitude and longitude as text (as the table keeps them). */
+    public void insert(String lat, String lng) {
+        database.assertNotMainThread();
+        SupportSQLiteStatement statement = database.compileStatement("INSERT INTO `locations` (`lat`,`lng`) VALUES (?,?)");
+        statement.bindString(1, lat);
+        statement.bindString(2, lng);
+        database.beginTransaction();
+        try {
+            statement.executeInsert();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -12,16 +12,16 @@ import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
 import com.ant.helper.launcher.R;
-import com.ant.helper.launcher.repo.Repository;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.data.AppContactRepository;
 import app.profile.model.AppLauncher;
 
 /**
  * Fills the desktop widget's page grid (R.id.pageHolder): one cell per app placed on the desktop,
- * showing its icon and title.
+ * showing its icon and title; a tap on a cell starts the app.
  */
 public final class DesktopWidgetViewsFactory implements RemoteViewsService.RemoteViewsFactory {
 
@@ -42,10 +42,8 @@ public final class DesktopWidgetViewsFactory implements RemoteViewsService.Remot
     @Override
     public void onDataSetChanged() {
         apps.clear();
-        for (AppLauncher app : Repository.INSTANCE.getAllApps()) {
-            if (app.desk) {
-                apps.add(app);
-            }
+        for (Object app : AppContactRepository.getDesktopApps()) {
+            apps.add((AppLauncher) app);
         }
     }
 
@@ -67,6 +65,9 @@ public final class DesktopWidgetViewsFactory implements RemoteViewsService.Remot
         }
         AppLauncher app = apps.get(position);
         views.setTextViewText(R.id.tv_short_cut_title, app.title);
+        // A tap fills the provider's template (DesktopProvider) with the app's component.
+        views.setOnClickFillInIntent(R.id.ll_short_cut, new Intent()
+                .setComponent(new ComponentName(app.packageName, app.activityName)));
         Bitmap icon = loadIcon(app);
         if (icon != null) {
             views.setImageViewBitmap(R.id.iv_short_cut, icon);

@@ -23,6 +23,7 @@ import com.ant.helper.launcher.module.ability.licence.AgreementDialog;
 import com.ant.helper.launcher.module.contact.ContactManagerActivity;
 import com.ant.helper.launcher.module.home.model.Feedback;
 import com.ant.helper.launcher.module.provider.DesktopProvider;
+import com.ant.helper.launcher.R;
 import com.ant.helper.launcher.module.setting.SettingActivity;
 import com.ant.helper.launcher.watcher.NotificationWatcher;
 import com.google.android.accessibility.selecttospeak.SelectToSpeakService;
@@ -938,6 +939,9 @@ public final class SettingAction extends Lambda implements Function0, functions.
                     list.add(new SettingItem(34, 2131951756, null, null, 0, "auto_guard_dual_cards", false, false, 892));
                     list.add(ContactCache.header(2131952580, "#FF3B30"));
                     list.add(new SettingItem(38, 2131952658, null, null, 0, "guard_grid_cards", false, false, 892));
+                    // The location row (a switch row, SettingsLambda id 18 handles its key).
+                    list.add(new SettingItem(2, R.string.location_switch_title, context.getString(R.string.location_switch_summary),
+                            null, 0, "location_switch", registerButtonConfig.isLocationSwitch(), false, 600));
                     list.add(ContactCache.header(2131952574, "#FF9F0A"));
                     list.add(new SettingItem(33, 2131952669, null, null, 0, "assist_quad_cards", false, false, 892));
                     list.add(ContactCache.header(2131952573, "#8E8E93"));

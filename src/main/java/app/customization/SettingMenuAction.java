@@ -13,11 +13,12 @@ import com.ant.helper.launcher.module.migrate.DeviceMigrateActivity;
 import com.ant.helper.launcher.module.setting.DesktopDockBarSettingActivity;
 import com.ant.helper.launcher.module.setting.SettingActivity;
 import com.ant.helper.launcher.module.sos.SosHelperSelectDialog;
-import com.ant.helper.launcher.module.teltebex.TelteBexActivity;
+import com.ant.helper.launcher.module.teltebex.TelteBexDialog;
 import com.ant.helper.launcher.module.tts.TTSActivity;
 
 import app.data.AppContactRepository;
 import app.data.AppSettings;
+import app.lorbedex.LorbeDexDialog;
 import app.setting.lock.LockSettingDialog;
 import app.setting.ui.BrightnessSettingDialog;
 import app.setting.ui.VolumeSettingDialog;
@@ -31,9 +32,9 @@ import kotlin.jvm.internal.Lambda;
  * delegate each id is given to): 2 TTS, 3 clock speak, 5 SMS commands, 6 SMS forward, 7 SOS,
  * 8 login, 9 migrate, 10 max volume, 11 lock brightness, 12 lock password, 13 feedback, 14 check
  * version (store page), 15 star us, 16 logout, 18 where-from question, 23 dock bar settings, 25 auto task, 26 VIP page,
- * 27 app guard, 28 login (from the location tip) and 29 the refresh after location watching
- * starts. Ids 0, 1 (family card), 4 (button style), 19 (safe notification) and 20 to 22 and 24 (desktop
- * card) have no known target yet and do nothing.
+ * 27 app guard, 28 login (from the location tip), 29 the refresh after location watching
+ * starts and 4 the floating button's style. Ids 0, 1 (family card), 19 (safe notification) and 20
+ * to 22 and 24 (desktop card) have no known target yet and do nothing.
  */
 public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit>, functions.Action<Unit> {
     public final int actionId;
@@ -54,6 +55,10 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 break;
             case 3:
                 activity.startActivity(new Intent(activity, ClockSpeakSettingActivity.class));
+                break;
+            case 4:
+                // The floating home button's style: size, transparency and icon.
+                new LorbeDexDialog(AppContactRepository.getSettings(), activity).show();
                 break;
             case 5:
                 activity.startActivity(new Intent(activity, SmsConfigActivity.class));
@@ -115,7 +120,8 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 I4.VersionChecker.promptUpgrade(activity);
                 break;
             case 27:
-                activity.startActivity(new Intent(activity, TelteBexActivity.class));
+                // The guard list; TelteBexActivity is the notice a guarded app shows.
+                TelteBexDialog.Companion.start(activity);
                 break;
             case 29:
                 if (!activity.isFinishing() && !activity.isDestroyed()) {

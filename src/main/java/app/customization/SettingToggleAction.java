@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
 import app.accessibility.CallState;
 import app.account.PhonePermissions;
 import app.account.SettingItem;
-import app.admin.DeviceAdminReceiver;
+import admin.KeepAliveAdminReceiver;
 import app.asset.PermissionChecker;
 import app.call.accept.CallStateListener;
 import app.common.Toasts;
@@ -411,7 +411,7 @@ public final class SettingToggleAction extends Lambda implements Function2, B7.e
                         Toasts.showRes(2131952532, activity);
                     } else if (manager != null) {
                         // 4: hide notifications on the secure lock screen
-                        manager.setKeyguardDisabledFeatures(new ComponentName(activity, DeviceAdminReceiver.class), 4);
+                        manager.setKeyguardDisabledFeatures(new ComponentName(activity, KeepAliveAdminReceiver.class), 4);
                     }
                     return unit;
                 }

@@ -190,9 +190,11 @@ public final class AppSettings {
         return this.prefs.getBoolean("auto_play_audio", true);
     }
 
-    /** Whether the SOS helper (fall detection alerts) is turned on. */
+    /** Whether the SOS helper (fall detection alerts) can run: the device has an accelerometer. */
     public final boolean isSosAvailable() {
-        return this.prefs.getBoolean("sos_available", false);
+        android.hardware.SensorManager sensors =
+                (android.hardware.SensorManager) this.context.getSystemService(Context.SENSOR_SERVICE);
+        return sensors != null && sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER) != null;
     }
 
     /** Whether the home contact list must be reloaded (set after a contact sync). */

@@ -106,7 +106,7 @@ internal class DispatchLambda(private val kind: Int, private val target: Any?) :
           view.binding.cell5,
           view.binding.cell6
         )
-        return com.bumptech.glide.c_2.i(views)
+        return com.bumptech.glide.c_2.i(*views)
       }
       8 -> {
         val paint = Paint()

@@ -16,7 +16,7 @@ public final class AppExitManager {
     private AppExitManager() {
     }
 
-    /** True once the exit has started in this process. */
+    /** True once the exit has started, in this process or before it (the stored mark). */
     public static boolean isExited() {
         ExitState exitState = state.getValue();
         synchronized (exitState) {

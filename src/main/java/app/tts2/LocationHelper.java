@@ -11,10 +11,17 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
+import com.ant.helper.launcher.common.ThreadHandler;
+import com.ant.helper.launcher.databases.DatabasesKt;
+
+import kotlin.Unit;
+
 /**
  * Device location updates for LocationService: while started, the best enabled provider reports
- * at least 10 s and 10 m apart, and the newest fix is kept in lastLocation. Starting without a
- * location permission does nothing, so a later start can retry once access is granted.
+ * at least 10 s and 10 m apart; the newest fix is kept in lastLocation and each fix is stored in
+ * the locations table (off the main thread, where Room may run). No server call in the app takes
+ * a location, so the fixes are only stored. Starting without a location permission does nothing,
+ * so a later start can retry once access is granted.
  */
 public final class LocationHelper {
     private static final long MIN_INTERVAL_MS = 10_000L;
@@ -24,7 +31,16 @@ public final class LocationHelper {
     public volatile Location lastLocation;
     private LocationManager locationManager;
     private boolean listening;
-    private final LocationListener listener = location -> this.lastLocation = location;
+    private Context context;
+    private final LocationListener listener = location -> {
+        this.lastLocation = location;
+        Context appContext = this.context;
+        ThreadHandler.INSTANCE.runOnAsync(() -> {
+            DatabasesKt.getLocationDB(appContext).insert(
+                    String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
+            return Unit.INSTANCE;
+        });
+    };
 
     @SuppressWarnings({"MissingPermission", "deprecation"})
     public final void startLocation(Context context) {
@@ -42,6 +58,7 @@ public final class LocationHelper {
             return;
         }
         this.locationManager = manager;
+        this.context = context.getApplicationContext();
         Criteria criteria = new Criteria();
         criteria.setAccuracy(Criteria.ACCURACY_FINE);
         criteria.setCostAllowed(true);

@@ -11,7 +11,7 @@ import com.ant.helper.launcher.R;
 import y2.a_2;
 
 /**
- * The keep-alive dialog's views: switches for accessibility, battery optimisation, device admin and auto start, their help links, device hints and the settings and close buttons.
+ * The keep-alive dialog's views: switches for accessibility, battery optimisation, device admin and auto start, their help links, device hints, the lock-app settings and guide buttons and the close row (llAccessibility, as the dialog names it).
  */
 public final class KeepAliveDialogBinding implements a_2 {
 
@@ -84,7 +84,9 @@ public final class KeepAliveDialogBinding implements a_2 {
         Switch switchAccessibility = new Switch(c);
         switchAccessibility.setText(R.string.keep_alive_accessibility);
         TextView tvAccessibilityRepairStatus = FormViews.text(c, c.getString(R.string.keep_alive_accessibility_repair_status_fix), false);
-        LinearLayout llAccessibility = FormViews.row(c, switchAccessibility, tvAccessibilityRepairStatus);
+        LinearLayout accessibilityRow = FormViews.row(c, switchAccessibility, tvAccessibilityRepairStatus);
+        // The dialog's close row (KeepAliveDialog: "--- 关闭 ---").
+        LinearLayout llAccessibility = FormViews.row(c, FormViews.text(c, c.getString(R.string.close), false));
         TextView tvBatteryOptimize = FormViews.text(c, c.getString(R.string.keep_alive_advanced_repair), false);
         Switch switchBatteryOptimize = new Switch(c);
         switchBatteryOptimize.setText(R.string.keep_alive_battery_optimize);
@@ -97,9 +99,9 @@ public final class KeepAliveDialogBinding implements a_2 {
         TextView tvLockAppDoc = FormViews.text(c, c.getString(R.string.keep_alive_auto_permission_help), false);
         Button btnSettings = FormViews.button(c, c.getString(R.string.keep_alive_lock_app_settings));
         Button btnClose = FormViews.button(c, c.getString(R.string.keep_alive_lock_app_doc));
-        FormViews.add(root, llAccessibility, FormViews.row(c, switchBatteryOptimize, tvBatteryOptimize),
+        FormViews.add(root, accessibilityRow, FormViews.row(c, switchBatteryOptimize, tvBatteryOptimize),
                 switchDeviceAdmin, switchAutoStart, tvVivoDevice, tvHuaweiAndHonorDevice, tvLockAppDoc,
-                FormViews.row(c, btnSettings, btnClose));
+                FormViews.row(c, btnSettings, btnClose), llAccessibility);
         return new KeepAliveDialogBinding(root, llAccessibility, switchAccessibility, tvAccessibilityRepairStatus, tvBatteryOptimize, switchBatteryOptimize, switchDeviceAdmin, switchAutoStart, tvVivoDevice, tvHuaweiAndHonorDevice, tvLockAppDoc, btnSettings, btnClose);
     }
 }

@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import app.admin.DeviceAdminReceiver;
+import admin.KeepAliveAdminReceiver;
 import app.binding.AppHolder;
 import app.common.lazy.AppUtils;
 import app.desktop.DesktopThemeSettings;
@@ -177,7 +177,7 @@ public final class SystemUtils {
             return;
         }
         boolean block = AppUtils.getPrefs(context).getBoolean("block_install_apps", false);
-        ComponentName admin = new ComponentName(context, DeviceAdminReceiver.class);
+        ComponentName admin = new ComponentName(context, KeepAliveAdminReceiver.class);
         if (block) {
             dpm.addUserRestriction(admin, UserManager.DISALLOW_INSTALL_APPS);
         } else {

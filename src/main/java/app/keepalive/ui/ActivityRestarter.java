@@ -15,7 +15,7 @@ import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.widget.ImageView;
 
-import app.admin.DeviceAdminReceiver;
+import admin.KeepAliveAdminReceiver;
 import app.common.dialogs.SystemUtils;
 import app.common.lazy.AppUtils;
 import app.desktop.DesktopThemeAppearance;
@@ -34,6 +34,7 @@ import com.ant.helper.launcher.module.setting.LockActivity;
 import com.ant.helper.launcher.module.setting.SettingActivity;
 import com.ant.helper.launcher.module.setting.ThemeLauncherActivity;
 import com.ant.helper.launcher.module.teltebex.TelteBexActivity;
+import com.ant.helper.launcher.module.teltebex.TelteBexDialog;
 import com.bumptech.glide.Glide;
 
 import org.json.JSONObject;
@@ -54,8 +55,15 @@ public final class ActivityRestarter {
         this.kind = kind;
     }
 
-    /** Starts the owning screen without arguments: the auto-start permission guide (kind 11). */
+    /**
+     * Starts the owning screen without arguments: the app guard list (kind 5) or the auto-start
+     * permission guide (kind 11).
+     */
     public final void start(Context context) {
+        if (this.kind == 5) {
+            startSafely(context, new Intent(context, TelteBexDialog.class));
+            return;
+        }
         if (this.kind != 11) {
             throw new IllegalStateException("No screen without arguments for kind " + this.kind);
         }
@@ -301,7 +309,7 @@ public final class ActivityRestarter {
 
     private static void lockScreen(Context context) {
         DevicePolicyManager dpm = (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
-        if (dpm != null && dpm.isAdminActive(new ComponentName(context, DeviceAdminReceiver.class))) {
+        if (dpm != null && dpm.isAdminActive(new ComponentName(context, KeepAliveAdminReceiver.class))) {
             dpm.lockNow();
         } else {
             SystemUtils.showToast(context, "请先开启设备管理器权限");

@@ -3,6 +3,7 @@ package app.setting.ui;
 import android.widget.CompoundButton;
 
 import app.data.AppContactRepository;
+import app.fall.FallDetectionManager;
 import app.setting.lock.LockSettingDialog;
 import app.tts2.TtsManager;
 
@@ -49,7 +50,8 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 ((LockSettingDialog) this.target).settingsStore.setLockSetting(isChecked);
                 return;
             case 9:
-                AppContactRepository.getSettings().setSosSwitch(isChecked);
+                // Stores the switch and starts or stops the fall detection that sends the SOS.
+                FallDetectionManager.INSTANCE.setEnabled(isChecked);
                 return;
             case 10:
                 ((TTSActivity) this.target).getSettings().setTtsSpeak(isChecked);

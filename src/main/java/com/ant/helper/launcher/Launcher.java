@@ -15,11 +15,14 @@ import androidx.recyclerview.widget.A0_2;
 import app.account.ContactCache;
 import app.account.binding.WorkspaceBinding;
 import app.call.accept.CompatApi;
+import app.common.tracking.DispatchLambda;
+import app.contact.sync.AutoFlowHelper;
 import app.common.dialogs.SystemUtils;
 import app.data.AppContactRepository;
 import app.data.AppSettings;
 import app.binding.BindingInflater;
 import app.binding.ContactAction;
+import app.binding.DeferredAction;
 import app.binding.LauncherAction;
 import app.binding.LauncherHolder;
 import app.binding.ListAction;
@@ -31,6 +34,7 @@ import app.launcher.workspace.BuiltinApps;
 import app.licence.agreement.PrivacyConsentManager;
 import app.profile.model.AppLauncher;
 import app.profile.model.UserProfile;
+import app.provider.ProviderState;
 import app.tts2.TtsManager;
 
 import com.ant.helper.launcher.databinding.DialogContactCallBinding;
@@ -166,6 +170,11 @@ public final class Launcher extends AppCompatActivity {
         ListAction deskItems = new ListAction(this, 2);
         viewModel.dockBarAppState.observe(this, dockItems::invoke);
         viewModel.desktopAppState.observe(this, deskItems::invoke);
+        // The home-screen widget (DesktopProvider) follows the desk's apps.
+        DispatchLambda widgetItems = new DispatchLambda(28, new ProviderState(getApplicationContext(), "DesktopProvider"));
+        viewModel.desktopAppState.observe(this, widgetItems::invoke);
+        // A failed call to a contact who asked for it sends the failed-call notification.
+        AutoFlowHelper.INSTANCE.setOnSendFailed(new ListAction(this, 6));
         viewModel.getDockBarApps();
         viewModel.getDeskApps();
     }
@@ -186,6 +195,11 @@ public final class Launcher extends AppCompatActivity {
             if (app.contactModel != null) {
                 autoWorkflow(app.contactModel);
             }
+            return;
+        }
+        // A guarded app (app guard on, the app's block flag set) shows the block notice instead.
+        if (app.block && getAppConfig().prefs.getBoolean("app_guard", false)) {
+            new DeferredAction(app.packageName, 4).invoke();
             return;
         }
         if (!BuiltinApps.launchBuiltin(this, app)) {
@@ -284,6 +298,8 @@ public final class Launcher extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         isForeground = true;
+        // The UI is up: the boot receiver's restore does not bring it up again.
+        com.bumptech.glide.e_2.b = true;
         // Back from a settings screen or a picker (ListAction id 3 calls this too): the dock and
         // the desk follow what was stored there.
         if (appViewModel != null) {

@@ -133,6 +133,22 @@ public final class DesktopTestSupport {
         return null;
     }
 
+    /** The first view of the type under view (depth first), or null. */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The tile (the nearest clickable ancestor) that shows text. */
     public static View tile(View root, String text) {
         View view = findText(root, text);

@@ -9,6 +9,7 @@ import android.os.Build
 import android.provider.Settings
 import app.data.AppContactRepository
 import app.force.ClockSpeakScheduler
+import com.ant.helper.launcher.common.ThreadHandler
 import com.ant.helper.launcher.module.ability.keep.KeepAliveService
 import com.bumptech.glide.e_2
 import compat.ServiceStarter
@@ -146,7 +147,7 @@ class BootReceiver : BroadcastReceiver() {
                 if (!reserved) {
                     // Only taken when no alarm clock was set: no permission, a thrown error, or
                     // exit.
-                    ClockSpeakScheduler.reschedule(appContext, true)
+                    rescheduleClockSpeak(appContext)
                     e_2.U(appContext)
                 }
                 
@@ -157,7 +158,7 @@ class BootReceiver : BroadcastReceiver() {
                 validateLogArgs("BootReceiver", "ACTION_MY_PACKAGE_REPLACED")
                 AppContactRepository.setContext(context)
                 // Reschedule the clock speak alarm
-                ClockSpeakScheduler.reschedule(context, true)
+                rescheduleClockSpeak(context)
             }
 
             // The retry 15 s after boot clears the defer under the same lock, then reschedules. It
@@ -168,7 +169,7 @@ class BootReceiver : BroadcastReceiver() {
                 val appContext = context.applicationContext
                 // Clear the boot defer and reschedule
                 synchronized(ClockSpeakScheduler.lock) { ClockSpeakScheduler.bootDeferUntil = 0L }
-                ClockSpeakScheduler.reschedule(appContext, true)
+                rescheduleClockSpeak(appContext)
 
                 if (e_2.b) {
                     validateLogArgs("BootLaunch", "restore: ui already shown")
@@ -181,6 +182,14 @@ class BootReceiver : BroadcastReceiver() {
         }
     }
     
+    /**
+     * The scheduler reads the speaking hours from the database, which Room refuses on the main
+     * thread where broadcasts arrive, so it runs on the app's background helper.
+     */
+    private fun rescheduleClockSpeak(context: Context) {
+        ThreadHandler.runOnAsync { ClockSpeakScheduler.reschedule(context, true) }
+    }
+
     companion object {
         /**
          * The restore PendingIntent targets this receiver explicitly with this action, which

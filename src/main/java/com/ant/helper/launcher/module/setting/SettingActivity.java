@@ -17,6 +17,7 @@ import com.ant.helper.launcher.databinding.ActivitySettingBinding;
 import com.ant.helper.launcher.module.ability.TopViewManager;
 import com.ant.helper.launcher.module.ability.account.LoginDialog;
 import com.ant.helper.launcher.module.ability.account.ResetPasswordDialog;
+import com.ant.helper.launcher.module.ability.valnevan.ValneVanConsentDialog;
 import com.ant.helper.launcher.module.ability.feedback.FeedbackViewModel;
 import com.ant.helper.launcher.module.vip.VipViewModel;
 
@@ -185,13 +186,19 @@ public final class SettingActivity extends AppCompatActivity {
     }
 
     /**
-     * The forced desktop switch. Turning it on resets the switch first; SettingAction id 11 then
-     * asks for the missing permissions and id 8 stores the setting and redraws the cards.
+     * The forced desktop switch. Turning it on resets the switch first and asks for consent
+     * (ValneVanConsentDialog); confirming runs SettingAction id 11, which asks for the missing
+     * permissions, and id 8 stores the setting and redraws the cards.
      */
     public static void applyValneVan(SettingActivity activity, boolean enabled, Function0 revert) {
         if (enabled) {
             revert.invoke();
-            new SettingAction(activity, 11).invoke();
+            if (!activity.getSupportFragmentManager().isStateSaved()
+                    && activity.getSupportFragmentManager().findFragmentByTag(ValneVanConsentDialog.TAG) == null) {
+                ValneVanConsentDialog dialog = new ValneVanConsentDialog();
+                dialog.onConfirmed = new SettingAction(activity, 11);
+                dialog.show(activity.getSupportFragmentManager(), ValneVanConsentDialog.TAG);
+            }
             return;
         }
         androidx.recyclerview.widget.A0_2.T(activity).setValneVan(false);
