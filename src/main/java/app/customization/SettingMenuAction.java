@@ -59,6 +59,7 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 activity.startActivity(new Intent(activity, ClockSpeakSettingActivity.class));
                 break;
             case 4:
+                // The floating home button's style: size, transparency and icon.
                 new LorbeDexDialog(AppContactRepository.getSettings(), activity).show();
                 break;
             case 5:
@@ -130,9 +131,8 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
                 I4.VersionChecker.promptUpgrade(activity);
                 break;
             case 27:
-                // The app guard's settings (its switch and the guarded apps); TelteBexActivity is
-                // the notice shown over a guarded app.
-                activity.startActivity(new Intent(activity, TelteBexDialog.class));
+                // The guard list; TelteBexActivity is the notice a guarded app shows.
+                TelteBexDialog.Companion.start(activity);
                 break;
             case 29:
                 if (!activity.isFinishing() && !activity.isDestroyed()) {

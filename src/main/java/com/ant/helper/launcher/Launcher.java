@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.A0_2;
 import app.account.ContactCache;
 import app.account.binding.WorkspaceBinding;
 import app.call.accept.CompatApi;
+import app.common.tracking.DispatchLambda;
+import app.contact.sync.AutoFlowHelper;
 import app.common.dialogs.SystemUtils;
 import app.data.AppContactRepository;
 import app.data.AppSettings;
@@ -23,6 +25,7 @@ import app.desktop.ThemeImageHolder;
 import app.home.adapter.TextCardHolder;
 import app.binding.BindingInflater;
 import app.binding.ContactAction;
+import app.binding.DeferredAction;
 import app.binding.LauncherAction;
 import app.binding.LauncherHolder;
 import app.binding.ListAction;
@@ -34,6 +37,7 @@ import app.launcher.workspace.BuiltinApps;
 import app.licence.agreement.PrivacyConsentManager;
 import app.profile.model.AppLauncher;
 import app.profile.model.UserProfile;
+import app.provider.ProviderState;
 import app.tts2.TtsManager;
 
 import com.ant.helper.launcher.databinding.DialogContactCallBinding;
@@ -171,6 +175,11 @@ public final class Launcher extends AppCompatActivity {
         ListAction deskItems = new ListAction(this, 2);
         viewModel.dockBarAppState.observe(this, dockItems::invoke);
         viewModel.desktopAppState.observe(this, deskItems::invoke);
+        // The home-screen widget (DesktopProvider) follows the desk's apps.
+        DispatchLambda widgetItems = new DispatchLambda(28, new ProviderState(getApplicationContext(), "DesktopProvider"));
+        viewModel.desktopAppState.observe(this, widgetItems::invoke);
+        // A failed call to a contact who asked for it sends the failed-call notification.
+        AutoFlowHelper.INSTANCE.setOnSendFailed(new ListAction(this, 6));
         viewModel.getDockBarApps();
         viewModel.getDeskApps();
         applyWallpaper();
@@ -192,6 +201,11 @@ public final class Launcher extends AppCompatActivity {
             if (app.contactModel != null) {
                 autoWorkflow(app.contactModel);
             }
+            return;
+        }
+        // A guarded app (app guard on, the app's block flag set) shows the block notice instead.
+        if (app.block && getAppConfig().prefs.getBoolean("app_guard", false)) {
+            new DeferredAction(app.packageName, 4).invoke();
             return;
         }
         if (!BuiltinApps.launchBuiltin(this, app)) {
@@ -290,11 +304,17 @@ public final class Launcher extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         isForeground = true;
+        // The UI is up: the boot receiver's restore does not bring it up again.
+        com.bumptech.glide.e_2.b = true;
         // Back from a settings screen or a picker (ListAction id 3 calls this too): the dock, the
         // desk and the wallpaper follow what was stored there.
         if (appViewModel != null) {
             loadApps();
             applyWallpaper();
+        }
+        // Stores the server's VIP state for the gates: at start and back from login, pay or redeem.
+        if (PrivacyConsentManager.isAgreed()) {
+            new LauncherAction(this, 0xA).invoke();
         }
     }
 
@@ -314,10 +334,6 @@ public final class Launcher extends AppCompatActivity {
             wallpaper.key = name;
             int drawable = name.isEmpty() ? 0 : getResources().getIdentifier(name, "drawable", getPackageName());
             wallpaper.imageView.setImageResource(drawable);
-        }
-        // Stores the server's VIP state for the gates: at start and back from login, pay or redeem.
-        if (PrivacyConsentManager.isAgreed()) {
-            new LauncherAction(this, 0xA).invoke();
         }
     }
 
