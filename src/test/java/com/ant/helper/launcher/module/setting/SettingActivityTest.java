@@ -102,7 +102,7 @@ public class SettingActivityTest {
         rows.put("联系我们", "ContactUsDialog");
         rows.put("注销账号", "AlertDialog");
         rows.put("用户协议与隐私政策", "AgreementDialog");
-        rows.put("始终全屏显示", "ValneVanPermissionDialog");
+        rows.put("始终全屏显示", "ValneVanConsentDialog");
         rows.put("退出应用", "AlertDialog");
         for (Map.Entry<String, String> row : rows.entrySet()) {
             View view = find(settings.getWindow().getDecorView(), row.getKey());
