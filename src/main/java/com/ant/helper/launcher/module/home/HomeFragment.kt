@@ -857,7 +857,7 @@ class HomeFragment : BaseFragment(), EventObserver {
                 app.colorpicker.CardSizeActions.sizeActions(actions.span, type != 9),
                 customPanelType,
                 type != 9 && type != 21,
-                theme?.takeIf { it.isNotBlank() } ?: appConfig.settingPassword,
+                theme?.takeIf { it.isNotBlank() } ?: appConfig.desktopBg,
                 null,
                 theme,
                 type == 9 && actions.span == 8,
@@ -935,8 +935,8 @@ class HomeFragment : BaseFragment(), EventObserver {
 
     private fun onTimeFormatChanged(checked: Boolean) {
         appConfig.isTimeFormat24 = checked
-        // Rebinds only position 0.
-        adapter.notifyItemChanged(0)
+        // Rebinds every time card, wherever it sits.
+        updateTime(true)
     }
 
     fun refreshDesktopAppearance() {

@@ -78,10 +78,7 @@ final class HomeTestSupport {
 
     /** True when the list shows as many rows as the fragment holds items, the add slot last. */
     static boolean shown(HomeFragment home) {
-        RecyclerView list = home.getBinding().recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = layOut(home.getBinding().recyclerView);
         return list.getChildCount() > 0 && list.getChildCount() == home.getContactList().size();
     }
 
@@ -109,10 +106,7 @@ final class HomeTestSupport {
     /** The row of a list under root (laid out first) that shows the text, or null. */
     static View rowIn(View root, String text) {
         if (root instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) root;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
+            RecyclerView list = layOut((RecyclerView) root);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (shows(list.getChildAt(i), text)) {
                     return list.getChildAt(i);
@@ -129,9 +123,48 @@ final class HomeTestSupport {
         return null;
     }
 
+    /** The list, laid out when its window has not done it yet (a row for each item that fits). */
+    static RecyclerView layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (list.getWidth() == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+        }
+        return list;
+    }
+
     /** The dialog shown last, laid out, and its window's content. */
     static View latestDialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Clicks the view showing exactly the text (or its first clickable ancestor). */
+    static void click(View root, String text) {
+        View view = showing(root, text);
+        while (view != null && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View showing(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static boolean shows(View view, String text) {
