@@ -3,6 +3,7 @@ package app.colorpicker
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import app.account.binding.ButtonPanelBinding
 import app.fall.coroutine.BindingFactory
 import app.blur.BaseBottomSheetDialog
@@ -26,6 +27,9 @@ class OptionsSheetDialog(context: Context, callback: RegionPickCallback) : BaseB
     }
 
     public override fun initViews() {
+        // The left choice records a clip (option 1), the right one speaks typed text (option 0).
+        (binding.leftLayout.findViewById<View>(R.id.tv_left) as TextView).setText(R.string.audio_record_title)
+        (binding.rightLayout.findViewById<View>(R.id.tv_right) as TextView).setText(R.string.audio_card_text_input)
         binding.button.setOnClickListener(OptionDialogClickListener(this, 0))
         binding.rightLayout.setOnClickListener(OptionDialogClickListener(this, 1))
         binding.leftLayout.setOnClickListener(OptionDialogClickListener(this, 2))

@@ -116,8 +116,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
         recording.setUseWrapContent(true, true);
         recording.setDialogTransparent(true);
         recording.setOutCancel(true);
-        // The add dialog's context must be an AppCompatActivity, as for the text input dialog.
-        recording.show(((AppCompatActivity) dialog.getContext()).getSupportFragmentManager());
+        // The add dialog's own context (a theme wrapper) is not the activity; the one it was given is.
+        recording.show(((AppCompatActivity) dialog.context).getSupportFragmentManager());
     }
 
     /**
