@@ -16,16 +16,16 @@ import java.util.List;
 
 /**
  * Lets the user pick one or more images with the system picker; the result is the list of picked
- * image URIs, empty when the picker was cancelled. Launched with null (there is no input).
+ * image URIs, empty when the picker was cancelled. Launched with the MIME filter ("image/*").
  */
-public final class PickImageContract extends ActivityResultContract<Void, List<Uri>> {
+public final class PickImageContract extends ActivityResultContract<String, List<Uri>> {
 
     @NonNull
     @Override
-    public Intent createIntent(@NonNull Context context, @Nullable Void input) {
+    public Intent createIntent(@NonNull Context context, @NonNull String input) {
         return new Intent(Intent.ACTION_GET_CONTENT)
                 .addCategory(Intent.CATEGORY_OPENABLE)
-                .setType("image/*")
+                .setType(input)
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
     }
 
