@@ -103,6 +103,19 @@ final class HomeTestSupport {
         return rowIn(home.getView(), text);
     }
 
+    /** The home list's card of the first stored card of that type, or null. */
+    static View cardOfType(HomeFragment home, int type) {
+        RecyclerView list = layOut(home.getBinding().recyclerView);
+        for (int i = 0; i < home.getContactList().size(); i++) {
+            Object item = home.getContactList().get(i);
+            if (item instanceof Action && ((Action) item).type == type) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                return holder == null ? null : holder.itemView;
+            }
+        }
+        return null;
+    }
+
     /** The row of a list under root (laid out first) that shows the text, or null. */
     static View rowIn(View root, String text) {
         if (root instanceof RecyclerView) {
