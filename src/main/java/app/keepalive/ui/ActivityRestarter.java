@@ -264,7 +264,12 @@ public final class ActivityRestarter {
         }
     }
 
+    /** Starts an app; the system settings app opens this launcher's own settings instead. */
     public static void launchApp(Context context, String packageName, String activityName) {
+        if ("com.android.settings".equals(packageName)) {
+            openSettings(context, false, false);
+            return;
+        }
         Intent intent = null;
         if (activityName != null && !activityName.isEmpty()) {
             intent = new Intent(Intent.ACTION_MAIN);
@@ -385,7 +390,9 @@ public final class ActivityRestarter {
         try {
             int value = Color.parseColor(color.trim());
             return String.format(Locale.ROOT, "#%08X", value);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+            // Color.parseColor reads the first character before it checks anything, so "" throws
+            // StringIndexOutOfBoundsException.
             return null;
         }
     }
