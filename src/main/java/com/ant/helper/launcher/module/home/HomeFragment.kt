@@ -48,6 +48,7 @@ import app.profile.model.UserProfile
 import event.EventBus
 import event.EventObserver
 import com.ant.helper.launcher.common.toast
+import app.contacts.FragmentActionHandler
 import app.contacts.HomeFragmentInitializer
 import app.contacts.PendingWidget
 import app.contacts.TimeBackgroundPhotoJob
@@ -283,11 +284,8 @@ class HomeFragment : BaseFragment(), EventObserver {
 
     override fun observeData() {
         super.observeData()
-        viewModel.weatherState.observe(this) {
-            contactList.forEachIndexed { index, item ->
-                if (item is Weather) adapter.notifyItemChanged(index)
-            }
-        }
+        // Published weather is copied onto the weather cards of the same region, which are rebound.
+        viewModel.weatherState.observe(this) { FragmentActionHandler(this, 5).invoke(it) }
     }
 
     /**

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
 
 import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.R;
@@ -20,15 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 6: the add slot's sheet adds a card that the home list shows at once; without VIP a second
- * weather card is refused with the member prompt.
+ * Job 6: the add slot's sheet adds a card, a quick-app card and a weather card for a city looked
+ * up on the server, which the home list shows at once; without VIP a second weather card is
+ * refused with the member prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardTest {
     @Test
     public void addSheetAddsACardAndKeepsTheWeatherLimit() throws Exception {
         HomeTestSupport.install("com.example.clock", "Clock");
-        HomeTestSupport.insert(card("北京", 10, 0, "101010100"));
         Launcher launcher = HomeTestSupport.start().get();
         HomeFragment home = HomeTestSupport.home(launcher);
         String add = launcher.getString(R.string.home_add_card);
@@ -47,6 +49,17 @@ public class AddCardTest {
         rowIn(latestDialog(), "Clock").performClick();
         HomeTestSupport.waitFor(() -> cardShowing(home, "Clock") != null);
 
+        // A weather card: the city is looked up on the server; the card shows its weather.
+        cardShowing(home, add).performClick();
+        rowIn(latestDialog(), "今日天气").performClick();
+        View regions = latestDialog();
+        HomeTestSupport.first(regions, EditText.class).setText("北京");
+        HomeTestSupport.waitFor(() -> rowIn(regions, "北京") != null);
+        rowIn(regions, "北京").performClick();
+        HomeTestSupport.click(latestDialog(), "确定");
+        HomeTestSupport.waitFor(() -> cardShowing(home, "26°") != null);
+
+        // Without VIP a second one is refused.
         cardShowing(home, add).performClick();
         rowIn(latestDialog(), "今日天气").performClick();
         assertTrue(HomeTestSupport.shows(latestDialog(), launcher.getString(R.string.life_card_unique)));

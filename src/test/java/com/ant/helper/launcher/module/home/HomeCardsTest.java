@@ -40,12 +40,13 @@ public class HomeCardsTest {
         shadowOf(cameras).addCamera("0", camera);
         HomeTestSupport.insert(card("com.example.clock", 0, 0, "com.example.clock.Main"),
                 card("WI-FI", 5, 1, ""), card("拨号", 18, 2, ""), card("电量信息", 8, 3, ""),
-                card("手电筒", 1, 4, ""), card("今日天气", 10, 5, "101010100"));
+                card("手电筒", 1, 4, ""), card("北京", 10, 5, "110100"));
 
         Launcher launcher = HomeTestSupport.start().get();
         HomeFragment home = HomeTestSupport.home(launcher);
-        // The weather load ends (no server here: an empty list) and publishes through weatherData.
-        HomeTestSupport.waitFor(() -> home.getViewModel().getWeatherState().getValue() != null);
+        // The weather card shows the server's weather for its city.
+        HomeTestSupport.waitFor(() -> cardShowing(home, "26°") != null);
+        assertNotNull(cardShowing(home, "北京 晴"));
         ShadowActivity activity = shadowOf(launcher);
         cardShowing(home, "Clock").performClick();
         assertEquals(clock, activity.getNextStartedActivity().getComponent());

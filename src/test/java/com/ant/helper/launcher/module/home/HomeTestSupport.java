@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import apiserver.ApiServer;
+
 import app.data.AppContactRepository;
 import app.data.AppSettings;
 import app.profile.model.Action;
@@ -64,8 +66,12 @@ final class HomeTestSupport {
         return component;
     }
 
-    /** Accepts the agreement, starts the Launcher and waits until its home page shows its list. */
+    /**
+     * Starts the server stand-in, accepts the agreement, starts the Launcher and waits until its
+     * home page shows its list.
+     */
     static ActivityController<Launcher> start() {
+        ApiServer.start();
         new AppSettings(RuntimeEnvironment.getApplication()).setLicenceShow(true);
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         waitFor(() -> home(controller.get()) != null && shown(home(controller.get())));
@@ -192,5 +198,21 @@ final class HomeTestSupport {
             }
         }
         return false;
+    }
+
+    /** The first view of the type under view, depth first, or null. */
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

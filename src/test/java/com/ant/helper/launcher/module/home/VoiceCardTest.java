@@ -68,7 +68,7 @@ public class VoiceCardTest {
         rowIn(latestDialog(), "便捷语音").performClick();
         click(latestDialog(), launcher.getString(R.string.audio_record_title));
         View recording = latestDialog();
-        first(recording, EditText.class).setText("留言");
+        HomeTestSupport.first(recording, EditText.class).setText("留言");
         View recordButton = recordButton(recording);
         long down = SystemClock.uptimeMillis();
         recordButton.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -104,21 +104,6 @@ public class VoiceCardTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = recordButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
