@@ -1,5 +1,8 @@
 package com.ant.helper.launcher.module.home;
 
+import static com.ant.helper.launcher.DesktopTestSupport.install;
+import static com.ant.helper.launcher.DesktopTestSupport.tile;
+import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.card;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.cardShowing;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.latestDialog;
@@ -30,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AddCardTest {
     @Test
     public void addSheetAddsACardAndKeepsTheWeatherLimit() throws Exception {
-        HomeTestSupport.install("com.example.clock", "Clock");
+        install("com.example.clock", "Clock");
         Launcher launcher = HomeTestSupport.start().get();
         HomeFragment home = HomeTestSupport.home(launcher);
         String add = launcher.getString(R.string.home_add_card);
@@ -39,25 +42,25 @@ public class AddCardTest {
         cardShowing(home, add).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         rowIn(latestDialog(), "WI-FI").performClick();
-        HomeTestSupport.waitFor(() -> cardShowing(home, "WI-FI") != null);
+        waitFor(() -> cardShowing(home, "WI-FI") != null);
         assertFalse("the sheet closes", sheet.isShowing());
 
         // A quick-app card: the app picker lists the installed apps.
         cardShowing(home, add).performClick();
         rowIn(latestDialog(), "快捷应用").performClick();
-        HomeTestSupport.waitFor(() -> rowIn(latestDialog(), "Clock") != null);
+        waitFor(() -> rowIn(latestDialog(), "Clock") != null);
         rowIn(latestDialog(), "Clock").performClick();
-        HomeTestSupport.waitFor(() -> cardShowing(home, "Clock") != null);
+        waitFor(() -> cardShowing(home, "Clock") != null);
 
         // A weather card: the city is looked up on the server; the card shows its weather.
         cardShowing(home, add).performClick();
         rowIn(latestDialog(), "今日天气").performClick();
         View regions = latestDialog();
         HomeTestSupport.first(regions, EditText.class).setText("北京");
-        HomeTestSupport.waitFor(() -> rowIn(regions, "北京") != null);
+        waitFor(() -> rowIn(regions, "北京") != null);
         rowIn(regions, "北京").performClick();
-        HomeTestSupport.click(latestDialog(), "确定");
-        HomeTestSupport.waitFor(() -> cardShowing(home, "26°") != null);
+        tile(latestDialog(), "确定").performClick();
+        waitFor(() -> cardShowing(home, "26°") != null);
 
         // Without VIP a second one is refused.
         cardShowing(home, add).performClick();

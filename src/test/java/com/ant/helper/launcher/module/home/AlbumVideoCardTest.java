@@ -1,5 +1,6 @@
 package com.ant.helper.launcher.module.home;
 
+import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.cardShowing;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.latestDialog;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.rowIn;
@@ -47,7 +48,7 @@ public class AlbumVideoCardTest {
         answerPicker(launcher, new Intent().setData(Uri.fromFile(clip)));
         org.robolectric.shadows.ShadowLog.getLogs().forEach(l -> { if (l.type >= 5) System.out.println("LOG " + l.tag + " " + l.msg + " " + l.throwable); });
         // A media card shows the picked media, no title.
-        HomeTestSupport.waitFor(() -> HomeTestSupport.cardOfType(home, 22) != null);
+        waitFor(() -> HomeTestSupport.cardOfType(home, 22) != null);
         HomeTestSupport.cardOfType(home, 22).performClick();
         Intent video = shadowOf(launcher).getNextStartedActivity();
         LocalVideoActivity player = Robolectric.buildActivity(LocalVideoActivity.class, video).setup().get();
@@ -61,7 +62,7 @@ public class AlbumVideoCardTest {
         Intent picked = new Intent();
         picked.setClipData(pictures);
         answerPicker(launcher, picked);
-        HomeTestSupport.waitFor(() -> HomeTestSupport.cardOfType(home, 23) != null);
+        waitFor(() -> HomeTestSupport.cardOfType(home, 23) != null);
         HomeTestSupport.cardOfType(home, 23).performClick();
         Intent album = shadowOf(launcher).getNextStartedActivity();
         LocalAlbumActivity viewer = Robolectric.buildActivity(LocalAlbumActivity.class, album).setup().get();
@@ -71,7 +72,7 @@ public class AlbumVideoCardTest {
 
     /** The system picker the add sheet opened answers with the given pick. */
     private static void answerPicker(Launcher launcher, Intent pick) {
-        HomeTestSupport.waitFor(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
+        waitFor(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
         Intent picker = shadowOf(launcher).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(launcher).receiveResult(picker, Activity.RESULT_OK, pick);

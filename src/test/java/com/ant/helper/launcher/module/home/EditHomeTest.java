@@ -1,8 +1,10 @@
 package com.ant.helper.launcher.module.home;
 
+import static com.ant.helper.launcher.DesktopTestSupport.offMainThread;
+import static com.ant.helper.launcher.DesktopTestSupport.tile;
+import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.card;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.cardShowing;
-import static com.ant.helper.launcher.module.home.HomeTestSupport.click;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.latestDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -63,25 +65,25 @@ public class EditHomeTest {
 
         // Resize and recolour a card that has no colour of its own.
         cardShowing(home, "WI-FI").performLongClick();
-        click(latestDialog(), launcher.getString(R.string.card_size_max));
-        HomeTestSupport.waitFor(() -> stored("WI-FI") != null && stored("WI-FI").span == 8);
+        tile(latestDialog(), launcher.getString(R.string.card_size_max)).performClick();
+        waitFor(() -> stored("WI-FI") != null && stored("WI-FI").span == 8);
         cardShowing(home, "WI-FI").performLongClick();
         RecyclerView colours = latestDialog().findViewById(R.id.include_card_color).findViewById(R.id.rv_colors);
         HomeTestSupport.layOut(colours).getChildAt(2).performClick();
-        HomeTestSupport.waitFor(() -> "#c06c84".equals(stored("WI-FI").bgColor));
+        waitFor(() -> "#c06c84".equals(stored("WI-FI").bgColor));
 
         // Delete a card.
         cardShowing(home, "拨号").performLongClick();
-        click(latestDialog(), launcher.getString(R.string.delete));
-        click(latestDialog(), "确定");
-        HomeTestSupport.waitFor(() -> stored("拨号") == null && cardShowing(home, "拨号") == null);
+        tile(latestDialog(), launcher.getString(R.string.delete)).performClick();
+        tile(latestDialog(), "确定").performClick();
+        waitFor(() -> stored("拨号") == null && cardShowing(home, "拨号") == null);
 
         // The time card (not first in the list) follows the 24 h switch,
         View time = home.getBinding().recyclerView.getChildAt(2);
         assertEquals(4, textOf(time).length());
         time.performLongClick();
         ((SwitchCompat) latestDialog().findViewById(R.id.include_time_widget).findViewById(R.id.first_switch)).performClick();
-        HomeTestSupport.waitFor(() -> textOf(home.getBinding().recyclerView.getChildAt(2)).length() == 5);
+        waitFor(() -> textOf(home.getBinding().recyclerView.getChildAt(2)).length() == 5);
         // and takes a picked picture as its background.
         latestDialog().findViewById(R.id.btn_time_bg_photo).performClick();
         Intent pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
@@ -90,17 +92,17 @@ public class EditHomeTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(launcher).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        HomeTestSupport.waitFor(() -> !new AppSettings(launcher).getTimeWidgetBackgroundPhoto().isEmpty());
+        waitFor(() -> !new AppSettings(launcher).getTimeWidgetBackgroundPhoto().isEmpty());
 
         // Drag mode on, then drag 蓝牙 onto WI-FI's place.
         cardShowing(home, "蓝牙").performLongClick();
-        click(latestDialog(), launcher.getString(R.string.enable_drag));
+        tile(latestDialog(), launcher.getString(R.string.enable_drag)).performClick();
         drag(home.getBinding().recyclerView, cardShowing(home, "蓝牙"), cardShowing(home, "WI-FI"));
-        HomeTestSupport.waitFor(() -> stored("蓝牙").sort < stored("WI-FI").sort);
+        waitFor(() -> stored("蓝牙").sort < stored("WI-FI").sort);
 
         controller.recreate();
         HomeFragment again = HomeTestSupport.home(controller.get());
-        HomeTestSupport.waitFor(() -> again != null && HomeTestSupport.shown(again));
+        waitFor(() -> again != null && HomeTestSupport.shown(again));
         List<Object> items = again.getContactList();
         assertEquals("蓝牙", ((Action) items.get(0)).title);
         assertEquals(8, ((Action) items.get(1)).span);
@@ -110,7 +112,7 @@ public class EditHomeTest {
 
     private static Action stored(String title) {
         try {
-            List<Object> rows = HomeTestSupport.offMain(() -> new ArrayList<Object>(AppContactRepository.getActions()));
+            List<Object> rows = offMainThread(() -> new ArrayList<Object>(AppContactRepository.getActions()));
             for (Object row : rows) {
                 if (title.equals(((Action) row).title)) {
                     return (Action) row;

@@ -1,5 +1,7 @@
 package com.ant.helper.launcher.module.home;
 
+import static com.ant.helper.launcher.DesktopTestSupport.install;
+import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.card;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.cardShowing;
 import static org.junit.Assert.assertEquals;
@@ -31,7 +33,8 @@ public class HomeCardsTest {
     @Test
     public void homeCardsShowAndAct() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName clock = HomeTestSupport.install("com.example.clock", "Clock");
+        install("com.example.clock", "Clock");
+        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.Main");
         BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 42);
         CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -45,7 +48,7 @@ public class HomeCardsTest {
         Launcher launcher = HomeTestSupport.start().get();
         HomeFragment home = HomeTestSupport.home(launcher);
         // The weather card shows the server's weather for its city.
-        HomeTestSupport.waitFor(() -> cardShowing(home, "26°") != null);
+        waitFor(() -> cardShowing(home, "26°") != null);
         assertNotNull(cardShowing(home, "北京 晴"));
         ShadowActivity activity = shadowOf(launcher);
         cardShowing(home, "Clock").performClick();

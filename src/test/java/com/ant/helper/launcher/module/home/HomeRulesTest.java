@@ -1,5 +1,6 @@
 package com.ant.helper.launcher.module.home;
 
+import static com.ant.helper.launcher.DesktopTestSupport.offMainThread;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -42,7 +43,7 @@ public class HomeRulesTest {
         hidden.realName = "隐藏";
         hidden.hideHome = true;
         HomeTestSupport.insert(card("WI-FI", 5, 2, ""), card("时间", 9, 0, ""));
-        HomeTestSupport.offMain(() -> {
+        offMainThread(() -> {
             AppContactRepository.saveContact(mum);
             AppContactRepository.saveContact(hidden);
             return null;

@@ -1,10 +1,9 @@
 package com.ant.helper.launcher.module.home;
 
+import static com.ant.helper.launcher.DesktopTestSupport.offMainThread;
+import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,15 +20,11 @@ import app.profile.model.Action;
 import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.R;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 /** Starts the Launcher on its home page of cards and finds the cards the way a user sees them. */
 final class HomeTestSupport {
@@ -41,29 +36,13 @@ final class HomeTestSupport {
         return new Action(null, title, type, 4, sort, null, 0, "#FF3366CC", null, 0, regionCode);
     }
 
-    /** Runs Room work off the main thread (Room refuses it). */
-    static <T> T offMain(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
-
     static void insert(Action... cards) throws Exception {
-        offMain(() -> {
+        offMainThread(() -> {
             for (Action card : cards) {
                 AppContactRepository.insertAction(card);
             }
             return null;
         });
-    }
-
-    /** Gives the package manager a launcher app, as if installed. */
-    static ComponentName install(String packageName, String label) {
-        ComponentName component = new ComponentName(packageName, packageName + ".Main");
-        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packageManager.addActivityIfNotPresent(component).nonLocalizedLabel = label;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        packageManager.addIntentFilterForActivity(component, filter);
-        return component;
     }
 
     /**
@@ -86,22 +65,6 @@ final class HomeTestSupport {
     static boolean shown(HomeFragment home) {
         RecyclerView list = layOut(home.getBinding().recyclerView);
         return list.getChildCount() > 0 && list.getChildCount() == home.getContactList().size();
-    }
-
-    /** Idles the main looper (with time for background work) until the condition holds. */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met");
     }
 
     /** The home list's card that shows the text, or null. */
@@ -142,13 +105,15 @@ final class HomeTestSupport {
         return null;
     }
 
-    /** The list, laid out when its window has not done it yet (a row for each item that fits). */
+    /** The list, laid out now when its window has not done it yet (a row for each item that fits). */
     static RecyclerView layOut(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
-        if (list.getWidth() == 0) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
+        if (list.getWidth() == 0 || list.isLayoutRequested()) {
+            int width = list.getWidth() > 0 ? list.getWidth() : 1080;
+            int height = list.getHeight() > 0 ? list.getHeight() : 4000;
+            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
         }
         return list;
     }
@@ -156,34 +121,6 @@ final class HomeTestSupport {
     /** The dialog shown last, laid out, and its window's content. */
     static View latestDialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    /** Clicks the view showing exactly the text (or its first clickable ancestor). */
-    static void click(View root, String text) {
-        View view = showing(root, text);
-        while (view != null && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        if (view == null) {
-            throw new AssertionError("nothing shows " + text);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View showing(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = showing(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static boolean shows(View view, String text) {

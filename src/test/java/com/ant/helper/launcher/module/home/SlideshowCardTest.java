@@ -1,5 +1,6 @@
 package com.ant.helper.launcher.module.home;
 
+import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.cardShowing;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.latestDialog;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.rowIn;
@@ -51,7 +52,7 @@ public class SlideshowCardTest {
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, access.getAction());
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(launcher).receiveResult(access, Activity.RESULT_OK, null);
-        HomeTestSupport.waitFor(() -> cardShowing(home, "图片轮播") != null);
+        waitFor(() -> cardShowing(home, "图片轮播") != null);
 
         // Its picture settings open; two pictures are picked there.
         Intent settings = shadowOf(launcher).getNextStartedActivity();
@@ -65,12 +66,12 @@ public class SlideshowCardTest {
         Intent result = new Intent();
         result.setClipData(picked);
         shadowOf(config).receiveResult(pick, Activity.RESULT_OK, result);
-        HomeTestSupport.waitFor(() -> config.items.size() == 2);
+        waitFor(() -> config.items.size() == 2);
 
         cardShowing(home, "图片轮播").performClick();
         Intent play = shadowOf(launcher).getNextStartedActivity();
         PicPlayActivity player = Robolectric.buildActivity(PicPlayActivity.class, play).setup().get();
-        HomeTestSupport.waitFor(() -> player.items.size() == 2);
+        waitFor(() -> player.items.size() == 2);
     }
 
     private static void allFilesAccess(int mode) {

@@ -1,7 +1,9 @@
 package com.ant.helper.launcher.module.home;
 
+import static com.ant.helper.launcher.DesktopTestSupport.offMainThread;
+import static com.ant.helper.launcher.DesktopTestSupport.tile;
+import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.cardShowing;
-import static com.ant.helper.launcher.module.home.HomeTestSupport.click;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.latestDialog;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.rowIn;
 import static org.junit.Assert.assertEquals;
@@ -54,19 +56,21 @@ public class VoiceCardTest {
 
         cardShowing(home, add).performClick();
         rowIn(latestDialog(), "便捷语音").performClick();
-        click(latestDialog(), launcher.getString(R.string.audio_card_text_input));
+        tile(latestDialog(), launcher.getString(R.string.audio_card_text_input)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         View input = latestDialog();
         ((EditText) input.findViewById(R.id.et_text_input_title)).setText("问候");
         ((EditText) input.findViewById(R.id.et_text_input_content)).setText("早上好");
         input.findViewById(R.id.btn_confirm).performClick();
-        HomeTestSupport.waitFor(() -> cardShowing(home, "问候") != null);
+        waitFor(() -> cardShowing(home, "问候") != null);
         cardShowing(home, "问候").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("早上好", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         cardShowing(home, add).performClick();
         rowIn(latestDialog(), "便捷语音").performClick();
-        click(latestDialog(), launcher.getString(R.string.audio_record_title));
+        tile(latestDialog(), launcher.getString(R.string.audio_record_title)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         View recording = latestDialog();
         HomeTestSupport.first(recording, EditText.class).setText("留言");
         View recordButton = recordButton(recording);
@@ -74,8 +78,8 @@ public class VoiceCardTest {
         recordButton.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         recordButton.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
-        click(recording, launcher.getString(android.R.string.ok));
-        HomeTestSupport.waitFor(() -> cardShowing(home, "留言") != null);
+        tile(recording, launcher.getString(android.R.string.ok)).performClick();
+        waitFor(() -> cardShowing(home, "留言") != null);
         // What the microphone recorded (the recorder here writes no file).
         String clip = stored("留言").regionCode;
         assertTrue(clip.endsWith(".mp3"));
@@ -86,7 +90,7 @@ public class VoiceCardTest {
     }
 
     private static Action stored(String title) throws Exception {
-        List<Object> rows = HomeTestSupport.offMain(() -> new ArrayList<Object>(AppContactRepository.getActions()));
+        List<Object> rows = offMainThread(() -> new ArrayList<Object>(AppContactRepository.getActions()));
         for (Object row : rows) {
             if (title.equals(((Action) row).title)) {
                 return (Action) row;

@@ -1,5 +1,7 @@
 package com.ant.helper.launcher.module.home;
 
+import static com.ant.helper.launcher.DesktopTestSupport.install;
+import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.cardShowing;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.latestDialog;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.rowIn;
@@ -36,7 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 public class WidgetCardTest {
     @Test
     public void pickedWidgetBindsIntoAHomeCard() throws Exception {
-        ComponentName clock = HomeTestSupport.install("com.example.clock", "Clock");
+        install("com.example.clock", "Clock");
+        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.Main");
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(clock.getPackageName(), "com.example.clock.ClockWidget");
         info.providerInfo = new ActivityInfo();
@@ -55,7 +58,7 @@ public class WidgetCardTest {
 
         cardShowing(home, launcher.getString(R.string.home_add_card)).performClick();
         rowIn(latestDialog(), launcher.getString(R.string.widget_card)).performClick();
-        HomeTestSupport.waitFor(() -> rowIn(latestDialog(), "大时钟") != null);
+        waitFor(() -> rowIn(latestDialog(), "大时钟") != null);
         rowIn(latestDialog(), "大时钟").performClick();
         // Binding needs the user's consent: the system's bind screen answers, and binds the widget.
         Intent bind = shadowOf(launcher).getNextStartedActivityForResult().intent;
@@ -64,7 +67,7 @@ public class WidgetCardTest {
         shadowOf(widgets).bindAppWidgetId(7, info.provider);
         shadowOf(launcher).receiveResult(bind, Activity.RESULT_OK, null);
 
-        HomeTestSupport.waitFor(() -> widgetIn(home.getView()) != null);
+        waitFor(() -> widgetIn(home.getView()) != null);
         assertEquals(7, widgetIn(home.getView()).getAppWidgetId());
         assertTrue(HomeTestSupport.shown(home));
     }
