@@ -48,6 +48,7 @@ import app.profile.model.UserProfile
 import event.EventBus
 import event.EventObserver
 import com.ant.helper.launcher.common.toast
+import app.contacts.FragmentActionHandler
 import app.contacts.HomeFragmentInitializer
 import app.contacts.PendingWidget
 import app.contacts.TimeBackgroundPhotoJob
@@ -283,11 +284,8 @@ class HomeFragment : BaseFragment(), EventObserver {
 
     override fun observeData() {
         super.observeData()
-        viewModel.weatherState.observe(this) {
-            contactList.forEachIndexed { index, item ->
-                if (item is Weather) adapter.notifyItemChanged(index)
-            }
-        }
+        // Published weather is copied onto the weather cards of the same region, which are rebound.
+        viewModel.weatherState.observe(this) { FragmentActionHandler(this, 5).invoke(it) }
     }
 
     /**
@@ -857,7 +855,7 @@ class HomeFragment : BaseFragment(), EventObserver {
                 app.colorpicker.CardSizeActions.sizeActions(actions.span, type != 9),
                 customPanelType,
                 type != 9 && type != 21,
-                theme?.takeIf { it.isNotBlank() } ?: appConfig.settingPassword,
+                theme?.takeIf { it.isNotBlank() } ?: appConfig.desktopBg,
                 null,
                 theme,
                 type == 9 && actions.span == 8,
@@ -935,8 +933,8 @@ class HomeFragment : BaseFragment(), EventObserver {
 
     private fun onTimeFormatChanged(checked: Boolean) {
         appConfig.isTimeFormat24 = checked
-        // Rebinds only position 0.
-        adapter.notifyItemChanged(0)
+        // Rebinds every time card, wherever it sits.
+        updateTime(true)
     }
 
     fun refreshDesktopAppearance() {

@@ -1,16 +1,17 @@
 package com.ant.helper.launcher.module.home;
 
+import static com.ant.helper.launcher.DesktopTestSupport.offMainThread;
+import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import apiserver.ApiServer;
 
 import app.data.AppContactRepository;
 import app.data.AppSettings;
@@ -19,15 +20,11 @@ import app.profile.model.Action;
 import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.R;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 /** Starts the Launcher on its home page of cards and finds the cards the way a user sees them. */
 final class HomeTestSupport {
@@ -39,13 +36,8 @@ final class HomeTestSupport {
         return new Action(null, title, type, 4, sort, null, 0, "#FF3366CC", null, 0, regionCode);
     }
 
-    /** Runs Room work off the main thread (Room refuses it). */
-    static <T> T offMain(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
-
     static void insert(Action... cards) throws Exception {
-        offMain(() -> {
+        offMainThread(() -> {
             for (Action card : cards) {
                 AppContactRepository.insertAction(card);
             }
@@ -53,19 +45,12 @@ final class HomeTestSupport {
         });
     }
 
-    /** Gives the package manager a launcher app, as if installed. */
-    static ComponentName install(String packageName, String label) {
-        ComponentName component = new ComponentName(packageName, packageName + ".Main");
-        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packageManager.addActivityIfNotPresent(component).nonLocalizedLabel = label;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        packageManager.addIntentFilterForActivity(component, filter);
-        return component;
-    }
-
-    /** Accepts the agreement, starts the Launcher and waits until its home page shows its list. */
+    /**
+     * Starts the server stand-in, accepts the agreement, starts the Launcher and waits until its
+     * home page shows its list.
+     */
     static ActivityController<Launcher> start() {
+        ApiServer.start();
         new AppSettings(RuntimeEnvironment.getApplication()).setLicenceShow(true);
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         waitFor(() -> home(controller.get()) != null && shown(home(controller.get())));
@@ -78,27 +63,8 @@ final class HomeTestSupport {
 
     /** True when the list shows as many rows as the fragment holds items, the add slot last. */
     static boolean shown(HomeFragment home) {
-        RecyclerView list = home.getBinding().recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = layOut(home.getBinding().recyclerView);
         return list.getChildCount() > 0 && list.getChildCount() == home.getContactList().size();
-    }
-
-    /** Idles the main looper (with time for background work) until the condition holds. */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met");
     }
 
     /** The home list's card that shows the text, or null. */
@@ -106,13 +72,23 @@ final class HomeTestSupport {
         return rowIn(home.getView(), text);
     }
 
+    /** The home list's card of the first stored card of that type, or null. */
+    static View cardOfType(HomeFragment home, int type) {
+        RecyclerView list = layOut(home.getBinding().recyclerView);
+        for (int i = 0; i < home.getContactList().size(); i++) {
+            Object item = home.getContactList().get(i);
+            if (item instanceof Action && ((Action) item).type == type) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                return holder == null ? null : holder.itemView;
+            }
+        }
+        return null;
+    }
+
     /** The row of a list under root (laid out first) that shows the text, or null. */
     static View rowIn(View root, String text) {
         if (root instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) root;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
+            RecyclerView list = layOut((RecyclerView) root);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (shows(list.getChildAt(i), text)) {
                     return list.getChildAt(i);
@@ -127,6 +103,19 @@ final class HomeTestSupport {
             }
         }
         return null;
+    }
+
+    /** The list, laid out now when its window has not done it yet (a row for each item that fits). */
+    static RecyclerView layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (list.getWidth() == 0 || list.isLayoutRequested()) {
+            int width = list.getWidth() > 0 ? list.getWidth() : 1080;
+            int height = list.getHeight() > 0 ? list.getHeight() : 4000;
+            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
+        }
+        return list;
     }
 
     /** The dialog shown last, laid out, and its window's content. */
@@ -146,5 +135,21 @@ final class HomeTestSupport {
             }
         }
         return false;
+    }
+
+    /** The first view of the type under view, depth first, or null. */
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
