@@ -45,12 +45,13 @@ class ContactCardDialog(@JvmField val context: Context, val contact: UserProfile
             if (hasWechatAudio(contact)) View.VISIBLE else View.GONE
         binding.cardWechatVideo.visibility =
             if (hasWechatVideo(contact)) View.VISIBLE else View.GONE
-        // Listener indexes: 0 close, 1 call, 2 SMS, 3 audio call, 4 video call, 5 avatar.
+        // Listener modes hand the callback (ContactAction kind 0) mode - 1: 1 call, 2 audio call,
+        // 3 video call, 4 SMS; 0 and 5 (avatar) only close.
         binding.btnClose.setOnClickListener(SelectionDialogClickListener(this, 0))
         binding.btnPhoneCall.setOnClickListener(SelectionDialogClickListener(this, 1))
-        binding.btnPhoneSms.setOnClickListener(SelectionDialogClickListener(this, 2))
-        binding.btnWechatAudio.setOnClickListener(SelectionDialogClickListener(this, 3))
-        binding.btnWechatVideo.setOnClickListener(SelectionDialogClickListener(this, 4))
+        binding.btnPhoneSms.setOnClickListener(SelectionDialogClickListener(this, 4))
+        binding.btnWechatAudio.setOnClickListener(SelectionDialogClickListener(this, 2))
+        binding.btnWechatVideo.setOnClickListener(SelectionDialogClickListener(this, 3))
         // With no avatar, the launcher icon is shown whole. An avatar image is center-cropped to
         // fill the view.
         if (contact.avatar.isNullOrBlank()) {

@@ -135,12 +135,12 @@ public final class ContactAdapter extends ItemDelegate {
     // The hide icon reaches onItemSelect on touch down, not on click. Here that callback starts a
     // drag.
     contactViewHolder.itemView.findViewById(R.id.iv_hide).setOnTouchListener(new ContactTouchListener(this, 0, contactViewHolder));
-    // iv_remove is wired with kind 1, which calls onItemEdit. iv_edit below uses kind 2, which
+    // iv_edit is wired with kind 1, which calls onItemEdit. iv_remove below uses kind 2, which
     // calls onItemDelete.
-    contactViewHolder.itemView.findViewById(R.id.iv_remove).setOnClickListener(new ContactClickListener(this, userProfile, 1));
+    contactViewHolder.itemView.findViewById(R.id.iv_edit).setOnClickListener(new ContactClickListener(this, userProfile, 1));
     // The two flags passed here are snapshots from this bind and are reused when the toggle
     // rebinds the row.
     contactViewHolder.itemView.findViewById(R.id.smile).setOnClickListener(new ContactSelectListener(userProfile, this, contactViewHolder, booleanValue, booleanValue2));
-    contactViewHolder.itemView.findViewById(R.id.iv_edit).setOnClickListener(new ContactClickListener(this, userProfile, 2));
+    contactViewHolder.itemView.findViewById(R.id.iv_remove).setOnClickListener(new ContactClickListener(this, userProfile, 2));
   }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,6 +23,7 @@ import app.binding.LauncherAction;
 import app.binding.LauncherHolder;
 import app.binding.ListAction;
 import app.binding.ScreenReceiver;
+import app.colorpicker.ContactCardDialog;
 import app.licence.agreement.AgreementDialogFactory;
 import app.keepalive.ui.ActivityRestarter;
 import app.launcher.callbacks.ActionLambda;
@@ -33,11 +33,8 @@ import app.profile.model.AppLauncher;
 import app.profile.model.UserProfile;
 import app.tts2.TtsManager;
 
-import com.ant.helper.launcher.databinding.DialogContactCallBinding;
 import com.ant.helper.launcher.module.ability.ReqPermissionDialog;
 import com.ant.helper.launcher.module.desktop.AppViewModel;
-
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -195,9 +192,9 @@ public final class Launcher extends AppCompatActivity {
 
     /**
      * Calls a contact as its call settings (callConfig) say, after speaking the name: with one
-     * way set it starts at once, with several a sheet lets the user pick one, with none nothing
-     * more happens. The ways are ContactAction kind 0's menu indexes (0 phone, 1 WeChat voice,
-     * 2 WeChat video, 3 SMS).
+     * way set it starts at once, with several the contact card sheet (ContactCardDialog) lets the
+     * user pick one, with none nothing more happens. The ways are ContactAction kind 0's menu
+     * indexes (0 phone, 1 WeChat voice, 2 WeChat video, 3 SMS).
      */
     public final void autoWorkflow(UserProfile contact) {
         TtsManager.speak(contact.realName);
@@ -210,46 +207,8 @@ public final class Launcher extends AppCompatActivity {
         ContactAction action = new ContactAction(this, contact, 0);
         if (count == 1) {
             action.invoke(phone ? 0 : audio ? 1 : video ? 2 : 3);
-        } else if (count > 1 && !sms) {
-            BottomSheetDialog dialog = new BottomSheetDialog(this);
-            DialogContactCallBinding callBinding = DialogContactCallBinding.inflate(getLayoutInflater());
-            dialog.setContentView(callBinding.getRoot());
-            callBinding.llPhoneCall.setVisibility(phone ? View.VISIBLE : View.GONE);
-            callBinding.llWechatAudio.setVisibility(audio ? View.VISIBLE : View.GONE);
-            callBinding.llWechatVideo.setVisibility(video ? View.VISIBLE : View.GONE);
-            callBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
-            callBinding.llPhoneCall.setOnClickListener(v -> {
-                dialog.dismiss();
-                action.invoke(0);
-            });
-            callBinding.llWechatAudio.setOnClickListener(v -> {
-                dialog.dismiss();
-                action.invoke(1);
-            });
-            callBinding.llWechatVideo.setOnClickListener(v -> {
-                dialog.dismiss();
-                action.invoke(2);
-            });
-            dialog.show();
         } else if (count > 1) {
-            // The sheet layout has no SMS row, so with SMS among the ways a plain list is shown.
-            ArrayList<String> labels = new ArrayList<>();
-            ArrayList<Integer> indexes = new ArrayList<>();
-            if (phone) {
-                labels.add(getString(R.string.contact_call_phone));
-                indexes.add(0);
-            }
-            if (audio) {
-                labels.add(getString(R.string.contact_call_wechat_audio));
-                indexes.add(1);
-            }
-            if (video) {
-                labels.add(getString(R.string.contact_call_wechat_video));
-                indexes.add(2);
-            }
-            labels.add("\u53d1\u9001\u77ed\u4fe1");
-            indexes.add(3);
-            showCallMenu(contact, labels, indexes);
+            new ContactCardDialog(this, contact, action).show();
         }
     }
 

@@ -25,6 +25,7 @@ import home.LoadContactsCoroutine;
 
 import app.keepalive.ui.ActivityRestarter;
 
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -87,13 +88,6 @@ public final class ContactManagerActivity extends BaseLoadingActivity {
         final Toolbar toolbarSetting = getBinding().toolbar;
         KotlinSupport.checkNotNullValue(toolbarSetting, "toolbarSetting");
         setupToolbar(toolbarSetting);
-        if (!selectionMode) {
-            // This menu item is added only outside selection mode. setShowAsAction(1) shows it in
-            // the bar when there is room.
-            MenuItem barBackupItem = getBinding().toolbar.getMenu().add("\u4ece\u5b50\u5973\u7aef\u540c\u6b65");
-            barBackupItem.setShowAsAction(1);
-            barBackupItem.setOnMenuItemClickListener(new OpenMigrateListener(this));
-        }
         // In selection mode the two buttons and the footer are shown (0 is View.VISIBLE).
         // Otherwise they are GONE (8) and take no space.
         if (selectionMode) {
@@ -116,6 +110,22 @@ public final class ContactManagerActivity extends BaseLoadingActivity {
         getBinding().fab.setOnClickListener(new ContactActionClickListener(this, 0));
         getBinding().secondaryButton.setOnClickListener(new ContactActionClickListener(this, 1));
         getBinding().primaryButton.setOnClickListener(new ContactActionClickListener(this, 2));
+    }
+
+    /**
+     * The toolbar is the action bar (setupToolbar), which clears its menu and fills it from here,
+     * so the menu item is added here.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (!selectionMode) {
+            // This menu item is added only outside selection mode. setShowAsAction(1) shows it in
+            // the bar when there is room.
+            MenuItem barBackupItem = menu.add("\u4ece\u5b50\u5973\u7aef\u540c\u6b65");
+            barBackupItem.setShowAsAction(1);
+            barBackupItem.setOnMenuItemClickListener(new OpenMigrateListener(this));
+        }
+        return true;
     }
 
     /**

@@ -48,6 +48,7 @@ import app.profile.model.UserProfile
 import event.EventBus
 import event.EventObserver
 import com.ant.helper.launcher.common.toast
+import app.contacts.FragmentActionHandler
 import app.contacts.HomeFragmentInitializer
 import app.contacts.PendingWidget
 import app.contacts.TimeBackgroundPhotoJob
@@ -395,13 +396,13 @@ class HomeFragment : BaseFragment(), EventObserver {
     }
 
     fun addOrEditContact(contact: UserProfile?) {
-        // The dialog needs a profile; a new, empty one stands for "add".
+        // The dialog needs a profile; a new, empty one stands for "add". FragmentActionHandler
+        // kind 2 stores the saved contact (syncContacts) and reloads the cards.
+        val onSave = FragmentActionHandler(this, 2)
         ContactEditDialog(
             requireContext(),
             contact ?: UserProfile()
-        ) { contactEntity ->
-            autoWorkflow(contactEntity as UserProfile)
-        }.show()
+        ) { contactEntity -> onSave.invoke(contactEntity) }.show()
     }
 
     /**

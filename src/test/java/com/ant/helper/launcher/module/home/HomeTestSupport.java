@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.AppContactRepository;
 import app.data.AppSettings;
 import app.profile.model.Action;
+import app.profile.model.UserProfile;
 
 import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.R;
@@ -30,13 +31,32 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /** Starts the Launcher on its home page of cards and finds the cards the way a user sees them. */
-final class HomeTestSupport {
+public final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
     /** A card row as the add sheet stores it, with a colour of its own. */
     static Action card(String title, int type, int sort, String regionCode) {
         return new Action(null, title, type, 4, sort, null, 0, "#FF3366CC", null, 0, regionCode);
+    }
+
+    /** A home contact as the contact editor saves it: name, number and call ways ("phone&", ...). */
+    public static UserProfile contact(String name, String phone, String callConfig, int sort) {
+        UserProfile contact = new UserProfile();
+        contact.setRealName(name);
+        contact.setPhoneNumber(phone);
+        contact.setCallConfig(callConfig);
+        contact.setSort(sort);
+        return contact;
+    }
+
+    public static void save(UserProfile... contacts) throws Exception {
+        offMain(() -> {
+            for (UserProfile contact : contacts) {
+                AppContactRepository.saveContact(contact);
+            }
+            return null;
+        });
     }
 
     /** Runs Room work off the main thread (Room refuses it). */
@@ -107,7 +127,7 @@ final class HomeTestSupport {
     }
 
     /** The row of a list under root (laid out first) that shows the text, or null. */
-    static View rowIn(View root, String text) {
+    public static View rowIn(View root, String text) {
         if (root instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) root;
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -130,7 +150,7 @@ final class HomeTestSupport {
     }
 
     /** The dialog shown last, laid out, and its window's content. */
-    static View latestDialog() {
+    public static View latestDialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
