@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 // 2132017446: bottom sheet dialog theme
 class ContactSearchDialog(
     private val context: Context,
-    private val onSelect: (List<*>) -> Unit
+    private val onSelect: (Any?) -> Unit
 ) : BaseBottomSheetDialog(context, 2132017446) {
     /**
      * Unsynchronized lazy, so the first read must happen on one thread.
@@ -24,11 +24,11 @@ class ContactSearchDialog(
     private val viewModel by lazy { ContactViewModel() }
     private val items = ArrayList<Any?>()
     /**
-     * The tapped item is wrapped in a one-element list. onSelect runs before the sheet is
-     * dismissed.
+     * The tapped SysContact goes to onSelect (the editor's DispatchLambda kind 26 fills the name
+     * and number from it). onSelect runs before the sheet is dismissed.
      */
     private val adapter by lazy { AppAdapter(items) { item ->
-        onSelect.invoke(listOf(item))
+        onSelect.invoke(item)
         dismiss()
     }}
 
