@@ -27,11 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 13: a home contact card's long-press → 编辑 opens the contact editor, whose import fills the
- * number from a phone contact; the saved contact is stored (its card changes, also in a re-created
- * Launcher) and no call is placed.
+ * number from a phone contact and which refuses a contact with no call way; the saved contact is
+ * stored (its card changes, also in a re-created Launcher) and no call is placed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditContactTest {
@@ -56,6 +57,11 @@ public class EditContactTest {
         HomeTestSupport.rowIn(latestDialog(), "李四").performClick();
         assertEquals("13900001111", ((EditText) editor.findViewById(R.id.et_phone_number)).getText().toString());
         ((EditText) editor.findViewById(R.id.et_real_name)).setText("张老三");
+        // With no call way ticked the editor refuses to save.
+        editor.findViewById(R.id.cb_phone).performClick();
+        editor.findViewById(R.id.btn_save).performClick();
+        assertEquals(launcher.getString(R.string.contact_check_call_config_blank), ShadowToast.getTextOfLatestToast());
+        editor.findViewById(R.id.cb_phone).performClick();
         editor.findViewById(R.id.btn_save).performClick();
         // The cards reload 200 ms after the save starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
