@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +50,10 @@ public class ContactManagerTest {
     public void managerEditsAndReturnsPicks() throws Exception {
         HomeTestSupport.save(contact("张三", "10086", "phone&", 0), contact("李四", "95588", "phone&", 1),
                 contact("王五", "10010", "phone&", 2));
-        Launcher launcher = DesktopTestSupport.startLauncher("添加应用").get();
+        ActivityController<Launcher> controller = DesktopTestSupport.startLauncher("添加应用");
+        Launcher launcher = controller.get();
+        View homePage = launcher.findViewById(R.id.home_page);
+        waitFor(() -> rowIn(homePage, "张三") != null);
         SettingActivity hub = Robolectric.buildActivity(SettingActivity.class).setup().get();
         new SettingAction(hub, 5).invoke();
         ContactManagerActivity manager = Robolectric.buildActivity(ContactManagerActivity.class,
@@ -101,6 +105,10 @@ public class ContactManagerTest {
         assertTrue(picker.isFinishing());
         shadowOf(launcher).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         waitFor(() -> findText(root, "李老四") != null);
+
+        // Back on the Launcher the home page follows the manager: 张三 hidden, 李四 renamed.
+        controller.pause().resume();
+        waitFor(() -> rowIn(homePage, "张三") == null && rowIn(homePage, "李老四") != null);
     }
 
     /** A touch on the list at the handle's column and the given height. */
