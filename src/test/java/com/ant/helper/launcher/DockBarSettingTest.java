@@ -71,7 +71,8 @@ public class DockBarSettingTest {
         waitFor(() -> findText(page, "Notes") != null);
         assertNotNull(findText(page, "底部快捷栏"));
         tile(page, "5个应用").performClick();
-        waitFor(() -> AppContactRepository.getSettings().getDockBarVisibleSlots() == 5);
+        // The next tap is ignored until the slot change has finished (dockChangePending).
+        waitFor(() -> AppContactRepository.getSettings().getDockBarVisibleSlots() == 5 && !setting.get().dockChangePending);
         tile(page, "Notes").performClick();
         waitFor(() -> dockIcons(setting.get().getBinding().dockBar).size() == 2);
         setting.pause().stop().destroy();
