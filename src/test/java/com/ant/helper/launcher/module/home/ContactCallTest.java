@@ -58,7 +58,7 @@ public class ContactCallTest {
         assertEquals(View.GONE, sheet.findViewById(R.id.card_wechat_audio).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.card_wechat_video).getVisibility());
         DesktopTestSupport.tile(sheet, launcher.getString(R.string.contact_edit_cb_sms)).performClick();
-        HomeTestSupport.waitFor(() -> ShadowDialog.getLatestDialog().getWindow().getDecorView() != sheet);
+        DesktopTestSupport.waitFor(() -> ShadowDialog.getLatestDialog().getWindow().getDecorView() != sheet);
         View input = latestDialog();
         Screens.fields(input).get(0).setText("晚上回家吃饭");
         Screens.click(input, launcher.getString(android.R.string.ok));

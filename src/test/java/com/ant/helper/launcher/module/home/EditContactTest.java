@@ -53,7 +53,7 @@ public class EditContactTest {
         shadowOf(launcher.getContentResolver()).setCursor(Phone.CONTENT_URI, phoneContacts);
         shadowOf(launcher.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         editor.findViewById(R.id.btn_import_contact).performClick();
-        HomeTestSupport.waitFor(() -> HomeTestSupport.rowIn(latestDialog(), "李四") != null);
+        DesktopTestSupport.waitFor(() -> HomeTestSupport.rowIn(latestDialog(), "李四") != null);
         HomeTestSupport.rowIn(latestDialog(), "李四").performClick();
         assertEquals("13900001111", ((EditText) editor.findViewById(R.id.et_phone_number)).getText().toString());
         ((EditText) editor.findViewById(R.id.et_real_name)).setText("张老三");
@@ -65,9 +65,9 @@ public class EditContactTest {
         editor.findViewById(R.id.btn_save).performClick();
         // The cards reload 200 ms after the save starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        HomeTestSupport.waitFor(() -> cardShowing(home, "张老三") != null);
+        DesktopTestSupport.waitFor(() -> cardShowing(home, "张老三") != null);
         assertNull("no call is placed", shadowOf(launcher).getNextStartedActivity());
-        assertEquals(1, (int) HomeTestSupport.offMain(() -> AppContactRepository.getContacts().size()));
+        assertEquals(1, (int) DesktopTestSupport.offMainThread(() -> AppContactRepository.getContacts().size()));
 
         controller.pause().stop().destroy();
         HomeFragment again = HomeTestSupport.home(HomeTestSupport.start().get());

@@ -1,6 +1,7 @@
 package com.ant.helper.launcher.module.home;
 
 import static app.accessibility2.WeChatHost.*;
+import static com.ant.helper.launcher.DesktopTestSupport.*;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +50,7 @@ public class WeChatCallTest {
         bob.setRealName("Bob");
         bob.setWechatName("微信Bob");
         bob.setCallConfig("weVideo");
-        offMain(() -> {
+        offMainThread(() -> {
             AppContactRepository.saveContact(bob);
             return null;
         });
