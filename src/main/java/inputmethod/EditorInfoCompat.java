@@ -17,11 +17,11 @@ public abstract class EditorInfoCompat {
     public static void setSurroundingText(EditorInfo editorInfo,
                                           CharSequence surroundingText) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Api30Impl.setSurroundingText(editorInfo, surroundingText);
+            editorInfo.setInitialSurroundingText(surroundingText);
         } else {
             Objects.requireNonNull(surroundingText);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                Api30Impl.setSurroundingText(editorInfo, surroundingText);
+                editorInfo.setInitialSurroundingText(surroundingText);
                 return;
             }
             // Password variations get empty surrounding text, so their content never goes into

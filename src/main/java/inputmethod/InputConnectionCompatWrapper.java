@@ -8,7 +8,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import app.callback2.DispatchAdapter;
 
-import S.b_2;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public final class InputConnectionCompatWrapper extends InputConnectionWrapper {
 
@@ -24,10 +24,10 @@ public final class InputConnectionCompatWrapper extends InputConnectionWrapper {
     @Override
     public boolean commitContent(InputContentInfo inputContentInfo, int flags,
                                  Bundle opts) {
-        b_2 contentInfoCompat = null;
+        InputContentInfoCompat contentInfoCompat = null;
         // Below API 25, or with null info, the listener receives null.
         if ((inputContentInfo != null) && (Build.VERSION.SDK_INT >= 25)) {
-            contentInfoCompat = new b_2(20, new InputContentInfoApi25(inputContentInfo));
+            contentInfoCompat = InputContentInfoCompat.wrap(inputContentInfo);
         }
 
         // The listener gets the first chance; if it returns false, the wrapped connection handles

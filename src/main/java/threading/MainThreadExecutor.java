@@ -2,7 +2,8 @@ package threading;
 
 import mainthread.MainThreadCallback;
 
-import serial.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +17,7 @@ public final class MainThreadExecutor {
     public final SerialExecutor executor;
 
     public MainThreadExecutor(ExecutorService executor) {
-        this.executor = new SerialExecutor(executor);
+        this.executor = new SerialExecutorImpl(executor);
     }
 
     /**

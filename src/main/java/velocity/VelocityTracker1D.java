@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2;
 
 import enums.EnumOrdinals;
 
-import errors.IllegalStrategyException;
+import errors.UnexpectedBranchException;
 
 /**
  * Ring buffer of the last 20 samples on one axis. Only samples within 100 ms of the newest, with
@@ -34,7 +34,7 @@ public final class VelocityTracker1D {
         int requiredPoints;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new IllegalStrategyException();
+                throw new UnexpectedBranchException();
             }
             requiredPoints = 2;
         } else {
@@ -119,7 +119,7 @@ public final class VelocityTracker1D {
             float velocity;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new IllegalStrategyException();
+                    throw new UnexpectedBranchException();
                 }
                 if (sampleCount >= 2) {
                     boolean isDataDifferential = this.isDataDifferential;

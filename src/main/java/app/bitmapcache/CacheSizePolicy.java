@@ -15,7 +15,7 @@ public final class CacheSizePolicy {
 
     public CacheSizePolicy(Context context) {
         // Reads the shared bitmap config table before the cache is sized.
-        Bitmap.Config[] configs = e3.f_2.a;
+        Bitmap.Config[] configs = util.FileUtils.bitmapConfigs;
         // Starts at 0.2 and drops to 0.15 on low-RAM devices. If the ActivityManager lookup throws
         // or returns null, 0.2 is kept.
         double fraction = 0.2;

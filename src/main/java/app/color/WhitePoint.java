@@ -1,6 +1,6 @@
 package app.color;
 
-import builders.BooleanHashHelper;
+import text.StringBuilders;
 
 public final class WhitePoint {
     public final float x;
@@ -45,6 +45,6 @@ public final class WhitePoint {
         StringBuilder sb = new StringBuilder("WhitePoint(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return BooleanHashHelper.finish(sb, this.y, ')');
+        return StringBuilders.appendAndClose(sb, this.y, ')');
     }
 }

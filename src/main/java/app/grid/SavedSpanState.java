@@ -3,13 +3,13 @@ package app.grid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.IndexedParcelCreator;
+import app.parcel.ParcelCreator;
 
 public final class SavedSpanState implements Parcelable {
     /**
      * The creator must read back exactly the one int written below, in the same order.
      */
-    public static final Parcelable.Creator<SavedSpanState> CREATOR = new IndexedParcelCreator(20);
+    public static final Parcelable.Creator<SavedSpanState> CREATOR = new ParcelCreator(20);
     public final int spanCount;
 
     public SavedSpanState(int spanCount) {

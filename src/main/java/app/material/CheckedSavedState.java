@@ -5,10 +5,10 @@ import app.state.ParcelableState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelables.ParcelableCreatorFactory;
+import app.parcel.ParcelCreator;
 
 public final class CheckedSavedState extends ParcelableState {
-    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new ParcelableCreatorFactory(13);
+    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new ParcelCreator(13);
     public boolean checked;
 
     public CheckedSavedState(Parcel parcel, ClassLoader classLoader) {

@@ -1,6 +1,6 @@
 package app.shadow;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Paint;
 import android.graphics.Path;

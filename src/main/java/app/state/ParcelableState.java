@@ -3,7 +3,7 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.g1_2;
+import app.parcel.ParcelCreator;
 
 /**
  * Saved state that chains to a parent's state. EMPTY_STATE stands for "no parent": it is stored as
@@ -17,7 +17,7 @@ public abstract class ParcelableState implements Parcelable {
         EmptyState emptyState = new EmptyState();
         EMPTY_STATE = emptyState;
     }
-    public static final Parcelable.Creator<ParcelableState> CREATOR = new g1_2(4);
+    public static final Parcelable.Creator<ParcelableState> CREATOR = new ParcelCreator(4);
     public final Parcelable mSuperState;
 
     public ParcelableState(Parcelable superState) {

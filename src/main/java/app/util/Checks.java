@@ -24,6 +24,11 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** Null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /** Shows the dialog on the activity's support fragment manager. */
     public static void showDialogFragment(FragmentActivity activity, BaseDialogFragment dialog) {
         dialog.show(activity.getSupportFragmentManager());

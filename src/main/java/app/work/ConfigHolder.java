@@ -1,16 +1,16 @@
 package app.work;
 
-import app.common.lazy.WorkConfiguration;
+import androidx.work.Configuration;
 
 /**
- * Holds one WorkConfiguration, fixed at construction.
+ * Holds one WorkManager Configuration, fixed at construction.
  */
 public final class ConfigHolder {
 
-    public final WorkConfiguration config;
+    public final Configuration config;
 
 
-    public ConfigHolder(WorkConfiguration workConfiguration) {
+    public ConfigHolder(Configuration workConfiguration) {
         config = workConfiguration;
     }
 }

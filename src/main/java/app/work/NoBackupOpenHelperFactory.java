@@ -2,18 +2,17 @@ package app.work;
 
 import android.content.Context;
 
-import app.db.DatabaseConfiguration;
-import app.db.OpenHelper;
-import app.db.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
+
 import app.dispatch2.FrameworkOpenHelper;
-import app.launcher.steps.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a FrameworkOpenHelper per configuration and requires a named database.
  */
-public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
+public final class NoBackupOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     public final Context context;
 
     public NoBackupOpenHelperFactory(Context context) {
@@ -21,10 +20,10 @@ public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
     }
 
     @Override
-    public final OpenHelper create(DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration databaseConfiguration) {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
-        Callback migrationContainer = databaseConfiguration.migrationContainer;
+        Callback migrationContainer = databaseConfiguration.callback;
         Intrinsics.checkNotNullParameter(migrationContainer, "callback");
         String databaseName = databaseConfiguration.name;
         // A null or empty name is rejected before any helper is built.

@@ -2,7 +2,8 @@ package app.work2;
 
 import app.common.dialogs.Logger2;
 
-import timing.Clock;
+import androidx.work.Clock;
+import androidx.work.RunnableScheduler;
 
 import java.util.HashMap;
 

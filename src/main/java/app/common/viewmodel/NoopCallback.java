@@ -2,7 +2,7 @@ package app.common.viewmodel;
 
 import lambdas.Lambda;
 
-import layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import functions.ItemCallback;
 

@@ -1,6 +1,8 @@
 package app.launcher.actions
 
 import X.E_2
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FlowEmitContinuation(
     private val owner: E_2,
-    private val request: Z.p_2,
+    private val request: Interaction,
 ) {
     /**
      * Sends request unchanged to the interaction source held in owner.i0.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        (owner.i0 as Z.n_2)
-            .a(request)
+        (owner.i0 as MutableInteractionSource)
+            .emit(request)
     }
 }

@@ -2,10 +2,12 @@ package app.network.cache;
 
 import text.StringUtils;
 
-import buffers.BufferedSink;
-import buffers.BufferedSource;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 import android.graphics.Bitmap;
+
+import java.io.IOException;
 
 import app.common.lazy.AppUtils;
 
@@ -44,7 +46,7 @@ public final class CachedResponse {
      * handshake flag and header count, then that many "name: value" lines. A missing newline or a
      * non-numeric line throws.
      */
-    public CachedResponse(BufferedSource source) {
+    public CachedResponse(BufferedSource source) throws IOException {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.cacheControl$delegate = AppUtils.createLazy(mode, new LazyCacheControl(this));
         this.contentType$delegate = AppUtils.createLazy(mode, new LazyMediaType(this));
@@ -79,7 +81,7 @@ public final class CachedResponse {
      * Byte 10 is the newline that ends each line. The handshake flag goes out as 1 or 0 and is
      * read back as true when greater than zero. For example, 2 headers give 4 + 2 = 6 lines.
      */
-    public final void writeTo(BufferedSink sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         sink.writeDecimalLong(this.sentRequestMillis);
         sink.writeByte(10);
         sink.writeDecimalLong(this.receivedResponseMillis);

@@ -39,8 +39,8 @@ fun ImageView.show(url: String, callback: (Drawable) -> Unit) {
         .load(url)
         .addListener(object : RequestListener<Drawable> {
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean
+                resource: Drawable,
+                model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
             ): Boolean {
                 resource?.let {
                     callback.invoke(it)
@@ -53,7 +53,7 @@ fun ImageView.show(url: String, callback: (Drawable) -> Unit) {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false

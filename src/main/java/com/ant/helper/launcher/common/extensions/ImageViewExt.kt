@@ -8,3 +8,8 @@ import java.io.File
 fun ImageView.load(file: File) {
     Glide.with(this).load(file).into(this)
 }
+
+/** Loads the image at this address (a URL or a file path) into this view through Glide. */
+fun ImageView.load(url: String) {
+    Glide.with(this).load(url).into(this)
+}

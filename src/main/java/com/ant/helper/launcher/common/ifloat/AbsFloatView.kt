@@ -31,12 +31,12 @@ abstract class AbsFloatView : IFloatView {
     }
 
     override fun show() {
-        // Throws ClassCastException if Launcher.launcher is not an Activity.
-        show(Launcher.launcher as Activity)
+        // Throws NullPointerException while no Launcher has started (Launcher.instance is null).
+        show(Launcher.instance as Activity)
     }
 
     override fun showAtDismiss(delay: Long) {
-        show(Launcher.launcher as Activity)
+        show(Launcher.instance as Activity)
         // Dismisses by tag, so a float shown again under this tag before the delay ends is also
         // closed.
         ThreadHandler.delay(delay) {

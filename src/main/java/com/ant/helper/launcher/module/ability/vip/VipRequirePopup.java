@@ -29,11 +29,11 @@ public final class VipRequirePopup extends CenterPopupView {
     public final void o() {
         TextView btnConfirm = (TextView) findViewById(R.id.btn_confirm);
         if (btnConfirm != null) {
-            btnConfirm.setOnClickListener(new VipRequireClickListener(this, 0));
+            btnConfirm.setOnClickListener(new VipRequireClickListener(this, 1));
         }
         View btnCancel = findViewById(R.id.btn_cancel);
         if (btnCancel != null) {
-            btnCancel.setOnClickListener(new VipRequireClickListener(this, 1));
+            btnCancel.setOnClickListener(new VipRequireClickListener(this, 0));
         }
     }
 

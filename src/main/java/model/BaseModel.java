@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Base of the app's request models (LocationDto); it holds nothing itself.
+ */
+public abstract class BaseModel {
+}
