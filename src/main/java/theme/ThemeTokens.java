@@ -72,6 +72,20 @@ public final class ThemeTokens {
                 surface, secondaryText, outline, 469245552);
     }
 
+    /** The shape of the customisation page's cards: rounded by 12 dp. */
+    public static androidx.compose.ui.graphics.Shape cardShape(Composer composer) {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12);
+    }
+
+    /**
+     * A Coil request for the app's drawable of this name (e.g. the wallpaper "misty_lake"); no
+     * drawable of that name gives a request with no data.
+     */
+    public static coil.request.ImageRequest drawableImageRequest(Context context, String name, boolean crossfade) {
+        int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+        return new coil.request.ImageRequest.Builder(context).data(id != 0 ? id : null).crossfade(crossfade).build();
+    }
+
     private static long resolve(Composer composer, int attr, int fallback) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         TypedValue value = new TypedValue();

@@ -469,4 +469,27 @@ public final class PermissionChecker {
             view.setBackgroundColor(color);
         }
     }
+
+    /** The customisation page's titled section card (WorkbenchComponents.kt). */
+    public static void section(String title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WorkbenchComponentsKt.WorkbenchSection(title, modifier, content, composer, changed, defaults);
+    }
+
+    /** A labelled switch of the customisation page. */
+    public static void switchItem(String label, boolean checked, String tag, boolean enabled, Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WorkbenchComponentsKt.WorkbenchSwitch(label, checked, tag, enabled, onChange, composer, changed, defaults);
+    }
+
+    /** The clock style choice of the full-width time card. */
+    public static void favorNotes(clock.ClockStyle style, boolean enabled, Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        WorkbenchComponentsKt.WideTimeClockStyle(style, enabled, onSelect, composer, changed);
+    }
+
+    /** A divider between the parts of a section. */
+    public static void divider(androidx.compose.runtime.Composer composer, int changed) {
+        WorkbenchComponentsKt.WorkbenchDivider(composer, changed);
+    }
 }

@@ -3,6 +3,7 @@ package app.colorpicker
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import app.account.binding.ButtonPanelBinding
 import app.fall.coroutine.BindingFactory
 import app.blur.BaseBottomSheetDialog
@@ -23,6 +24,9 @@ class ActionSheetDialog(context: Context, @JvmField val callback: (Int) -> Unit)
         binding.button.setOnClickListener(ActionDialogClickListener(this, 0))
         binding.leftLayout.setOnClickListener(ActionDialogClickListener(this, 1))
         binding.rightLayout.setOnClickListener(ActionDialogClickListener(this, 2))
+        // Left adds an app (container code 2), right a contact (code 5).
+        (binding.leftLayout.getChildAt(0) as TextView).setText(R.string.sheet_add_app)
+        (binding.rightLayout.getChildAt(0) as TextView).setText(R.string.add_contact)
 
         // 默认展开
         this.getBehavior().state = BottomSheetBehavior.STATE_EXPANDED

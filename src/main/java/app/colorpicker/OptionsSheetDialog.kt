@@ -3,6 +3,7 @@ package app.colorpicker
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import app.account.binding.ButtonPanelBinding
 import app.fall.coroutine.BindingFactory
 import app.blur.BaseBottomSheetDialog
@@ -29,6 +30,9 @@ class OptionsSheetDialog(context: Context, callback: RegionPickCallback) : BaseB
         binding.button.setOnClickListener(OptionDialogClickListener(this, 0))
         binding.rightLayout.setOnClickListener(OptionDialogClickListener(this, 1))
         binding.leftLayout.setOnClickListener(OptionDialogClickListener(this, 2))
+        // Right types the voice card's text (option 0), left records it (option 1).
+        (binding.rightLayout.getChildAt(0) as TextView).setText(R.string.audio_card_type_text)
+        (binding.leftLayout.getChildAt(0) as TextView).setText(R.string.audio_card_record)
         // 默认展开
         this.getBehavior().state = BottomSheetBehavior.STATE_EXPANDED
 

@@ -39,7 +39,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Argument-less callbacks with two captured values; kind picks what invoke does:
  * 4 audio card finished, 5 record a new audio card, 6 migrate server accept loop, 7 socket routes to a migrate endpoint,
- * 11 store the chosen clock style of the full-width time card, 14 store the chosen rows × columns, 17 select a theme preset, 18 group call invite follow-up.
+ * 9 the dock size picked on the customisation page and not yet reloaded (or null), 11 store the chosen clock style
+ * of the full-width time card, 12 forget the time card's background photo, 14 store the chosen rows × columns, 17 select a theme preset, 18 group call invite follow-up.
  */
 public final class DispatchLambda extends Lambda implements Function0 {
 
@@ -75,8 +76,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 return socketRoutes((Context) first, (Endpoint) second);
+            case 9:
+                return ((java.util.Map<?, ?>) first).get(app.customization.CustomizationSectionsKt.DOCK_SLOTS_KEY);
             case 11:
                 ((AppSettings) first).setTimeWidgetClockStyle((clock.ClockStyle) second);
+                return Unit.INSTANCE;
+            case 12:
+                ((com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel) first).runGuarded(new TaskDispatcher(27, second));
                 return Unit.INSTANCE;
             case 14: {
                 AppSettings settings = (AppSettings) first;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the arguments for one of two settings rows and replays them on recomposition. The
@@ -53,7 +53,7 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public final void render(ComposeContext composer, int i) {
+    public final void render(Composer composer, int i) {
         int changed = this.changedFlags;
         Object extra = this.extra;
         switch (this.mode) {
@@ -61,11 +61,11 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
                 // This cast relies on the mode 0 constructor storing a String in extra. Storing
                 // another type there breaks the cast here. Bit 0 is always set on the changed
                 // flags.
-                SettingsComposables.ToggleOption(this.title, this.checked, (String) extra, this.enabled, this.onChange, composer, com.bumptech.glide.d_2.X(changed | 1), this.defaultFlags);
+                SettingsComposables.ToggleOption(this.title, this.checked, (String) extra, this.enabled, this.onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultFlags);
                 return;
             default:
                 // The cast to Function0 relies on the mode 1 constructor.
-                ThemeSelectorKt.showBackground(this.title, this.checked, this.enabled, (Function0) extra, this.onChange, composer, com.bumptech.glide.d_2.X(changed | 1), this.defaultFlags);
+                ThemeSelectorKt.showBackground(this.title, this.checked, this.enabled, (Function0) extra, this.onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultFlags);
                 return;
         }
     }
@@ -76,10 +76,10 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
         switch (this.mode) {
             case 0:
                 // The int argument is passed to render, which does not read it.
-                render((ComposeContext) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((ComposeContext) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

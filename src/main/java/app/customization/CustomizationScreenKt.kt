@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -314,7 +315,8 @@ fun ThemePreview(
             color = if (selected) colorResource(2131034213) else colorResource(2131034217),
         ),
     ) {
-        ThemePreviewApps(data, preset, cache, onClick, selected)
+        // The first commit's card body: thumbnail, title and the "in use" mark.
+        ImageCardContent(data, preset, cache, onClick, selected).invoke(this, currentComposer, 0)
     }
 }
 

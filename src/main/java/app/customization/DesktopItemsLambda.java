@@ -34,7 +34,7 @@ import java.util.List;
 public final class DesktopItemsLambda extends Lambda implements Function4 {
     /**
      * The meaning of first..fifth depends on variant. With 0 they are preview data, cache, the
-     * preview-visible flag (a MutableState), the theme store and view model. Otherwise they are
+     * settings list's scroll state, the theme store and view model. Otherwise they are
      * mutable states: selected key, theme status, busy flag, preview data and a boolean.
      */
     public final int variant;
@@ -105,20 +105,18 @@ public final class DesktopItemsLambda extends Lambda implements Function4 {
                     DesktopThemePreviewData data = (DesktopThemePreviewData) first;
                     CacheHolder cache = (CacheHolder) second;
                     impl.startReplaceableGroup(-1785614745);
-                    // third is the preview-visible flag; the handler shows the preview.
-                    MutableState scrollState = (MutableState) third;
+                    // third is the settings list's scroll state; the thumbnail is captured only
+                    // while the list is not scrolling.
+                    androidx.compose.foundation.lazy.LazyListState scrollState = (androidx.compose.foundation.lazy.LazyListState) third;
                     boolean stateChanged = impl.changed(scrollState);
                     Object remembered = impl.rememberedValue();
-                    // The click handler is rebuilt only when the flag's state instance changes or
-                    // nothing has been remembered yet.
+                    // The check is rebuilt only when the scroll state instance changes or nothing
+                    // has been remembered yet.
                     if (stateChanged || remembered == empty) {
-                        remembered = (Function0<Unit>) () -> {
-                            scrollState.setValue(Boolean.TRUE);
-                            return Unit.INSTANCE;
-                        };
+                        remembered = new app.dispatch2.TaskDispatcher(25, scrollState);
                         impl.updateRememberedValue(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     impl.endReplaceableGroup();
                     DesktopThemeStore selection = (DesktopThemeStore) fourth;
                     DesktopThemePreset selected = selection.getCurrentTheme();

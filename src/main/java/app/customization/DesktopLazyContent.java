@@ -2,28 +2,26 @@ package app.customization;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
 
 import java.util.List;
 
 import app.contact.sheet.UiActionHandler;
-import blocks.ComposableBlock;
-import colors.AppColorScheme;
-import composables.ComposableLambdas;
-import entries.SlotSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lazylist.LazyListBuilder;
-import lazylist.LazyListContent;
-import app.layout.support.LazyScrollState;
-import app.callback2.Navigator;
 import app.data.AppSettings;
 import state.LoadableContent;
-import state.ResultSink;
 import app.desktop.DesktopThemeAppearance;
 import app.desktop.DesktopThemeStore;
 import app.desktop.ThemeCatalog;
@@ -33,22 +31,22 @@ import app.desktop.ThemeCatalog;
  * selectedSection, read each time the block runs.
  */
 public final class DesktopLazyContent extends Lambda implements Function1 {
-    public final ThemeUiState callbacks;
-    public final LazyScrollState dataStore;
-    public final Navigator dispatcher;
+    public final DesktopThemePreviewData callbacks;
+    public final LazyListState dataStore;
+    public final ActivityResultLauncher dispatcher;
     public final DesktopCustomizationViewModel viewModel;
-    public final ResultSink selectedSection;
+    public final MutableState selectedSection;
     public final int columns;
-    public final FragmentManager fragmentManager;
+    public final FragmentActivity fragmentManager;
     public final DesktopThemeStore layoutState;
-    public final AppColorScheme localAppColorScheme;
+    public final SnapshotStateMap localAppColorScheme;
     public final CacheHolder navigation;
     public final BuiltinItem pageSource;
     public final SharedPreferences preferences;
     public final DesktopThemeAppearance iconSource;
     public final AppSettings passwordStore;
 
-    public DesktopLazyContent(DesktopThemeStore desktopThemeStore, ResultSink resultSink, DesktopCustomizationViewModel desktopCustomizationViewModel, ThemeUiState themeUiState, CacheHolder cacheHolder, LazyScrollState lazyScrollState, AppSettings appSettings, Navigator navigator, SharedPreferences sharedPreferences, AppColorScheme appColorScheme, BuiltinItem builtinItem, DesktopThemeAppearance desktopThemeAppearance, FragmentManager fragmentManager, int i) {
+    public DesktopLazyContent(DesktopThemeStore desktopThemeStore, MutableState resultSink, DesktopCustomizationViewModel desktopCustomizationViewModel, DesktopThemePreviewData themeUiState, CacheHolder cacheHolder, LazyListState lazyScrollState, AppSettings appSettings, ActivityResultLauncher navigator, SharedPreferences sharedPreferences, SnapshotStateMap appColorScheme, BuiltinItem builtinItem, DesktopThemeAppearance desktopThemeAppearance, FragmentActivity fragmentManager, int i) {
         super(1);
         this.layoutState = desktopThemeStore;
         this.selectedSection = resultSink;
@@ -68,9 +66,9 @@ public final class DesktopLazyContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+        LazyListScope lazyListBuilder = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
-        List list = CustomizationScreenKt.sections;
+        List list = CustomizationScreenKtKt.getSections();
         String str = (String) this.selectedSection.getValue();
         // The switch matches on hashCode and equals then confirms the key, so a colliding string
         // still falls through. An unknown key adds no items.
@@ -79,12 +77,12 @@ public final class DesktopLazyContent extends Lambda implements Function1 {
                 if (!str.equals("background")) {
                     break;
                 } else {
-                    Navigator navigator = this.dispatcher;
+                    ActivityResultLauncher navigator = this.dispatcher;
                     DesktopCustomizationViewModel desktopCustomizationViewModel = this.viewModel;
                     // Each item gets its own fixed integer key literal. Both repeated-row blocks
                     // below share -632812321 for their row content.
-                    LazyListBuilder.item(lazyListBuilder, ComposableLambdas.composableLambda(-1348306003, new VipClickListener(this.passwordStore, desktopCustomizationViewModel, this.callbacks, navigator, 1), true));
-                    LazyListBuilder.item(lazyListBuilder, ComposableLambdas.composableLambda(1262436694, new LoadableContent(this.passwordStore, desktopCustomizationViewModel, this.preferences, 2), true));
+                    lazyListBuilder.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1348306003, true, new WorkbenchTimeLambda(this.passwordStore, desktopCustomizationViewModel, this.callbacks, navigator, 1)));
+                    lazyListBuilder.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1262436694, true, new state.LoadableContent(this.passwordStore, desktopCustomizationViewModel, this.preferences, 2)));
                     break;
                 }
             case 3000946:
@@ -92,8 +90,8 @@ public final class DesktopLazyContent extends Lambda implements Function1 {
                     break;
                 } else {
                     DesktopCustomizationViewModel desktopCustomizationViewModel2 = this.viewModel;
-                    LazyListBuilder.item(lazyListBuilder, ComposableLambdas.composableLambda(1396470191, new ComposeContentFactory(7, desktopCustomizationViewModel2, this.passwordStore), true));
-                    LazyListBuilder.item(lazyListBuilder, ComposableLambdas.composableLambda(-287754408, new AccountViewHolder(desktopCustomizationViewModel2, this.passwordStore, this.localAppColorScheme), true));
+                    lazyListBuilder.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1396470191, true, new ComposeContentFactory(7, desktopCustomizationViewModel2, this.passwordStore)));
+                    lazyListBuilder.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-287754408, true, new AccountViewHolder(desktopCustomizationViewModel2, this.passwordStore, this.localAppColorScheme)));
                     break;
                 }
             case 3088947:
@@ -101,25 +99,25 @@ public final class DesktopLazyContent extends Lambda implements Function1 {
                     break;
                 } else {
                     DesktopThemeAppearance desktopThemeAppearance = this.iconSource;
-                    FragmentManager fragmentManager = this.fragmentManager;
+                    FragmentActivity fragmentManager = this.fragmentManager;
                     BuiltinItem builtinItem = this.pageSource;
                     DesktopCustomizationViewModel desktopCustomizationViewModel3 = this.viewModel;
                     AppSettings appSettings = this.passwordStore;
-                    LazyListBuilder.item(lazyListBuilder, ComposableLambdas.composableLambda(621374640, new DockContent(builtinItem, appSettings, desktopCustomizationViewModel3, desktopThemeAppearance, fragmentManager), true));
+                    lazyListBuilder.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(621374640, true, new DockContent(builtinItem, appSettings, desktopCustomizationViewModel3, desktopThemeAppearance, fragmentManager)));
                     // The dock section has one header item followed by one row per DockSlot.ALL
                     // entry. The count comes from slotSource.count(), so it matches what the
                     // mappers and DockSizeItemsLambda index into.
-                    SlotSource slotSource = DockSlot.ALL;
-                    IconType iconType = IconType.FIRST;
-                    IconType iconType2 = IconType.SECOND;
-                    int count = slotSource.count();
+                    List slotSource = DockSlot.getEntries();
+                    kotlin.jvm.functions.Function1 iconType = PreviewFactoryKt.DOCK_KEY;
+                    kotlin.jvm.functions.Function1 iconType2 = PreviewFactoryKt.NULL_VALUE;
+                    int count = slotSource.size();
                     // Both mappers wrap the same slotSource, so index i means the same slot in the
                     // mappers and in the row content.
                     IndexedMapper indexedMapper = new IndexedMapper(iconType, slotSource, 4);
                     IndexedMapper indexedMapper2 = new IndexedMapper(iconType2, slotSource, 5);
                     // columns reaches only the row content; the header item does not receive it.
-                    ComposableBlock itemContent = ComposableLambdas.composableLambda(-632812321, new DockSizeItemsLambda(slotSource, this.columns, desktopCustomizationViewModel3, this.localAppColorScheme), true);
-                    ((LazyListContent) lazyListBuilder).items(count, indexedMapper, indexedMapper2, itemContent);
+                    ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DockSizeItemsLambda((kotlin.enums.EnumEntries) slotSource, this.columns, desktopCustomizationViewModel3, this.localAppColorScheme));
+                    lazyListBuilder.items(count, indexedMapper, indexedMapper2, (kotlin.jvm.functions.Function4) itemContent);
                     break;
                 }
             case 3208415:
@@ -127,8 +125,8 @@ public final class DesktopLazyContent extends Lambda implements Function1 {
                     break;
                 } else {
                     DesktopCustomizationViewModel desktopCustomizationViewModel4 = this.viewModel;
-                    LazyListBuilder.item(lazyListBuilder, ComposableLambdas.composableLambda(-2123401554, new ComposeContentFactory(5, desktopCustomizationViewModel4, this.passwordStore), true));
-                    LazyListBuilder.item(lazyListBuilder, ComposableLambdas.composableLambda(487341143, new AccountViewHolder(this.passwordStore, this.localAppColorScheme, desktopCustomizationViewModel4, 1), true));
+                    lazyListBuilder.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-2123401554, true, new ComposeContentFactory(5, desktopCustomizationViewModel4, this.passwordStore)));
+                    lazyListBuilder.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(487341143, true, new AccountViewHolder(this.passwordStore, this.localAppColorScheme, desktopCustomizationViewModel4, 1)));
                     break;
                 }
             case 106426308:
@@ -136,8 +134,8 @@ public final class DesktopLazyContent extends Lambda implements Function1 {
                     break;
                 } else {
                     DesktopCustomizationViewModel desktopCustomizationViewModel5 = this.viewModel;
-                    LazyListBuilder.item(lazyListBuilder, ComposableLambdas.composableLambda(-153720911, new ComposeContentFactory(1, desktopCustomizationViewModel5, this.passwordStore), true));
-                    LazyListBuilder.item(lazyListBuilder, ComposableLambdas.composableLambda(-1837945510, new ComposeContentFactory(3, desktopCustomizationViewModel5, this.passwordStore), true));
+                    lazyListBuilder.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-153720911, true, new ComposeContentFactory(1, desktopCustomizationViewModel5, this.passwordStore)));
+                    lazyListBuilder.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1837945510, true, new ComposeContentFactory(3, desktopCustomizationViewModel5, this.passwordStore)));
                     break;
                 }
             case 110327241:
@@ -146,12 +144,12 @@ public final class DesktopLazyContent extends Lambda implements Function1 {
                 } else {
                     // The header item appears only when a current theme exists. With none, the
                     // section starts directly with the theme rows.
-                    if (this.layoutState.current() != null) {
-                        LazyListBuilder.item(lazyListBuilder, ComposableLambdas.composableLambda(492826875, new UiActionHandler(4, this.viewModel), true));
+                    if (this.layoutState.getCurrentTheme() != null) {
+                        lazyListBuilder.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(492826875, true, new UiActionHandler(4, this.viewModel)));
                     }
                     List list2 = ThemeCatalog.themes;
-                    IconType iconType3 = IconType.THIRD;
-                    IconType iconType4 = IconType.FOURTH;
+                    kotlin.jvm.functions.Function1 iconType3 = PreviewFactoryKt.THEME_KEY;
+                    kotlin.jvm.functions.Function1 iconType4 = PreviewFactoryKt.NULL_VALUE_4;
                     // size must come from the same list that the mappers and DesktopItemsLambda
                     // use, or row indexes can run past the end.
                     int size = list2.size();
@@ -159,8 +157,8 @@ public final class DesktopLazyContent extends Lambda implements Function1 {
                     IndexedMapper indexedMapper4 = new IndexedMapper(iconType4, list2, 3);
                     // The full dependency set is captured here, so every row reads the same
                     // callbacks, store and view model.
-                    ComposableBlock itemContent2 = ComposableLambdas.composableLambda(-632812321, new DesktopItemsLambda(0, this.callbacks, this.navigation, this.dataStore, this.layoutState, this.viewModel, list2), true);
-                    ((LazyListContent) lazyListBuilder).items(size, indexedMapper3, indexedMapper4, itemContent2);
+                    ComposableLambda itemContent2 = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DesktopItemsLambda(0, this.callbacks, this.navigation, this.dataStore, this.layoutState, this.viewModel, list2));
+                    lazyListBuilder.items(size, indexedMapper3, indexedMapper4, (kotlin.jvm.functions.Function4) itemContent2);
                     break;
                 }
             default:

@@ -1,27 +1,25 @@
 package app.customization;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.contact.DispatchLambda;
 
 import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import functions.Function1;
 import functions.Function4;
 
 import lambdas.Lambda;
 
-import app.layout.support.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import markers.EmptyMarker;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.List;
 
@@ -30,9 +28,9 @@ public final class DockSizeItemsLambda extends Lambda implements Function4 {
     public final List entries;
     public final int size;
     public final DesktopCustomizationViewModel viewModel;
-    public final SnapshotStateList checkedStates;
+    public final SnapshotStateMap checkedStates;
 
-    public DockSizeItemsLambda(EnumEntries entries, int size, DesktopCustomizationViewModel viewModel, SnapshotStateList checkedStates) {
+    public DockSizeItemsLambda(EnumEntries entries, int size, DesktopCustomizationViewModel viewModel, SnapshotStateMap checkedStates) {
         super(4);
         this.entries = entries;
         this.size = size;
@@ -55,7 +53,7 @@ public final class DockSizeItemsLambda extends Lambda implements Function4 {
         ComposerImpl impl;
         // Recomposition is skipped only when scope and index are unchanged and the composer allows
         // skipping.
-        if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : dirty) & 0x2db) == 146
+        if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x2db) == 146
                 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
@@ -69,19 +67,19 @@ public final class DockSizeItemsLambda extends Lambda implements Function4 {
             // composition.
             DockSizeReference changeDockSize = new DockSizeReference(1, model, DesktopCustomizationViewModel.class, "changeDockSize", "changeDockSize(I)V");
             DockLabelLambda label = DockLabelLambda.INSTANCE;
-            SnapshotStateList states = this.checkedStates;
+            SnapshotStateMap states = this.checkedStates;
             DispatchLambda onApply = new DispatchLambda(states, 9, model);
             composerImpl.startReplaceableGroup(-1785385572);
             // Both toggles are remembered without keys, so they keep capturing the states list
             // from the first composition even if a later instance passes another list.
             Object checkRemembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (checkRemembered == empty) {
                 checkRemembered = new SlotToggle(states, 0);
                 composerImpl.updateRememberedValue(checkRemembered);
             }
             Function1 onCheck = (Function1) checkRemembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1785382878);
             Object uncheckRemembered = composerImpl.rememberedValue();
             if (uncheckRemembered == empty) {
@@ -89,9 +87,9 @@ public final class DockSizeItemsLambda extends Lambda implements Function4 {
                 composerImpl.updateRememberedValue(uncheckRemembered);
             }
             Function1 onUncheck = (Function1) uncheckRemembered;
-            composerImpl.endGroup(false);
-            com.bumptech.glide.c_2.b(size, busy, changeDockSize, label, onApply, false, onCheck, onUncheck, slot, composer, 14355456, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            CustomizationSectionsKt.DockSizeOption(size, busy, changeDockSize, label, onApply, false, onCheck, onUncheck, slot, composer, 14355456, 0);
+            composerImpl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.customization;
 
 import app.asset.PermissionChecker;
-import app.common.tracking.Modifiers;
-import functions.Function0;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
-import ui.Modifier;
-import views.ViewFinder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds the background section composable and a static initializer.
@@ -19,7 +19,7 @@ public abstract class ThemeSelectorKt {
      * intVal has one bit per argument meaning "use the default". changed packs 3 bits per argument
      * starting at bit 1: 2 means unchanged and 4 means changed.
      */
-    public static final void showBackground(final String background, final boolean showInAppDrawer, boolean isBuiltin, Function0 onSelected, final ItemCallback onSelect, Composer composer, final int changed, final int intVal) {
+    public static final void showBackground(final String background, final boolean showInAppDrawer, boolean isBuiltin, Function0 onSelected, final Function1 onSelect, Composer composer, final int changed, final int intVal) {
         Intrinsics.checkNotNullParameter(background, "background");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -63,14 +63,14 @@ public abstract class ThemeSelectorKt {
                 isBuiltin = true;
             }
             Function0 selectedCallback = (intVal & 8) != 0 ? null : onSelected;
-            PermissionChecker.section(null, Modifiers.testTag(Modifier.INSTANCE, "desktop_background"), ViewFinder.composableLambda(composerImpl, -2131048767, new WorkbenchBackgroundSection(background, showInAppDrawer, isBuiltin, onSelect, selectedCallback)), composerImpl, 432, 1);
+            PermissionChecker.section(null, TestTagKt.testTag(Modifier.Companion, "desktop_background"), ComposableLambdaKt.composableLambda(composerImpl, -2131048767, true, new WorkbenchBackgroundSection(background, showInAppDrawer, isBuiltin, onSelect, selectedCallback)), composerImpl, 432, 1);
             onSelected = selectedCallback;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda gets the original changed and intVal, not changed2, so defaults
             // and change checks are redone on each restart.
-            scopeUpdate.block = new SeekBarFormBinding(background, showInAppDrawer, isBuiltin, onSelected, onSelect, changed, intVal);
+            scopeUpdate.updateScope(new ComposeContentWrapper(background, showInAppDrawer, isBuiltin, onSelected, onSelect, changed, intVal));
         }
     }
 

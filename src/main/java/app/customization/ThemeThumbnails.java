@@ -47,13 +47,13 @@ public abstract class ThemeThumbnails {
     }
 
     public static final void themeThumbnail(DesktopThemePreset theme, DesktopThemePreviewData data, CacheHolder cache,
-            B7.a_2 onCaptured, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onCaptured, Composer composer, int changed, int defaults) {
         u2.b_2.j(theme, "theme");
         u2.b_2.j(data, "data");
         u2.b_2.j(cache, "cache");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1285020532);
-        B7.a_2 callback;
+        kotlin.jvm.functions.Function0 callback;
         // Defaults bit 8 means onCaptured was left out; the default check then always answers
         // false (nothing is changing), so capture is never held back.
         if ((defaults & 8) != 0) {
@@ -235,7 +235,7 @@ public abstract class ThemeThumbnails {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This is stored with the resolved callback, not the raw onCaptured argument.
-            B7.a_2 restartCallback = callback;
+            kotlin.jvm.functions.Function0 restartCallback = callback;
             scope.updateScope((c, i) -> {
                 themeThumbnail(theme, data, cache, restartCallback, (Composer) c, changed | 1, defaults);
                 return o7.o_2.a;

@@ -1,22 +1,22 @@
 package app.customization;
 
 import app.asset.PermissionChecker;
-import app.callback2.Navigator;
+import androidx.activity.result.ActivityResultLauncher;
 import app.data.AppSettings;
-import app.launcher.callbacks.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.profile.model.Action;
 import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
 import app.contact.DispatchLambda;
 import functions.Function3;
 import intrinsics.Intrinsics;
 import lambdas.Lambda;
-import app.layout.support.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import strings.StringUtils;
 import app.dispatch2.TaskDispatcher;
 import kotlin.Unit;
-import views.ViewFinder;
 
 import java.io.File;
 import java.util.Iterator;
@@ -28,11 +28,11 @@ import java.util.Iterator;
 public final class WorkbenchTimeLambda extends Lambda implements Function3 {
     public final AppSettings settings;
     public final DesktopCustomizationViewModel viewModel;
-    public final ThemeUiState state;
-    public final Navigator navigator;
+    public final DesktopThemePreviewData state;
+    public final ActivityResultLauncher navigator;
     public final int kind;
 
-    public WorkbenchTimeLambda(AppSettings appSettings, DesktopCustomizationViewModel viewModel, ThemeUiState state, Navigator navController, int kind) {
+    public WorkbenchTimeLambda(AppSettings appSettings, DesktopCustomizationViewModel viewModel, DesktopThemePreviewData state, ActivityResultLauncher navController, int kind) {
         super(3);
         this.kind = kind;
         this.settings = appSettings;
@@ -47,7 +47,7 @@ public final class WorkbenchTimeLambda extends Lambda implements Function3 {
         switch (this.kind) {
             case 0:
                 Object timeCard;
-                CardScope cardScope = (CardScope) section;
+                ColumnScope cardScope = (ColumnScope) section;
                 Composer composer2 = (Composer) composer;
                 int intValue2 = ((Number) intValue).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WorkbenchSection");
@@ -55,13 +55,13 @@ public final class WorkbenchTimeLambda extends Lambda implements Function3 {
                 // nothing read here changed.
                 if ((intValue2 & 81) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     AppSettings appSettings = this.settings;
-                    boolean time24 = appSettings.isWorkbenchTime24();
+                    boolean time24 = appSettings.isTimeFormat24();
                     DesktopCustomizationViewModel desktopCustomizationViewModel = this.viewModel;
                     // Every control is disabled while the view model is busy. Each handler gets
                     // its own index, 0 to 3, and each index stays with its own control.
                     PermissionChecker.switchItem("24 小时制", time24, "workbench_time_24", !desktopCustomizationViewModel.isBusy(), new DesktopCustomizationHandler(0, desktopCustomizationViewModel, appSettings), composer2, 390, 0);
                     File file = null;
-                    ThemeUiState themeUiState = this.state;
+                    DesktopThemePreviewData themeUiState = this.state;
                     // Stays 0 when state or homeCards is null or when no card matches. In those
                     // cases the wide-time option is hidden.
                     int fullWidthTimeCard = 0;
@@ -100,18 +100,18 @@ public final class WorkbenchTimeLambda extends Lambda implements Function3 {
                     // not shift when it appears or disappears.
                     composerImpl.startReplaceableGroup(542610621);
                     if (fullWidthTimeCard != 0) {
-                        PermissionChecker.favorNotes(appSettings.getWorkbenchTimeWide(), !desktopCustomizationViewModel.isBusy(), new DesktopCustomizationHandler(1, desktopCustomizationViewModel, appSettings), composerImpl, 0);
+                        PermissionChecker.favorNotes(appSettings.getTimeWidgetClockStyle(), !desktopCustomizationViewModel.isBusy(), new DesktopCustomizationHandler(1, desktopCustomizationViewModel, appSettings), composerImpl, 0);
                     }
-                    composerImpl.end(false);
-                    PermissionChecker.switchItem("日期和星期", appSettings.isWorkbenchTimeDate(), "workbench_time_date", !desktopCustomizationViewModel.isBusy(), new DesktopCustomizationHandler(2, desktopCustomizationViewModel, appSettings), composerImpl, 390, 0);
-                    PermissionChecker.switchItem("农历", appSettings.isWorkbenchTimeLunar(), "workbench_time_lunar", !desktopCustomizationViewModel.isBusy(), new DesktopCustomizationHandler(3, desktopCustomizationViewModel, appSettings), composerImpl, 390, 0);
+                    composerImpl.endReplaceableGroup();
+                    PermissionChecker.switchItem("日期和星期", appSettings.isTimeWidgetShowDateWeek(), "workbench_time_date", !desktopCustomizationViewModel.isBusy(), new DesktopCustomizationHandler(2, desktopCustomizationViewModel, appSettings), composerImpl, 390, 0);
+                    PermissionChecker.switchItem("农历", appSettings.isTimeWidgetShowLunar(), "workbench_time_lunar", !desktopCustomizationViewModel.isBusy(), new DesktopCustomizationHandler(3, desktopCustomizationViewModel, appSettings), composerImpl, 390, 0);
                     PermissionChecker.divider(composerImpl, 0);
                     if (themeUiState != null) {
-                        file = themeUiState.timeCardImage;
+                        file = themeUiState.timePhotoFile;
                     }
                     // The image is null when state is null. The second argument is true only when
                     // the stored image path is non-blank.
-                    CustomizationScreenKt.WallpaperPreview(file, !StringUtils.isBlank(appSettings.getWorkbenchTimeImage()), !desktopCustomizationViewModel.isBusy(), new TaskDispatcher(26, this.navigator), new DispatchLambda(desktopCustomizationViewModel, 12, appSettings), composer2, 8);
+                    CustomizationScreenKtKt.WallpaperPreview(file, !StringUtils.isBlank(appSettings.getTimeWidgetBackgroundPhoto()), !desktopCustomizationViewModel.isBusy(), new TaskDispatcher(26, this.navigator), new DispatchLambda(desktopCustomizationViewModel, 12, appSettings), composer2, 8);
                     return unit;
                 }
                 ((ComposerImpl) composer2).skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class WorkbenchTimeLambda extends Lambda implements Function3 {
                 if ((intValue3 & 81) != 16 || !((ComposerImpl) composer3).getSkipping()) {
                     // Builds a fresh kind-0 body from the same settings, view model, state and
                     // navigator, so both kinds read one source.
-                    PermissionChecker.section("时间卡片", null, ViewFinder.composableLambda(composer3, -559238904, new WorkbenchTimeLambda(this.settings, this.viewModel, this.state, this.navigator, 0)), composer3, 390, 2);
+                    PermissionChecker.section("时间卡片", null, ComposableLambdaKt.composableLambda(composer3, -559238904, true, new WorkbenchTimeLambda(this.settings, this.viewModel, this.state, this.navigator, 0)), composer3, 390, 2);
                     return unit;
                 }
                 ((ComposerImpl) composer3).skipToGroupEnd();

@@ -579,7 +579,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    LazyScrollState delegate = (LazyScrollState) payload;
+                    androidx.compose.foundation.gestures.ScrollableState delegate = (androidx.compose.foundation.gestures.ScrollableState) payload;
                     return delegate.isScrollInProgress();
                 }
                 case 26: {

@@ -509,7 +509,7 @@ class SettingsLambda(
                         composerImpl.updateRememberedValue(compositeKeyHash)
                         composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    (skippableContent as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>).invoke(SkippableUpdater(composerImpl), composerImpl, 0)
+                    C.e_2.z(skippableContent, composerImpl)
                     composerImpl.startReplaceableGroup(2058660585)
                     composerImpl.startReplaceableGroup(-1754068450)
                     val textColor = ComposeSupport.composeValue(composerImpl) { colorResource(2131034215) }
@@ -564,7 +564,7 @@ class SettingsLambda(
                     composerImpl.updateRememberedValue(compositeKeyHash)
                     composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                (skippableContent as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>).invoke(SkippableUpdater(composer), composer, 0)
+                C.e_2.z(skippableContent, composer)
                 composerImpl.startReplaceableGroup(2058660585)
                 val columnScope = ColumnScopeInstance
                 // The optional message sits in its own group, so its presence or absence does not
@@ -631,7 +631,7 @@ class SettingsLambda(
                     composerImpl.updateRememberedValue(compositeKeyHash)
                     composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                (skippableContent as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>).invoke(SkippableUpdater(composerImpl), composerImpl, 0)
+                C.e_2.z(skippableContent, composerImpl)
                 composerImpl.startReplaceableGroup(2058660585)
                 val size = 64f
                 // Both previews share the preset, the data and size 64f, and differ only in the

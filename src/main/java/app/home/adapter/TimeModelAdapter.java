@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.text.format.DateFormat;
 import android.view.View;
 
+import lunarcal.LunarDate;
+
 import androidx.annotation.NonNull;
 
 import app.data.AppSettings;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Home list binder of the time card: the current time (24-hour or 12-hour as set), the date and
- * weekday when enabled, on the card colour or the chosen background photo, in the set text colour
+ * weekday and the lunar date when enabled, on the card colour or the chosen background photo, in the set text colour
  * and size. A long press goes to longPressCallback(view, action, position) (held by LongPressCardBinder).
  */
 public final class TimeModelAdapter extends LongPressCardBinder<TimeModel> {
@@ -34,12 +36,19 @@ public final class TimeModelAdapter extends LongPressCardBinder<TimeModel> {
         AppSettings settings = new AppSettings(context);
         Date now = new Date();
         holder.main.setText(DateFormat.format(settings.isTimeFormat24() ? "HH:mm" : "h:mm", now));
+        // The date line holds the date and weekday and/or the lunar date, as switched on.
+        StringBuilder line = new StringBuilder();
         if (settings.isTimeWidgetShowDateWeek()) {
-            holder.sub.setVisibility(View.VISIBLE);
-            holder.sub.setText(DateFormat.format("M月d日 EEEE", now));
-        } else {
-            holder.sub.setVisibility(View.GONE);
+            line.append(DateFormat.format("M月d日 EEEE", now));
         }
+        if (settings.isTimeWidgetShowLunar()) {
+            java.util.Calendar calendar = java.util.Calendar.getInstance();
+            LunarDate lunar = LunarDate.fromSolar(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1, calendar.get(java.util.Calendar.DATE));
+            lunar.compute();
+            line.append(line.length() > 0 ? "  " : "").append("农历").append(LunarDate.MONTH_NAMES[lunar.month.index]).append("月").append(lunar.dayName());
+        }
+        holder.sub.setVisibility(line.length() > 0 ? View.VISIBLE : View.GONE);
+        holder.sub.setText(line);
         int textColor = TextCardHolder.parseColor(settings.getTimeWidgetTextColor(), Color.WHITE);
         holder.main.setTextColor(textColor);
         holder.sub.setTextColor(textColor);

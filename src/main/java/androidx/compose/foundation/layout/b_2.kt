@@ -23,4 +23,22 @@ object b_2 {
     /** [modifier].fillMaxWidth(). */
     @JvmStatic
     fun g(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** [modifier].size([size].dp). */
+    @JvmStatic
+    fun r(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** [modifier].padding(start = [start].dp); the top, end and bottom the mask leaves out are 0. */
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier =
+        modifier.padding(start = start.dp, top = top.dp, end = end.dp)
+
+    /** [modifier].padding(horizontal = [horizontal].dp, vertical = [vertical].dp). */
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Float, vertical: Float, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** Modifier.widthIn(min = [min].dp). */
+    @JvmStatic
+    fun x(min: Float): Modifier = Modifier.widthIn(min = min.dp)
 }

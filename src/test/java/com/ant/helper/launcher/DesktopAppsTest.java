@@ -45,6 +45,7 @@ public class DesktopAppsTest {
         tile(root, "添加应用").performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(sheet.findViewById(R.id.ll_left), "添加应用"));
         sheet.findViewById(R.id.ll_left).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != sheet);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();

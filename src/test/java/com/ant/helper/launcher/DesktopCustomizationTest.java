@@ -12,16 +12,21 @@ import android.view.ViewGroup;
 
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.AppContactRepository;
+import app.profile.model.Action;
 
 import com.ant.helper.launcher.module.apps.widget.WorkSpace;
+import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
 import com.ant.helper.launcher.module.setting.ThemeLauncherActivity;
 
 import java.util.ArrayList;
@@ -32,19 +37,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4: the customisation page, opened from the app menu's "应用样式", changes the grid and the
- * theme (with its wallpaper), and the running Launcher shows both when it comes back.
+ * Job 4: the customisation page, opened from the app menu's "应用样式", is built from the first
+ * commit's pieces (the settings list DesktopLazyContent, the theme rows, the background section
+ * WorkbenchBackgroundSection and the time card switches WorkbenchTimeLambda); it changes the grid,
+ * the theme, the desktop colour and wallpaper and a time card switch, and the running Launcher
+ * shows them all when it comes back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h1000dp")
 public class DesktopCustomizationTest {
     @Test
     public void customisationFromTheAppMenuShowsOnTheRunningDesk() {
         install("com.example.clock", "Clock");
         install("com.example.notes", "Notes");
         putInstalledAppsOnDesk();
+        offMainThread(() -> AppContactRepository.insertAction(new Action("时间", 9, 8, 0, 0)));
         ActivityController<Launcher> launcher = startLauncher("Notes");
         View root = launcher.get().getWindow().getDecorView();
         tile(root, "Clock").performLongClick();
@@ -55,15 +66,24 @@ public class DesktopCustomizationTest {
         launcher.pause();
 
         ActivityController<ThemeLauncherActivity> page = Robolectric.buildActivity(ThemeLauncherActivity.class, started).setup();
-        waitFor(() -> composeTexts(page.get()).contains("网格"));
-        clickCompose(page.get(), "网格");
         waitFor(() -> composeTexts(page.get()).contains("3 列 × 3 行"));
         clickCompose(page.get(), "3 列 × 3 行");
-        waitFor(() -> AppContactRepository.getSettings().getAppRowColumn() == 5 && !composeTexts(page.get()).contains("保存中…"));
+        DesktopCustomizationViewModel model = new ViewModelProvider(page.get()).get(DesktopCustomizationViewModel.class);
+        waitFor(() -> AppContactRepository.getSettings().getAppRowColumn() == 5 && !model.isBusy());
         clickCompose(page.get(), "主题");
-        waitFor(() -> findTag(page.get(), "workbench_theme_misty_lake") != null);
-        findTag(page.get(), "workbench_theme_misty_lake").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        waitFor(() -> find(page.get(), SemanticsProperties.INSTANCE.getTestTag(), "workbench_theme_misty_lake") != null);
+        click(page.get(), SemanticsProperties.INSTANCE.getTestTag(), "workbench_theme_misty_lake");
+        waitFor(() -> AppContactRepository.getSettings().getDesktopThemeWallpaper().equals("misty_lake") && !model.isBusy());
+        // The background section: a colour drops the theme's wallpaper, the scenery card sets it again.
+        clickCompose(page.get(), "自定义");
+        waitFor(() -> find(page.get(), SemanticsProperties.INSTANCE.getContentDescription(), List.of("#17365D")) != null);
+        click(page.get(), SemanticsProperties.INSTANCE.getContentDescription(), List.of("#17365D"));
+        waitFor(() -> AppContactRepository.getSettings().getDesktopThemeWallpaper().isEmpty());
+        click(page.get(), SemanticsProperties.INSTANCE.getTestTag(), "workbench_wallpaper");
         waitFor(() -> AppContactRepository.getSettings().getDesktopThemeWallpaper().equals("misty_lake"));
+        assertTrue(AppContactRepository.getSettings().isTimeWidgetShowDateWeek());
+        click(page.get(), SemanticsProperties.INSTANCE.getTestTag(), "workbench_time_date");
+        waitFor(() -> !AppContactRepository.getSettings().isTimeWidgetShowDateWeek());
         page.pause().stop().destroy();
 
         launcher.resume();
@@ -71,7 +91,30 @@ public class DesktopCustomizationTest {
         waitFor(() -> workSpace.findPageView(1) != null && workSpace.findPageView(1).columns == 3);
         ImageView wallpaper = launcher.get().getBinding().ivDesktopWallpaper;
         assertNotNull(wallpaper.getDrawable());
-        assertEquals(0xFF203D43, ((ColorDrawable) wallpaper.getBackground()).getColor());
+        assertEquals(0xFF17365D, ((ColorDrawable) wallpaper.getBackground()).getColor());
+        // The home time card's date line keeps only the lunar date now.
+        waitFor(() -> timeSub(root) != null && ((TextView) timeSub(root)).getText().toString().startsWith("农历"));
+    }
+
+    /** The date line of the home time card (the card whose main text is a time). */
+    private static View timeSub(View view) {
+        if (view instanceof ViewGroup) {
+            View main = view.findViewById(R.id.tv_card_main);
+            View sub = view.findViewById(R.id.tv_card_sub);
+            if (main instanceof TextView && ((TextView) main).getText().toString().matches("\\d{1,2}:\\d{2}")) {
+                return sub;
+            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = timeSub(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> void click(Activity activity, SemanticsPropertyKey<T> key, T value) {
+        ((kotlin.jvm.functions.Function0<?>) find(activity, key, value).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        waitFor(() -> true);
     }
 
     private static void clickCompose(Activity activity, String text) {
@@ -99,9 +142,9 @@ public class DesktopCustomizationTest {
         fail("no " + text);
     }
 
-    private static SemanticsNode findTag(Activity activity, String tag) {
+    private static <T> SemanticsNode find(Activity activity, SemanticsPropertyKey<T> key, T value) {
         for (SemanticsNode node : composeNodes(activity)) {
-            if (tag.equals(node.getUnmergedConfig$ui_release().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+            if (value.equals(node.getUnmergedConfig$ui_release().getOrElseNullable(key, () -> null))) {
                 return node;
             }
         }
