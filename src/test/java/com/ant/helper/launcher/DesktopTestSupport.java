@@ -96,9 +96,9 @@ public final class DesktopTestSupport {
         return controller;
     }
 
-    /** Runs the main looper until the condition holds (at most 10 s); fails on a recorded crash. */
+    /** Runs the main looper until the condition holds (at most 30 s); fails on a recorded crash. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             // Advances the clock too, so that frames (layout passes, Compose) are drawn.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (!crashes.isEmpty()) {

@@ -80,9 +80,13 @@ public class AccountTest {
         Screens.await("signed in", () -> stored.getUserName().equals(EMAIL));
         assertFalse(stored.getAccountToken().isEmpty());
         assertEquals(EMAIL, stored.getAccountId());
+        Screens.await("the account card shows the account",
+                () -> Screens.texts(settings.getWindow().getDecorView()).contains(EMAIL));
 
         new SettingMenuAction(settings, 16).invoke();
         assertEquals("", stored.getUserName());
+        Screens.await("the account card shows no account",
+                () -> !Screens.texts(settings.getWindow().getDecorView()).contains(EMAIL));
 
         View form = openLogin().requireView();
         Screens.fields(form).get(0).setText(EMAIL);

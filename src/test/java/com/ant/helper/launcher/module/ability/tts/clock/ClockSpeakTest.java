@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.os.Looper;
 import android.view.View;
 
 
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
  * it as spoken and closes when the speech ends, and the next alarm is set.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w400dp-h8000dp")
 public class ClockSpeakTest {
     @Test(timeout = 120_000)
     public void anHourTurnedOnIsSpokenByItsAlarm() throws Exception {
@@ -68,6 +69,7 @@ public class ClockSpeakTest {
         assertEquals(0, at.get(Calendar.MINUTE));
 
         alarms.fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
         Intent speech = shadowOf(app).getNextStartedActivity();
         ActivityController<ClockSpeakActivity> speaking = Robolectric.buildActivity(ClockSpeakActivity.class, speech).setup();
         waitFor(() -> TtsManager.systemTts != null && shadowOf(TtsManager.systemTts).getOnInitListener() != null);
