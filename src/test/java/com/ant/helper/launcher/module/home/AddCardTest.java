@@ -1,6 +1,7 @@
 package com.ant.helper.launcher.module.home;
 
 import static com.ant.helper.launcher.DesktopTestSupport.install;
+import static com.ant.helper.launcher.DesktopTestSupport.first;
 import static com.ant.helper.launcher.DesktopTestSupport.tile;
 import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.card;
@@ -56,7 +57,7 @@ public class AddCardTest {
         cardShowing(home, add).performClick();
         rowIn(latestDialog(), "今日天气").performClick();
         View regions = latestDialog();
-        HomeTestSupport.first(regions, EditText.class).setText("北京");
+        first(regions, EditText.class).setText("北京");
         waitFor(() -> rowIn(regions, "北京") != null);
         rowIn(regions, "北京").performClick();
         tile(latestDialog(), "确定").performClick();

@@ -1,6 +1,7 @@
 package com.ant.helper.launcher.module.home;
 
 import static com.ant.helper.launcher.DesktopTestSupport.offMainThread;
+import static com.ant.helper.launcher.DesktopTestSupport.first;
 import static com.ant.helper.launcher.DesktopTestSupport.tile;
 import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.cardShowing;
@@ -72,7 +73,7 @@ public class VoiceCardTest {
         tile(latestDialog(), launcher.getString(R.string.audio_record_title)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View recording = latestDialog();
-        HomeTestSupport.first(recording, EditText.class).setText("留言");
+        first(recording, EditText.class).setText("留言");
         View recordButton = recordButton(recording);
         long down = SystemClock.uptimeMillis();
         recordButton.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
