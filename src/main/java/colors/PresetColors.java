@@ -1,16 +1,26 @@
 package colors;
 
+import app.desktop.DesktopThemePreset;
+import app.desktop.ThemeCatalog;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Colours offered for the desktop background: transparent, then the desktop colours of the theme
- * presets (ThemeCatalog), as "#RRGGBB" / "#AARRGGBB" text.
+ * presets (ThemeCatalog) that are not seamless, as "#RRGGBB" / "#AARRGGBB" text.
  */
 public final class PresetColors {
-    public static final List<String> backgroundColors = java.util.Arrays.asList(
-            "#00000000", "#355C7D", "#203D43", "#17365D", "#17212B", "#493A32", "#203D35", "#352B4B",
-            "#153F46", "#4A2832", "#FFFFFF", "#A1DDBD", "#F6C58D", "#AFCADA", "#E5D7B9", "#CCBCE4", "#DDB7BC",
-            "#172E40");
+    public static final List<String> backgroundColors = new ArrayList<>();
+
+    static {
+        backgroundColors.add("#00000000");
+        for (DesktopThemePreset preset : ThemeCatalog.themes) {
+            if (!preset.seamless) {
+                backgroundColors.add(preset.appearance.desktop);
+            }
+        }
+    }
 
     private PresetColors() {
     }
