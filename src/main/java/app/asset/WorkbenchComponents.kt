@@ -62,16 +62,16 @@ fun WideTimeClockStyle(style: ClockStyle, enabled: Boolean, onSelect: (ClockStyl
                 modifier = Modifier.testTag("workbench_time_wide_" + option.name),
                 enabled = enabled,
             )
-            Text(
-                text = when (option) {
-                    ClockStyle.DIGITAL -> "数字"
-                    ClockStyle.FLIP -> "翻页"
-                    ClockStyle.ANALOG -> "表盘"
-                },
-                fontSize = 14.sp,
-            )
+            Text(text = clockStyleName(option), fontSize = 14.sp)
         }
     }
+}
+
+/** A clock style's name on the page. */
+fun clockStyleName(style: ClockStyle): String = when (style) {
+    ClockStyle.DIGITAL -> "数字"
+    ClockStyle.FLIP -> "翻页"
+    ClockStyle.ANALOG -> "表盘"
 }
 
 /** A thin line between the parts of a section. */

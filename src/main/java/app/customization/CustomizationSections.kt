@@ -23,7 +23,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -45,6 +44,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
+import app.asset.WorkbenchSwitch
+import app.asset.clockStyleName
 import app.compose.ComposeSupport
 import app.data.AppContactRepository
 import app.data.AppSettings
@@ -417,17 +418,7 @@ private fun AppGridOptions(viewModel: DesktopCustomizationViewModel, settings: A
     }
 }
 
-/** A labelled switch row. */
+/** A labelled switch row (the page's WorkbenchSwitch, tagged by its label). */
 @Composable
-private fun SettingSwitch(label: String, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
-    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(text = label, modifier = Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onChange, enabled = enabled)
-    }
-}
-
-private fun clockStyleName(style: ClockStyle): String = when (style) {
-    ClockStyle.DIGITAL -> "数字"
-    ClockStyle.FLIP -> "翻页"
-    ClockStyle.ANALOG -> "表盘"
-}
+private fun SettingSwitch(label: String, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) =
+    WorkbenchSwitch(label, checked, label, enabled, onChange)
