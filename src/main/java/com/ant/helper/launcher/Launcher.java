@@ -159,7 +159,8 @@ public final class Launcher extends AppCompatActivity {
 
     /**
      * Starts the desktop: the dock and workspace follow the view model's app lists, which are
-     * then loaded. afterAgreement also starts what waited for the consent.
+     * then loaded (by onResume when started from onCreate). afterAgreement also starts what
+     * waited for the consent.
      */
     public final void initialize(boolean afterAgreement) {
         if (afterAgreement) {
@@ -177,9 +178,12 @@ public final class Launcher extends AppCompatActivity {
         viewModel.desktopAppState.observe(this, widgetItems::invoke);
         // A failed call to a contact who asked for it sends the failed-call notification.
         AutoFlowHelper.INSTANCE.setOnSendFailed(new ListAction(this, 6));
-        viewModel.getDockBarApps();
-        viewModel.getDeskApps();
-        applyWallpaper();
+        // Started from onCreate, the onResume that follows loads them; after the agreement the
+        // screen is up already.
+        if (afterAgreement) {
+            loadApps();
+            applyWallpaper();
+        }
     }
 
     /** Reloads the dock bar and desktop apps from storage (the lists above then follow). */
@@ -265,8 +269,8 @@ public final class Launcher extends AppCompatActivity {
         isForeground = true;
         // The UI is up: the boot receiver's restore does not bring it up again.
         com.bumptech.glide.e_2.b = true;
-        // Back from a settings screen or a picker (ListAction id 3 calls this too): the dock, the
-        // desk and the wallpaper follow what was stored there.
+        // At start, and back from a settings screen or a picker (ListAction id 3 calls this too):
+        // the dock, the desk and the wallpaper follow what was stored.
         if (appViewModel != null) {
             loadApps();
             applyWallpaper();
