@@ -74,7 +74,8 @@ public class DockBarSettingTest {
         // The next tap is ignored until the slot change has finished (dockChangePending).
         waitFor(() -> AppContactRepository.getSettings().getDockBarVisibleSlots() == 5 && !setting.get().dockChangePending);
         tile(page, "Notes").performClick();
-        waitFor(() -> dockIcons(setting.get().getBinding().dockBar).size() == 2);
+        // The page's dock is in edit mode: Clock, Notes and the add slot.
+        waitFor(() -> dockIcons(setting.get().getBinding().dockBar).size() == 3);
         setting.pause().stop().destroy();
 
         launcher.resume();
