@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.data.AppContactRepository;
 import app.data.AppSettings;
@@ -51,22 +48,9 @@ public class LauncherTest {
         for (int i = 0; i < 50 && !(texts.contains("Clock") && texts.contains("Notes")); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            texts.clear();
-            visibleTexts(launcher.getWindow().getDecorView(), texts);
+            texts = DesktopTestSupport.texts(launcher.getWindow().getDecorView());
         }
         System.out.println("First screen: " + texts);
         assertTrue(texts.toString(), texts.contains("Clock") && texts.contains("Notes"));
-    }
-
-    private static void visibleTexts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                visibleTexts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

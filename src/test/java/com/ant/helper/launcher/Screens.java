@@ -85,25 +85,12 @@ public final class Screens {
     /** The switch of the list row that holds the view (a label). */
     public static CompoundButton rowSwitch(View label) {
         for (View row = label; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
-            CompoundButton found = findSwitch(row);
+            CompoundButton found = DesktopTestSupport.first(row, CompoundButton.class);
             if (found != null) {
                 return found;
             }
         }
         throw new AssertionError("no switch by " + label);
-    }
-
-    private static CompoundButton findSwitch(View view) {
-        if (view instanceof CompoundButton) {
-            return (CompoundButton) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            CompoundButton found = findSwitch(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void collectFields(View view, List<EditText> out) {

@@ -14,7 +14,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Process;
 import android.view.View;
-import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import app.account.SettingItem;
 import app.data.AppContactRepository;
 import app.data.AppSettings;
 
+import com.ant.helper.launcher.Screens;
 import com.ant.helper.launcher.databases.DatabasesKt;
 import com.ant.helper.launcher.module.setting.SettingActivity;
 
@@ -57,7 +57,7 @@ public class LocationTest {
             }
         }
         waitFor(() -> findText(list, "位置同步") != null);
-        switchIn((View) findText(list, "位置同步").getParent()).setChecked(true);
+        Screens.rowSwitch(findText(list, "位置同步")).setChecked(true);
         assertTrue(settings.isLocationSwitch());
         Intent started = shadowOf(hub).getNextStartedService();
         assertEquals(LocationService.class.getName(), started.getComponent().getClassName());
@@ -77,13 +77,5 @@ public class LocationTest {
         try (Cursor rows = DatabasesKt.getLocationDB(app).database.query("SELECT lat, lng FROM locations", null)) {
             return rows.moveToFirst() && lat.equals(rows.getString(0)) && lng.equals(rows.getString(1));
         }
-    }
-
-    /** The switch in the row (the nearest ancestor holding one). */
-    private static CompoundButton switchIn(View view) {
-        while (first(view, CompoundButton.class) == null) {
-            view = (View) view.getParent();
-        }
-        return first(view, CompoundButton.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.ant.helper.launcher.module.home;
 
+import static com.ant.helper.launcher.DesktopTestSupport.first;
 import static com.ant.helper.launcher.DesktopTestSupport.install;
 import static com.ant.helper.launcher.DesktopTestSupport.waitFor;
 import static com.ant.helper.launcher.module.home.HomeTestSupport.cardShowing;
@@ -16,8 +17,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
-import android.view.View;
-import android.view.ViewGroup;
 
 import app.widget.HomeAppWidgetManager;
 
@@ -67,23 +66,8 @@ public class WidgetCardTest {
         shadowOf(widgets).bindAppWidgetId(7, info.provider);
         shadowOf(launcher).receiveResult(bind, Activity.RESULT_OK, null);
 
-        waitFor(() -> widgetIn(home.getView()) != null);
-        assertEquals(7, widgetIn(home.getView()).getAppWidgetId());
+        waitFor(() -> first(home.getView(), HomeAppWidgetHostView.class) != null);
+        assertEquals(7, first(home.getView(), HomeAppWidgetHostView.class).getAppWidgetId());
         assertTrue(HomeTestSupport.shown(home));
-    }
-
-    private static HomeAppWidgetHostView widgetIn(View view) {
-        if (view instanceof HomeAppWidgetHostView) {
-            return (HomeAppWidgetHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                HomeAppWidgetHostView found = widgetIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

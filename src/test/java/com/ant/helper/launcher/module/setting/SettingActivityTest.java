@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +22,7 @@ import app.data.AppContactRepository;
 import app.data.AppSettings;
 import app.profile.model.AppLauncher;
 
+import com.ant.helper.launcher.DesktopTestSupport;
 import com.ant.helper.launcher.Launcher;
 
 import java.util.LinkedHashMap;
@@ -68,7 +68,7 @@ public class SettingActivityTest {
         for (int i = 0; i < 50 && tile == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            tile = find(launcher.getWindow().getDecorView(), "系统设置");
+            tile = DesktopTestSupport.findText(launcher.getWindow().getDecorView(), "系统设置");
         }
         assertNotNull("settings tile on the desktop", tile);
         click(tile);
@@ -105,7 +105,7 @@ public class SettingActivityTest {
         rows.put("始终全屏显示", "ValneVanConsentDialog");
         rows.put("退出应用", "AlertDialog");
         for (Map.Entry<String, String> row : rows.entrySet()) {
-            View view = find(settings.getWindow().getDecorView(), row.getKey());
+            View view = DesktopTestSupport.findText(settings.getWindow().getDecorView(), row.getKey());
             assertNotNull("row " + row.getKey(), view);
             click(view);
             assertEquals(row.getKey(), row.getValue(), opened(settings));
@@ -153,17 +153,5 @@ public class SettingActivityTest {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
