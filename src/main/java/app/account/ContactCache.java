@@ -8,12 +8,13 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.provider.ContactsContract;
-import android.provider.Settings;
 import android.util.Patterns;
 
 import app.asset.PermissionChecker;
 import app.contact.sheet.SysContact;
 import app.profile.model.UserProfile;
+
+import com.ant.helper.launcher.util.DeviceUtil;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -75,10 +76,9 @@ public final class ContactCache {
                 Manifest.permission.WRITE_CALL_LOG});
     }
 
-    /** The device's ANDROID_ID, or "" when it cannot be read. */
+    /** The device id the VIP state is keyed on (DeviceUtil: brand_model_ANDROID_ID). */
     public static String getDeviceId(Context context) {
-        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return id != null ? id : "";
+        return DeviceUtil.Companion.getDeviceId(context);
     }
 
     /** Whether the active network can reach the internet. */

@@ -97,7 +97,8 @@ public final class DispatchAdapter
         CardActionType,
         EventListener.Factory,
         F.AsyncTransform,
-        ImageAvailableListener
+        ImageAvailableListener,
+        listener.TimeChangedListener
 {
 
     /**

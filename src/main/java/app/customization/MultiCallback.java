@@ -237,6 +237,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                             // Entries are joined with no separator, so 1,2,3,4,5,6 compares as
                             // "123456".
                             if (!Intrinsics.areEqual(lockActivity.pendingPin, CollectionSortKt.joinToString(arrayList, "", null, null, null, 62))) {
+                                lockActivity.getBinding().lockView.reset();
                                 SystemUtils.showToastResource(2131952572, lockActivity);
                                 return;
                             }

@@ -23,6 +23,7 @@ import app.lorbedex.LorbeDexDialog;
 import app.setting.lock.LockSettingDialog;
 import app.setting.ui.BrightnessSettingDialog;
 import app.setting.ui.VolumeSettingDialog;
+import app.settings2.SafeNotificationSettingPage;
 import app.settings2.SmsForwardSettingPage;
 import app.sms.config.SmsConfigActivity;
 import kotlin.Unit;
@@ -33,10 +34,10 @@ import kotlin.jvm.internal.Lambda;
  * delegate each id is given to): 2 TTS, 3 clock speak, 4 button style (the floating button's
  * sheet), 5 SMS commands, 6 SMS forward, 7 SOS, 8 login, 9 migrate, 10 max volume, 11 lock
  * brightness, 12 lock password, 13 feedback, 14 check version (store page), 15 star us, 16 logout,
- * 18 where-from question, 20 default desktop, 21 permission keep-alive, 23 dock bar settings,
+ * 18 where-from question, 19 safe notification, 20 default desktop, 21 permission keep-alive, 23 dock bar settings,
  * 24 desktop customisation, 25 auto task, 26 VIP page, 27 app guard, 28 login (from the location
- * tip) and 29 the refresh after location watching starts. Ids 0, 1 (family card), 19 (safe
- * notification) and 22 (the lock-desktop help) have no screen in the code and do nothing.
+ * tip) and 29 the refresh after location watching starts. Ids 0, 1 (family card) and 22 (the
+ * lock-desktop help) have no screen in the code and do nothing.
  */
 public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit>, functions.Action<Unit> {
     public final int actionId;
@@ -111,6 +112,9 @@ public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit
             case 18:
                 new QuestionUserFromDialog()
                         .show(activity.getSupportFragmentManager(), QuestionUserFromDialog.TAG);
+                break;
+            case 19:
+                activity.startActivity(new Intent(activity, SafeNotificationSettingPage.class));
                 break;
             case 20:
                 activity.showDefaultDesktopDialog();

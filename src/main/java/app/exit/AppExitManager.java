@@ -6,8 +6,8 @@ import kotlin.LazyKt;
 /**
  * Holds whether the user has exited the launcher ("退出桌面"). The exit action in the settings
  * screen sets {@link ExitState#started} before it stops every service, switches to another home
- * app and ends the process; from then on everything that would restart work checks
- * {@link #isExited()} and does nothing.
+ * app and ends the process; from then on, until the user opens the Launcher again, everything
+ * that would restart work checks {@link #isExited()} and does nothing.
  */
 public final class AppExitManager {
     /** The process-wide exit state, created on first use. */

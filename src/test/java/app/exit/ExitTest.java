@@ -13,7 +13,11 @@ import android.provider.Settings;
 import app.customization.SettingAction;
 import app.data.AppContactRepository;
 
+import com.ant.helper.launcher.Launcher;
+import com.ant.helper.launcher.Screens;
 import com.ant.helper.launcher.module.setting.SettingActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 34: the exit row's confirmation exits (the home settings open, the hub closes) and stores
- * the exit mark, so a new process starts as exited and a boot broadcast then does nothing.
+ * the exit mark, so a new process starts as exited and a boot broadcast then does nothing, until
+ * the user opens the Launcher again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
@@ -47,5 +52,18 @@ public class ExitTest {
         assertNull(shadowOf(app).getNextStartedService());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
+
+        // The process ends; opened again by the user, the Launcher clears the mark: the exit row
+        // asks again and a boot restores the app.
+        assertEquals(0, Screens.exitStatusAfter(Duration.ofSeconds(1)));
+        Robolectric.buildActivity(Launcher.class).setup();
+        assertFalse(AppExitManager.isExited());
+        assertFalse(AppContactRepository.getSettings().prefs.getBoolean("user_exited", true));
+        ShadowDialog.reset();
+        new SettingAction(Robolectric.buildActivity(SettingActivity.class).setup().get(), 4).invoke();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        waitFor(() -> true);
+        assertNotNull(shadowOf(app).getNextStartedService());
     }
 }

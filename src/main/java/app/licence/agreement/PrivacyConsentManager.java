@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.binding.AppHolder;
 
+import app.call.accept.DeviceActionTask;
+
 import app.common.LogUtilsKt;
 
 import app.common.dialogs.SystemUtils;
@@ -99,6 +101,12 @@ public final class PrivacyConsentManager {
             ensureFlashlightController(context);
         } catch (Exception e) {
             LogUtilsKt.validateLogArgs("PrivacyConsent", "ensureFlashlightController err=" + e.getMessage());
+        }
+        try {
+            // The floating home button, when its setting is on and the overlay is allowed.
+            DeviceActionTask.ENSURE_BUTTON.invoke();
+        } catch (Exception e) {
+            LogUtilsKt.validateLogArgs("PrivacyConsent", "ensureGlobalBtn err=" + e.getMessage());
         }
 
         LogUtilsKt.validateLogArgs("PrivacyConsent", "deferred sensitive apis started");

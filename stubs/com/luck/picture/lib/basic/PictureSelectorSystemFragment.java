@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.webkit.MimeTypeMap;
 
 import androidx.fragment.app.Fragment;
 
@@ -140,12 +141,13 @@ public final class PictureSelectorSystemFragment extends Fragment {
         }
         Context appContext = requireContext().getApplicationContext();
         List<Uri> chosen = uris;
+        MimeTypeMap mimeTypes = MimeTypeMap.getSingleton();
         Handler main = new Handler(Looper.getMainLooper());
         // Copying may be slow (videos), so it runs off the main thread.
         new Thread(() -> {
             ArrayList<LocalMedia> result = new ArrayList<>();
             for (Uri uri : chosen) {
-                result.add(toLocalMedia(appContext, uri));
+                result.add(toLocalMedia(appContext, uri, mimeTypes));
             }
             main.post(() -> onCopied(result));
         }).start();
@@ -170,7 +172,7 @@ public final class PictureSelectorSystemFragment extends Fragment {
         deliver(result);
     }
 
-    private static LocalMedia toLocalMedia(Context context, Uri uri) {
+    private static LocalMedia toLocalMedia(Context context, Uri uri, MimeTypeMap mimeTypes) {
         LocalMedia media = new LocalMedia();
         media.setPath(uri.toString());
         media.setMimeType(context.getContentResolver().getType(uri));
@@ -178,6 +180,11 @@ public final class PictureSelectorSystemFragment extends Fragment {
         File dir = new File(context.getCacheDir(), "picture_selector");
         dir.mkdirs();
         String name = String.valueOf(uri.getLastPathSegment()).replaceAll("[^A-Za-z0-9._-]", "_");
+        // The copy keeps the pick's file type (a content URI's last segment has no extension).
+        String extension = mimeTypes.getExtensionFromMimeType(media.getMimeType());
+        if (extension != null && !name.contains(".")) {
+            name = name + "." + extension;
+        }
         File copy = new File(dir, System.currentTimeMillis() + "_" + name);
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {

@@ -21,6 +21,8 @@ import app.common.dialogs.SystemUtils;
 import app.data.AppContactRepository;
 import app.data.AppSettings;
 import app.desktop.ThemeImageHolder;
+import app.exit.AppExitManager;
+import app.exit.ExitState;
 import app.home.adapter.TextCardHolder;
 import app.binding.BindingInflater;
 import app.binding.ContactAction;
@@ -145,6 +147,19 @@ public final class Launcher extends AppCompatActivity {
             CompatApi.registerReceiverCompat(this, timeReceiver, timeFilter);
         } else {
             registerReceiver(timeReceiver, timeFilter);
+        }
+        // Opened again after an exit: the stored exit mark is cleared, and what the exit stopped
+        // starts again (a boot after an exit, with no Launcher opened, still does nothing).
+        ExitState exit = AppExitManager.state.getValue();
+        boolean returned = false;
+        synchronized (exit) {
+            if (exit.started && (Boolean) exit.canExit.invoke(Boolean.FALSE)) {
+                exit.started = false;
+                returned = true;
+            }
+        }
+        if (returned) {
+            PrivacyConsentManager.INSTANCE.startDeferredSensitiveApis(getApplicationContext());
         }
         if (PrivacyConsentManager.isAgreed()) {
             initialize(false);

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import apiserver.ApiServer;
 
+import java.security.Permission;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -91,6 +93,33 @@ public final class Screens {
             }
         }
         throw new AssertionError("no switch by " + label);
+    }
+
+    /**
+     * Runs the main looper for the given time and returns the status the program ended with
+     * (System.exit, caught), or -1 when it did not end.
+     */
+    public static int exitStatusAfter(Duration time) {
+        int[] exitStatus = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exitStatus[0] = status;
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(time);
+        } catch (SecurityException expected) {
+            // System.exit was called.
+        } finally {
+            System.setSecurityManager(null);
+        }
+        return exitStatus[0];
     }
 
     private static void collectFields(View view, List<EditText> out) {

@@ -18,10 +18,12 @@ import apiserver.ApiServer;
 import app.data.AppContactRepository;
 
 import com.ant.helper.launcher.Launcher;
+import com.ant.helper.launcher.R;
 import com.ant.helper.launcher.Screens;
 import com.ant.helper.launcher.module.ability.account.LoginDialog;
 import com.ant.helper.launcher.module.ability.account.RegisterDialog;
 import com.ant.helper.launcher.module.ability.vip.VipBuyDialog;
+import com.ant.helper.launcher.util.DeviceUtil;
 
 import java.time.Duration;
 
@@ -34,8 +36,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 37: a locked feature opens the paywall, which lists the server's plans; a purchase stays
- * unpaid (the page keeps asking the server) and a bad activation code is refused, so the gates stay shut.
+ * Job 37: a locked feature opens the paywall, which lists the server's plans and names this
+ * device; a purchase stays unpaid (the page keeps asking the server) and a bad activation code is
+ * refused, so the gates stay shut.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
@@ -65,6 +68,8 @@ public class PaywallTest {
 
     @Test
     public void purchaseStaysUnpaid() throws Exception {
+        // The page names this device by the id its VIP state is keyed on.
+        assertTrue(Screens.texts(root()).contains(paywall.getString(R.string.dialog_vip_description) + "\n" + DeviceUtil.Companion.getDeviceId(paywall)));
         Screens.click(root(), "立即开通");
         // Not signed in: the page offers to buy directly.
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

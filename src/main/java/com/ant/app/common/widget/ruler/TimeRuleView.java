@@ -142,7 +142,7 @@ public class TimeRuleView extends View {
         // The listener must be a DispatchAdapter whose target is a SafeNotificationSettingPage, or
         // the casts throw ClassCastException. The listener itself is never called.
         if (timeChangedListener != null) {
-            SafeNotificationSettingPage page = (SafeNotificationSettingPage) ((DispatchAdapter) (Object) timeChangedListener).target;
+            SafeNotificationSettingPage page = (SafeNotificationSettingPage) ((DispatchAdapter) timeChangedListener).target;
             Log.d("SafeNotificationDialog", "setOnTimeChangedListener " + totalDuration / 3600);
             page.getBinding().confirmView.setVisibility(View.VISIBLE);
         }

@@ -11,9 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.R;
@@ -21,6 +25,7 @@ import com.ant.helper.launcher.module.media.LocalAlbumActivity;
 import com.ant.helper.launcher.module.media.LocalVideoActivity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
@@ -31,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 11: local video and album cards, made from files picked through the add sheet, open the
- * video player and the picture viewer on those files.
+ * video player and the picture viewer on those files; a picked video is stored as a video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumVideoCardTest {
@@ -40,12 +45,13 @@ public class AlbumVideoCardTest {
         Launcher launcher = HomeTestSupport.start().get();
         HomeFragment home = HomeTestSupport.home(launcher);
         String add = launcher.getString(R.string.home_add_card);
-        File clip = new File(launcher.getCacheDir(), "clip.mp4");
-        Files.write(clip.toPath(), new byte[] {0, 0, 0, 24});
+        MediaStoreVideo.clip = new File(launcher.getCacheDir(), "clip.mp4");
+        Files.write(MediaStoreVideo.clip.toPath(), new byte[] {0, 0, 0, 24});
+        Robolectric.setupContentProvider(MediaStoreVideo.class, "media");
 
         cardShowing(home, add).performClick();
         rowIn(latestDialog(), "本地视频").performClick();
-        answerPicker(launcher, new Intent().setData(Uri.fromFile(clip)));
+        answerPicker(launcher, new Intent().setData(Uri.parse("content://media/external/video/media/7")));
         org.robolectric.shadows.ShadowLog.getLogs().forEach(l -> { if (l.type >= 5) System.out.println("LOG " + l.tag + " " + l.msg + " " + l.throwable); });
         // A media card shows the picked media, no title.
         waitFor(() -> HomeTestSupport.cardOfType(home, 22) != null);
@@ -53,7 +59,9 @@ public class AlbumVideoCardTest {
         Intent video = shadowOf(launcher).getNextStartedActivity();
         LocalVideoActivity player = Robolectric.buildActivity(LocalVideoActivity.class, video).setup().get();
         assertFalse("the picked video is there to play", player.isFinishing());
-        assertTrue(shadowOf(player.getBinding().videoView).getVideoURIString().startsWith("content://com.ant.helper.launcher.fileProvider/"));
+        String played = shadowOf(player.getBinding().videoView).getVideoURIString();
+        assertTrue(played.startsWith("content://com.ant.helper.launcher.fileProvider/"));
+        assertTrue("stored as a video", played.endsWith(".mp4"));
 
         cardShowing(home, add).performClick();
         rowIn(latestDialog(), "本地相册").performClick();
@@ -68,6 +76,46 @@ public class AlbumVideoCardTest {
         LocalAlbumActivity viewer = Robolectric.buildActivity(LocalAlbumActivity.class, album).setup().get();
         assertEquals(2, viewer.getBinding().viewPager.getAdapter().getItemCount());
         assertEquals("1 / 2", viewer.getBinding().textView.getText().toString());
+    }
+
+    /** The media store as a picker hands out a video: a content URI with no file name. */
+    public static class MediaStoreVideo extends ContentProvider {
+        static File clip;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(clip, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The system picker the add sheet opened answers with the given pick. */

@@ -30,9 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 27: the hub's password row sets a PIN on the lock screen's key pad; with the lock on, the
- * settings open only after the right PIN (a wrong one is refused); the lock-desktop switch, once
- * its consent is confirmed, makes the desk refuse the app menu (a long-press opens the app).
+ * Job 27: the hub's password row sets a PIN on the lock screen's key pad (a mismatched repeat is
+ * asked again); with the lock on, the settings open only after the right PIN (a wrong one is
+ * refused); the lock-desktop switch, once its consent is confirmed, makes the desk refuse the app
+ * menu (a long-press opens the app).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
@@ -50,6 +51,9 @@ public class LockTest {
         assertEquals("请设置密码", setPin.getBinding().titleText.getText().toString());
         type(setPin, "123456");
         assertEquals("请再输入一次", setPin.getBinding().titleText.getText().toString());
+        // A mismatch empties the pad, so the next six digits are taken.
+        type(setPin, "123457");
+        assertEquals(setPin.getString(R.string.password_mismatch), ShadowToast.getTextOfLatestToast());
         type(setPin, "123456");
         assertEquals("123456", AppContactRepository.getSettings().getSettingPassword());
         assertTrue(setPin.isFinishing());

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import apiserver.ApiServer;
 import app.customization.SettingMenuAction;
 import app.data.AppContactRepository;
+import app.settings2.SafeNotificationSettingPage;
 
 import com.ant.helper.launcher.R;
 import com.ant.helper.launcher.Screens;
@@ -25,15 +28,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 38: the settings hub's feedback row opens the FAQ, whose menu item opens the feedback
  * dialog; what the user writes lands on the server. The where-from question sends the picked
- * answer as feedback tagged "auto_source"; a rating is sent as "rank_N". The row handlers
- * (SettingMenuAction 13, 15, 18) run as the rows run them.
+ * answer as feedback tagged "auto_source", and the answered row becomes the safe-notification row;
+ * a rating is sent as "rank_N". The row handlers (SettingMenuAction 13, 15, 18) run as the rows
+ * run them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h6000dp")
 public class FeedbackTest {
     private ApiServer server;
     private SettingActivity settings;
@@ -92,6 +98,23 @@ public class FeedbackTest {
         Screens.await("answer kept", () -> server.received("feedback").stream().anyMatch(f -> f.get("contact").getAsString().equals("auto_source")
                 && f.get("content").getAsString().equals("酷安")));
         assertTrue(AppContactRepository.getSettings().prefs.getBoolean("user_from_feedback", false));
+
+        // Answered, the about card's header row (the hub opened again) is the safe-notification
+        // row: its page stores the switch, and the ruler, once an hour is picked, shows the
+        // confirm button.
+        settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Screens.await("safe-notification row", () -> Screens.withText(settings.getWindow().getDecorView(), "安全通知") != null);
+        ((View) Screens.withText(settings.getWindow().getDecorView(), "安全通知").getParent()).performClick();
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        SafeNotificationSettingPage page = Robolectric.buildActivity(SafeNotificationSettingPage.class, started).setup().get();
+        page.findViewById(R.id.sc_accessibility).performClick();
+        assertTrue(AppContactRepository.getSettings().prefs.getBoolean("safe_notification", false));
+        assertEquals(View.GONE, page.getBinding().confirmView.getVisibility());
+        View ruler = page.findViewById(R.id.time_rule_view);
+        long now = SystemClock.uptimeMillis();
+        ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 40, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 120, 40, 0));
+        assertEquals(View.VISIBLE, page.getBinding().confirmView.getVisibility());
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.R;
 import com.ant.helper.launcher.Screens;
 
-import java.security.Permission;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -71,26 +70,7 @@ public class AgreementTest {
         AgreementDialog dialog = start();
         Launcher launcher = (Launcher) dialog.requireActivity();
         dialog.requireView().findViewById(R.id.tv_disagree).performClick();
-        int[] exitStatus = {-1};
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                exitStatus[0] = status;
-                throw new SecurityException("exit");
-            }
-        });
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        } catch (SecurityException expected) {
-            // System.exit(0) was called.
-        } finally {
-            System.setSecurityManager(null);
-        }
-        assertEquals(0, exitStatus[0]);
+        assertEquals(0, Screens.exitStatusAfter(Duration.ofSeconds(1)));
         assertTrue(launcher.isFinishing());
         assertFalse(AppContactRepository.getSettings().isLicenceShow());
     }
