@@ -31,6 +31,8 @@ public final class PageAdapter extends PagerAdapter {
     private final Function1<? super Integer, ? extends View> pageFactory;
     /** The fragment containers by page name; built once, kept when the pager drops them. */
     private final HashMap<String, HomePage> hostPages = new HashMap<>();
+    /** The page count the pager was last told; changed only by refreshPages. */
+    private int count = getPageCount();
 
     public PageAdapter(Function1<? super Integer, ? extends View> pageFactory) {
         this.pageFactory = pageFactory;
@@ -44,12 +46,13 @@ public final class PageAdapter extends PagerAdapter {
 
     /** Re-reads the page count and rebuilds the app pages. */
     public final void refreshPages() {
+        count = getPageCount();
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return getPageCount();
+        return count;
     }
 
     @Override
@@ -89,7 +92,12 @@ public final class PageAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // App pages are rebuilt so they pick up new items; the other pages stay as they are.
+        // App pages are rebuilt so they pick up new items; a minimal or home page goes to its
+        // place among the visible pages, or goes away when hidden.
+        if (object instanceof HomePage) {
+            int position = AppContactRepository.getSettings().getVisiblePages().indexOf(((View) object).getId() == R.id.home_page ? "home" : "minimal");
+            return position < 0 ? POSITION_NONE : position;
+        }
         return object instanceof AppPageView ? POSITION_NONE : POSITION_UNCHANGED;
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateMapOf
@@ -168,11 +169,14 @@ class ComposeContentFactory(
 ) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         ComposeSupport.compose(composer) {
-            when (kind) {
-                1 -> DefaultPageRows(viewModel, settings)
-                3 -> PageVisibilityRows(viewModel, settings)
-                5 -> HomeOptions(viewModel, settings)
-                else -> AppGridOptions(viewModel, settings)
+            // Built again after each saved change, so the rows show the stored settings.
+            key(viewModel.refreshVersion.collectAsState().value) {
+                when (kind) {
+                    1 -> DefaultPageRows(viewModel, settings)
+                    3 -> PageVisibilityRows(viewModel, settings)
+                    5 -> HomeOptions(viewModel, settings)
+                    else -> AppGridOptions(viewModel, settings)
+                }
             }
         }
     }
@@ -324,7 +328,7 @@ object DockLabelLambda : (DockSlot) -> String {
 }
 
 /** Kind 0 marks a picked dock size in [values] (key "dock_slots"), any other kind drops the mark. */
-class SlotToggle(private val values: SnapshotStateMap<String, Int>, private val kind: Int) : (Int) -> Unit {
+class SlotToggle(private val values: SnapshotStateMap<String, Int>, private val kind: Int) : functions.Function1<Int, Unit> {
     override fun invoke(size: Int) {
         if (kind == 0) values[DOCK_SLOTS_KEY] = size else values.remove(DOCK_SLOTS_KEY)
     }

@@ -270,8 +270,9 @@ public final class Launcher extends AppCompatActivity {
         // The UI is up: the boot receiver's restore does not bring it up again.
         com.bumptech.glide.e_2.b = true;
         // At start, and back from a settings screen or a picker (ListAction id 3 calls this too):
-        // the dock, the desk and the wallpaper follow what was stored.
+        // the pages (before the next layout), the dock, the desk and the wallpaper follow what was stored.
         if (appViewModel != null) {
+            binding.workSpace.recalcAppPages();
             loadApps();
             applyWallpaper();
         }

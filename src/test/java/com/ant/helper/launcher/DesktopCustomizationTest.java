@@ -20,7 +20,9 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import app.data.AppContactRepository;
 import app.profile.model.Action;
@@ -44,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 4: the customisation page, opened from the app menu's "应用样式", is built from the first
  * commit's pieces (the settings list DesktopLazyContent, the theme rows, the background section
  * WorkbenchBackgroundSection and the time card switches WorkbenchTimeLambda); it changes the grid,
- * the theme, the desktop colour and wallpaper and a time card switch, and the running Launcher
+ * the dock size, the pages shown (the minimal page on), the theme, the desktop colour and wallpaper
+ * and a time card switch, its radios and switches show a change at once, and the running Launcher
  * shows them all when it comes back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +73,19 @@ public class DesktopCustomizationTest {
         clickCompose(page.get(), "3 列 × 3 行");
         DesktopCustomizationViewModel model = new ViewModelProvider(page.get()).get(DesktopCustomizationViewModel.class);
         waitFor(() -> AppContactRepository.getSettings().getAppRowColumn() == 5 && !model.isBusy());
+        // A tapped radio or switch shows its new state at once.
+        assertEquals(true, state(page.get(), "3 列 × 3 行", SemanticsProperties.INSTANCE.getSelected()));
+        clickCompose(page.get(), "底栏");
+        waitFor(() -> composeTexts(page.get()).contains("底栏显示 3 个应用"));
+        clickCompose(page.get(), "底栏显示 3 个应用");
+        waitFor(() -> AppContactRepository.getSettings().getDockBarVisibleSlots() == 3 && !model.isBusy());
+        assertEquals(true, state(page.get(), "底栏显示 3 个应用", SemanticsProperties.INSTANCE.getSelected()));
+        clickCompose(page.get(), "页面管理");
+        waitFor(() -> find(page.get(), SemanticsProperties.INSTANCE.getTestTag(), "极简页") != null);
+        click(page.get(), SemanticsProperties.INSTANCE.getTestTag(), "极简页");
+        waitFor(() -> AppContactRepository.getSettings().isSimpfyPage() && !model.isBusy());
+        assertEquals(ToggleableState.On, find(page.get(), SemanticsProperties.INSTANCE.getTestTag(), "极简页")
+                .getUnmergedConfig$ui_release().get(SemanticsProperties.INSTANCE.getToggleableState()));
         clickCompose(page.get(), "主题");
         waitFor(() -> find(page.get(), SemanticsProperties.INSTANCE.getTestTag(), "workbench_theme_misty_lake") != null);
         click(page.get(), SemanticsProperties.INSTANCE.getTestTag(), "workbench_theme_misty_lake");
@@ -89,6 +105,12 @@ public class DesktopCustomizationTest {
         launcher.resume();
         WorkSpace workSpace = launcher.get().getBinding().workSpace;
         waitFor(() -> workSpace.findPageView(1) != null && workSpace.findPageView(1).columns == 3);
+        // The minimal page is the first page now; the home page (still shown) and the app page follow it.
+        ViewPager pager = workSpace.binding.viewPager;
+        waitFor(() -> pager.getCurrentItem() == 1 && pager.findViewById(R.id.minimal_page) != null
+                && pager.findViewById(R.id.home_page).getLeft() - pager.findViewById(R.id.minimal_page).getLeft() == pager.getWidth()
+                && workSpace.findPageView(1).getLeft() - pager.findViewById(R.id.home_page).getLeft() == pager.getWidth());
+        assertTrue(((ViewGroup) pager.findViewById(R.id.minimal_page)).getChildCount() > 0);
         ImageView wallpaper = launcher.get().getBinding().ivDesktopWallpaper;
         assertNotNull(wallpaper.getDrawable());
         assertEquals(0xFF17365D, ((ColorDrawable) wallpaper.getBackground()).getColor());
@@ -118,10 +140,15 @@ public class DesktopCustomizationTest {
     }
 
     private static void clickCompose(Activity activity, String text) {
+        ((kotlin.jvm.functions.Function0<?>) state(activity, text, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        waitFor(() -> true);
+    }
+
+    /** The value under key of the text's clickable: the text's own ancestor, or beside it (a radio button in a row). */
+    private static <T> T state(Activity activity, String text, SemanticsPropertyKey<T> key) {
         for (SemanticsNode node : composeNodes(activity)) {
             List<?> texts = node.getUnmergedConfig$ui_release().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (texts != null && texts.toString().equals("[" + text + "]")) {
-                // The clickable is the text's own ancestor, or beside it (a radio button in a row).
                 for (SemanticsNode n = node; n != null; n = n.getParent()) {
                     List<SemanticsNode> candidates = new ArrayList<>();
                     candidates.add(n);
@@ -131,15 +158,14 @@ public class DesktopCustomizationTest {
                         if (y < c.getBoundsInRoot().getTop() || y > c.getBoundsInRoot().getBottom()) continue;
                         AccessibilityAction<?> click = c.getUnmergedConfig$ui_release().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
                         if (click != null) {
-                            ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
-                            waitFor(() -> true);
-                            return;
+                            return c.getUnmergedConfig$ui_release().get(key);
                         }
                     }
                 }
             }
         }
         fail("no " + text);
+        return null;
     }
 
     private static <T> SemanticsNode find(Activity activity, SemanticsPropertyKey<T> key, T value) {
