@@ -17,17 +17,15 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.R;
 import com.ant.helper.launcher.module.media.LocalAlbumActivity;
 import com.ant.helper.launcher.module.media.LocalVideoActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +43,14 @@ public class AlbumVideoCardTest {
         Launcher launcher = HomeTestSupport.start().get();
         HomeFragment home = HomeTestSupport.home(launcher);
         String add = launcher.getString(R.string.home_add_card);
-        MediaStoreVideo.clip = new File(launcher.getCacheDir(), "clip.mp4");
-        Files.write(MediaStoreVideo.clip.toPath(), new byte[] {0, 0, 0, 24});
+        // The media store hands out the picked video as a content URI with no file name.
+        Uri clip = Uri.parse("content://media/external/video/media/7");
         Robolectric.setupContentProvider(MediaStoreVideo.class, "media");
+        shadowOf(launcher.getContentResolver()).registerInputStream(clip, new ByteArrayInputStream(new byte[] {0, 0, 0, 24}));
 
         cardShowing(home, add).performClick();
         rowIn(latestDialog(), "本地视频").performClick();
-        answerPicker(launcher, new Intent().setData(Uri.parse("content://media/external/video/media/7")));
+        answerPicker(launcher, new Intent().setData(clip));
         org.robolectric.shadows.ShadowLog.getLogs().forEach(l -> { if (l.type >= 5) System.out.println("LOG " + l.tag + " " + l.msg + " " + l.throwable); });
         // A media card shows the picked media, no title.
         waitFor(() -> HomeTestSupport.cardOfType(home, 22) != null);
@@ -78,10 +77,8 @@ public class AlbumVideoCardTest {
         assertEquals("1 / 2", viewer.getBinding().textView.getText().toString());
     }
 
-    /** The media store as a picker hands out a video: a content URI with no file name. */
+    /** The media store's type of the picked video. */
     public static class MediaStoreVideo extends ContentProvider {
-        static File clip;
-
         @Override
         public boolean onCreate() {
             return true;
@@ -90,11 +87,6 @@ public class AlbumVideoCardTest {
         @Override
         public String getType(Uri uri) {
             return "video/mp4";
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(clip, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
