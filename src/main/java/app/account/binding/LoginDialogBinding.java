@@ -90,6 +90,8 @@ public final class LoginDialogBinding implements a_2 {
     public static LoginDialogBinding inflate(@NonNull LayoutInflater inflater) {
         Context c = inflater.getContext();
         LinearLayout root = FormViews.column(c);
+        // The dialog's window is transparent (setDialogTransparent), so the form brings its own background.
+        root.setBackgroundColor(0xFFFFFFFF);
         ImageView btnClose = FormViews.icon(c, android.R.drawable.ic_menu_close_clear_cancel);
         TextView tvTabEmail = FormViews.text(c, c.getString(R.string.account_tab_email), false);
         TextView tvTabWechat = FormViews.text(c, c.getString(R.string.account_tab_wechat), false);
