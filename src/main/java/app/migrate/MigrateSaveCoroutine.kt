@@ -27,8 +27,8 @@ internal suspend fun saveMigrate(
             a.transferring = false
             a.familyContacts = false
             a.setState(MigratePhase.DONE)
-            a.binding.title.setText("联系人同步完成")
-            a.binding.textView.setText("已保存 ${count.element} 位联系人及同步配置，桌面联系人卡片按两列显示。原有其他联系人和亲情授权会保留。若开启自动接听，请在老人手机开启通知、无障碍及电话权限。")
+            a.binding.resultTitle.setText("联系人同步完成")
+            a.binding.resultText.setText("已保存 ${count.element} 位联系人及同步配置，桌面联系人卡片按两列显示。原有其他联系人和亲情授权会保留。若开启自动接听，请在老人手机开启通知、无障碍及电话权限。")
             a.binding.back.setText(2131952272)
         } catch (e: Exception) {
             // Rethrow cancellation so the coroutine ends cancelled instead of showing an error.
