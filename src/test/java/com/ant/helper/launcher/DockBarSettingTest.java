@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
  * app is docked, and the running Launcher's dock shows it when the Launcher comes back.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's height: the settings page's app list (64 dp rows) then shows Clock and Notes.
+@Config(qualifiers = "w360dp-h760dp")
 public class DockBarSettingTest {
     @Test
     public void appsDockedFromTheDockAndItsSettingsShowOnTheRunningDock() {
