@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ant.helper.launcher.R;
+
 import app.common.adapter.ItemDelegate;
 import app.contact.sheet.CallbackClickListener;
 import app.customization.SettingMenuAction;
@@ -70,7 +72,7 @@ public final class DesktopSettingsDelegate extends ItemDelegate {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LinearLayout defaultDesktopRow = addRow(root, "设为默认桌面");
         LinearLayout fullScreenRow = addRow(root, "始终全屏显示");
-        SwitchCompat fullScreenSwitch = new SwitchCompat(context);
+        SwitchCompat fullScreenSwitch = plainSwitch(context);
         fullScreenRow.addView(fullScreenSwitch);
         LinearLayout lockRow = addRow(root, "锁定桌面");
         TextView lockHelp = new TextView(context);
@@ -79,7 +81,7 @@ public final class DesktopSettingsDelegate extends ItemDelegate {
         int pad = Math.round(8 * context.getResources().getDisplayMetrics().density);
         lockHelp.setPadding(pad, 0, pad, 0);
         lockRow.addView(lockHelp);
-        SwitchCompat lockSwitch = new SwitchCompat(context);
+        SwitchCompat lockSwitch = plainSwitch(context);
         lockRow.addView(lockSwitch);
         LinearLayout permissionKeepRow = addRow(root, "权限保活");
         LinearLayout dockRow = addRow(root, "底部快捷栏");
@@ -100,6 +102,14 @@ public final class DesktopSettingsDelegate extends ItemDelegate {
         holder.lockDesktopHelpButton.setOnClickListener(new CallbackClickListener(onLockDesktopHelpClick, 20));
         SwitchRowHolder.bindSwitch(holder.alwaysFullScreenSwitch, onAlwaysFullScreenChanged, settings.isValneVan());
         SwitchRowHolder.bindSwitch(holder.lockDesktopSwitch, onLockDesktopChanged, settings.isLockScreen());
+    }
+
+    /** As the layouts' PlainSwitch style: bind clears the tint, so the switch brings its own thumb and track. */
+    private static SwitchCompat plainSwitch(Context context) {
+        SwitchCompat toggle = new SwitchCompat(context);
+        toggle.setThumbResource(R.drawable.switch_thumb);
+        toggle.setTrackResource(R.drawable.switch_track);
+        return toggle;
     }
 
     private static LinearLayout addRow(LinearLayout root, String title) {

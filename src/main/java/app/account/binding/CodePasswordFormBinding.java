@@ -62,6 +62,8 @@ public abstract class CodePasswordFormBinding implements a_2 {
 
     protected CodePasswordFormBinding(@NonNull Context c, @NonNull CharSequence title, @NonNull CharSequence confirmHint, @NonNull CharSequence submit) {
         rootView = FormViews.column(c);
+        // The register and reset dialogs' windows are transparent, as the login dialog's, so the form brings its own background.
+        rootView.setBackgroundColor(0xFFFFFFFF);
         btnClose = FormViews.icon(c, android.R.drawable.ic_menu_close_clear_cancel);
         etEmail = FormViews.edit(c, c.getString(R.string.label_email_required_error), false);
         tvEmailError = FormViews.text(c, "", true);
