@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 4: the customisation page, opened from the app menu's "应用样式", is built from the first
  * commit's pieces (the settings list DesktopLazyContent, the theme rows, the background section
  * WorkbenchBackgroundSection and the time card switches WorkbenchTimeLambda); it changes the grid,
- * the dock size, the pages shown (the minimal page on), the theme, the desktop colour and wallpaper
+ * the dock size, the pages shown (the minimal page on, then off), the theme, the desktop colour and wallpaper
  * and a time card switch, its radios and switches show a change at once, and the running Launcher
  * shows them all when it comes back.
  */
@@ -116,6 +116,19 @@ public class DesktopCustomizationTest {
         assertEquals(0xFF17365D, ((ColorDrawable) wallpaper.getBackground()).getColor());
         // The home time card's date line keeps only the lunar date now.
         waitFor(() -> timeSub(root) != null && ((TextView) timeSub(root)).getText().toString().startsWith("农历"));
+
+        // The minimal page switched off again leaves the pager (POSITION_NONE), and the home page is first once more.
+        launcher.pause();
+        ActivityController<ThemeLauncherActivity> again = Robolectric.buildActivity(ThemeLauncherActivity.class, started).setup();
+        waitFor(() -> composeTexts(again.get()).contains("页面管理"));
+        clickCompose(again.get(), "页面管理");
+        waitFor(() -> find(again.get(), SemanticsProperties.INSTANCE.getTestTag(), "极简页") != null);
+        click(again.get(), SemanticsProperties.INSTANCE.getTestTag(), "极简页");
+        waitFor(() -> !AppContactRepository.getSettings().isSimpfyPage());
+        again.pause().stop().destroy();
+        launcher.resume();
+        waitFor(() -> pager.findViewById(R.id.minimal_page) == null && pager.getCurrentItem() == 0
+                && workSpace.findPageView(1).getLeft() - pager.findViewById(R.id.home_page).getLeft() == pager.getWidth());
     }
 
     /** The date line of the home time card (the card whose main text is a time). */
