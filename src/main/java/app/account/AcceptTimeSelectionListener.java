@@ -16,10 +16,12 @@ public final class AcceptTimeSelectionListener implements AdapterView.OnItemSele
     @NonNull
     public final AcceptTimeHolder holder;
     public final int initialTime;
+    private int currentTime;
 
     public AcceptTimeSelectionListener(@NonNull AcceptTimeHolder holder, int initialTime) {
         this.holder = holder;
         this.initialTime = initialTime;
+        this.currentTime = initialTime;
     }
 
     @Override
@@ -27,8 +29,9 @@ public final class AcceptTimeSelectionListener implements AdapterView.OnItemSele
         // position indexes the adapter built from options in the same order, so it maps straight
         // back to the value.
         int newSeconds = ((Number) holder.binder.options.get(position)).intValue();
-        // Only store and report a time that differs from the one shown when bound
-        if (newSeconds != initialTime) {
+        // Only store and report a time that differs from the one last shown
+        if (newSeconds != currentTime) {
+            currentTime = newSeconds;
             AppContactRepository.getSettings().setAcceptCallWaitingTime(newSeconds);
             Function1 listener = holder.binder.onTimeChanged;
             // Read at each event, so a listener set after binding is still used; when it is null
