@@ -120,6 +120,8 @@ public final class ActionDispatcher extends C7.k_2 implements B7.c_2 {
                     merged.getBinding().listFrame.setVisibility(4);
                     merged.getBinding().emptyView.setVisibility(0);
                 } else {
+                    merged.getBinding().listFrame.setVisibility(0);
+                    merged.getBinding().emptyView.setVisibility(8);
                     merged.getBinding().progressBar.setVisibility(4);
                 }
                 return o7.o_2.a;
