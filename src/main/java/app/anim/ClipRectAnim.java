@@ -45,8 +45,8 @@ public final class ClipRectAnim extends EnterAnim {
                 canvas.save();
                 return;
             }
-            // Mode 2 keeps a centered band that narrows: full width at 0, nothing at 1.
-            float halfWidth2 = (width / 2.0f) * progress;
+            // Mode 2 keeps a centered band that widens: nothing at 0, full width at 1.
+            float halfWidth2 = (width / 2.0f) * (1.0f - progress);
             canvas.clipRect(halfWidth2, 0.0f, width - halfWidth2, height, Region.Op.INTERSECT);
             canvas.save();
             return;
