@@ -54,7 +54,7 @@ public final class Version implements Comparable {
     public final String toString() {
         String suffix = preRelease;
         final String preReleaseSuffix = !K7.k_2.F0(suffix) ?
-            u2.b_2.I(suffix, "-") : "";
+            "-" + suffix : "";
 
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(major);
