@@ -10,6 +10,7 @@ import text.StringUtils;
 import runtime.Intrinsics;
 
 import android.telephony.SmsManager;
+import android.telephony.SmsMessage;
 
 import com.ant.helper.launcher.Launcher;
 
@@ -86,7 +87,13 @@ public final class ContactAction extends Lambda implements ItemCallback {
                         try {
                             // Failures are only printed. No sent or delivery intents are passed,
                             // so nothing reports the outcome.
-                            SmsManager.getDefault().sendTextMessage(phoneNumber, null, msg, null, null);
+                            SmsManager smsManager = SmsManager.getDefault();
+                            // A text longer than one SMS goes in parts.
+                            if (SmsMessage.calculateLength(msg, false)[0] > 1) {
+                                smsManager.sendMultipartTextMessage(phoneNumber, null, smsManager.divideMessage(msg), null, null);
+                            } else {
+                                smsManager.sendTextMessage(phoneNumber, null, msg, null, null);
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
