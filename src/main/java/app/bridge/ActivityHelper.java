@@ -220,7 +220,7 @@ public final class ActivityHelper {
         } else {
             colors = ColorPalettes.vibrantColors;
             size = colors.size();
-            index -= size;
+            index += size;
             colors = ColorPalettes.vibrantColors;
             return Color.parseColor((String)colors.get(index));
         }
