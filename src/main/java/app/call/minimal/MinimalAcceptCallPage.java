@@ -118,7 +118,7 @@ public final class MinimalAcceptCallPage extends FloatWindow {
         // With a blank number the text and both avatars keep their inflated defaults.
         if (!StringUtils.isBlank(this.phoneNumber)) {
             TextView textView2 = this.numberText;
-            if (textView2 != null) {
+            if (textView2 != null && str == null) {
                 textView2.setText(this.phoneNumber);
             }
             ImageView imageView = this.avatarView;
