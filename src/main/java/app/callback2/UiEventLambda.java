@@ -225,7 +225,7 @@ public final class UiEventLambda extends C7.k_2 implements B7.c_2 {
                 float consumed = ((p0_2) this.arg2).a(delta) * sign;
                 // Partial consumption cancels the job: requesting 10 and consuming 7 cancels with
                 // a CancellationException.
-                if (consumed < floatValue) {
+                if (Math.abs(consumed) < Math.abs(floatValue)) {
                     Job job = (Job) this.arg3;
                     String s = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                             + floatValue + ")";
