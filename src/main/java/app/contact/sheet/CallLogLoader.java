@@ -54,6 +54,7 @@ public final class CallLogLoader extends SuspendLambda implements Function2<Obje
         // The date text follows the device's default locale.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
         if (cursor != null) {
+            try {
             if (cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {
                     String number = cursor.getString(cursor.getColumnIndex("number"));
@@ -104,8 +105,10 @@ public final class CallLogLoader extends SuspendLambda implements Function2<Obje
                     arrayList.add(new SysContact(name, number, type, duration, format, 32));
                 }
             }
-            // The cursor is closed only once the loop has finished.
+            } finally {
+            // The cursor is closed once the loop has finished or thrown.
             cursor.close();
+            }
         }
         return arrayList;
     }
