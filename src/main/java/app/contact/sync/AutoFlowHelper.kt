@@ -339,7 +339,7 @@ object AutoFlowHelper {
 
             "发短信" -> {
                 if (!checkContactExists(context, order)) return
-                // autoFlow is set before the SMS screen opens and stays set even if no app handles
+                // autoFlow is set before the SMS screen opens and is cleared again if no app handles
                 // smsto:.
                 autoFlow = true
                 // 定义收件人的电话号码
@@ -349,15 +349,16 @@ object AutoFlowHelper {
 
                 // 调用发送短信函数
                 try {
-                    // The recipient goes in the "address" extra and the text is only prefilled in
-                    // sms_body, not sent.
-                    val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")).apply {
+                    // The recipient goes in the smsto: URI and the "address" extra, and the text is
+                    // only prefilled in sms_body, not sent.
+                    val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + Uri.encode(recipient))).apply {
                         putExtra("address", recipient)
                         putExtra("sms_body", smstext)
                     }
                     context.startActivity(smsIntent)
                 } catch (_: ActivityNotFoundException) {
-
+                    autoFlow = false
+                    return
                 }
                 type = 4
                 // For SMS this field holds the phone number, not a WeChat name.
