@@ -83,7 +83,7 @@ suspend fun CoroutineScope.pullContacts() {
                 val contact = UserProfile().apply {
                     // Reusing the local id makes save update that row instead of adding a new one.
                     id = existing?.id
-                    webId = webId
+                    webId = model.webId
 
                     realName = serverContact.realName
                     nickName = serverContact.nickName
