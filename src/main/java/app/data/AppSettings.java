@@ -99,9 +99,9 @@ public final class AppSettings {
                         values.put("app_item_corner", A0_2.v(SystemUtils.roundFloat(values.optInt("app_item_corner", 10) / A0_2.o(density, 0.1f)), cornerRange));
                         List themes = ThemeCatalog.themes;
                         DesktopThemePreset previousPreset = ThemeCatalog.findTheme(values.optString("desktop_theme_id"));
-                        // This spacing is worked out from the currently stored app_item_spacing,
-                        // while the seamless choice comes from the snapshot's own theme id.
-                        int previousSpacing = previousPreset != null && previousPreset.seamless ? seamlessSpacing : A0_2.v(SystemUtils.roundFloat(oldSpacing / A0_2.o(density, 0.1f)), DesktopThemeSettings.spacingRange);
+                        // This spacing is worked out from the snapshot's own app_item_spacing,
+                        // and the seamless choice comes from the snapshot's own theme id.
+                        int previousSpacing = previousPreset != null && previousPreset.seamless ? seamlessSpacing : A0_2.v(SystemUtils.roundFloat(values.optInt("app_item_spacing", 10) / A0_2.o(density, 0.1f)), DesktopThemeSettings.spacingRange);
                         values.put("app_item_spacing", previousSpacing);
                         editor.putString("desktop_theme_previous", previous.toString());
                     } catch (Throwable e) {
@@ -234,7 +234,7 @@ public final class AppSettings {
     }
 
     public final int getAppItemSpacing() {
-        return DesktopThemeSettings.getBottomBarCorner(this.prefs);
+        return getHomeCardCornerPx();
     }
 
     public final int getAppRowColumn() {
