@@ -113,7 +113,7 @@ internal class DispatchLambda(private val kind: Int, private val target: Any?) :
         val view: TextView = target as RectTextView
         paint.color = -7829368
         paint.style = Paint.Style.STROKE
-        view.setWidth(2)
+        paint.strokeWidth = 2f
         return paint
       }
       9 -> {
