@@ -46,9 +46,9 @@ public final class AppListProvider extends k_2 implements B7.a_2 {
                 return new HintView(rvSelectApps, letterIndexBar2, tv_letter_hint);
             }
             default: {
-                // Hides loading before asking the view model for the selectable apps (installed and
+                // Shows loading before asking the view model for the selectable apps (installed and
                 // built-in).
-                dialog.getBinding().loadingView.setVisibility(8);
+                dialog.getBinding().loadingView.setVisibility(0);
                 dialog.getAppVM().getDockBarSelectableApps();
                 kotlin.Unit unit1 = o_2.a;
                 return unit1;
