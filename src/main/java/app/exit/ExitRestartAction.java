@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Last step of the exit flow ({@link AppExitAction}): ends this app's process once the activity
  * has finished and the tasks are removed.
  */
-public final class ExitRestartAction implements functions.Function0<Unit> {
+public final class ExitRestartAction implements kotlin.jvm.functions.Function0<Unit> {
     /** Kills the current process when invoked. */
     public static final ExitRestartAction killInstance = new ExitRestartAction();
 
