@@ -8,12 +8,13 @@ import app.data.AppContactRepository
 import app.profile.model.UserProfile
 import com.ant.helper.launcher.common.http.NetworkApi
 import com.ant.helper.launcher.module.desktop.model.SosHelper
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 发送 SOS 紧急联系人通知
  */
 suspend fun sendSosTask() {
-    // Any failure is logged and swallowed, so the caller's coroutine never fails because of this
+    // Any failure other than cancellation is logged and swallowed, so the caller's coroutine never fails because of this
     // call.
     try {
         @Suppress("UNCHECKED_CAST")
@@ -49,6 +50,8 @@ suspend fun sendSosTask() {
             "sosHelper code=${resp?.code} success=${resp?.isSuccess}"
         )
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         DebugLog.logError("sosHelper error ", e.message, "FallDetectionManager")
     }
