@@ -175,8 +175,8 @@ public final class ByteBufferInputStream extends InputStream {
             case 1: {
                 ByteBuffer byteBuffer = (ByteBuffer)this.source;
                 if (!byteBuffer.hasRemaining()) {
-                    // An exhausted buffer returns -1 rather than 0.
-                    return -1;
+                    // An exhausted buffer skips nothing and returns 0.
+                    return 0;
                 }
                 // Clamped to what remains: with 10 left, skip(50) advances 10 and returns 10.
                 long limited = Math.min(byteCount, this.available());
