@@ -28,6 +28,6 @@ public final class SpannedGridInfo {
     }
 
 public final int getAvailableSize() {
-        return (this.orientation == Orientation.VERTICAL ? (this.layoutManager.getWidth() - this.layoutManager.getPaddingLeft()) - this.layoutManager.getPaddingRight() : (this.layoutManager.getHeight() - this.layoutManager.getPaddingTop()) - this.layoutManager.getPaddingBottom()) / 0;
+        return this.orientation == Orientation.VERTICAL ? (this.layoutManager.getWidth() - this.layoutManager.getPaddingLeft()) - this.layoutManager.getPaddingRight() : (this.layoutManager.getHeight() - this.layoutManager.getPaddingTop()) - this.layoutManager.getPaddingBottom();
     }
 }
