@@ -81,12 +81,14 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
         appCardBinding.tvTitle.setTextColor(cardColors.text);
         switch (action.type) {
             case 0:
-                // A null icon leaves the image view as it was.
+                // A null icon clears the image view.
                 Drawable c = IconResolver.loadIcon(context, action.title, action.regionCode);
                 if (c != null) {
                     ImageView imageView2 = appCardBinding.ivShortCut;
                     RuntimeSupport.checkNotNullExpressionValue(imageView2, "ivShortCut");
                     AppUtils.loadDrawableInto(imageView2, c);
+                } else {
+                    appCardBinding.ivShortCut.setImageDrawable(null);
                 }
                 appCardBinding.tvTitle.setText(IconResolver.loadLabel(context, action.title, action.regionCode));
                 return;
