@@ -127,8 +127,8 @@ public final class ContactAdapter extends ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         RuntimeSupport.checkNotNullParameter(viewGroup, "parent");
-        // Inflated with no parent, so the layout_ attributes on the XML root are not applied.
-        View inflate = layoutInflater.inflate(2131493053, null, false);
+        // Inflated against the parent without attaching, so the layout_ attributes on the XML root are applied.
+        View inflate = layoutInflater.inflate(2131493053, viewGroup, false);
         int i = R.id.guardBg;
         View guardBg = ViewFinder.findChildViewById(R.id.guardBg, inflate);
         if (guardBg != null) {
