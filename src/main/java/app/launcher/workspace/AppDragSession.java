@@ -46,7 +46,7 @@ public final class AppDragSession {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.touchOffsetY) + BooleanHashHelper.mixFloat(this.touchOffsetX, DebugLog.mix(this.fromPageIndex, (this.shadow.hashCode() + (this.app.hashCode() * 31)) * 31, 31), 31);
+        return Float.hashCode(this.touchOffsetY) + BooleanHashHelper.mixFloat(this.touchOffsetX, DebugLog.mix(this.fromPageIndex, ((this.shadow == null ? 0 : this.shadow.hashCode()) + (this.app.hashCode() * 31)) * 31, 31), 31);
     }
 
     /**
