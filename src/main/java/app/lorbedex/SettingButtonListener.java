@@ -1,6 +1,7 @@
 package app.lorbedex;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import app.crop.ImageCropEngine;
 
@@ -29,6 +30,7 @@ public final class SettingButtonListener implements View.OnClickListener {
             case 0:
                 u2.b_2.j(dialog, "this$0");
                 dialog.settings.setGlobalBtnIconPath("default");
+                dialog.getBinding().ivBtnIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 dialog.getBinding().ivBtnIcon.setImageResource(2131165627);
                 // The floating button may not exist. The saved path still applies, because the
                 // button reads it in updateIcon when its view is inflated.
