@@ -158,6 +158,7 @@ public final class MediaUtils {
                 showThumbnail(imageView, thumbFile, cacheKey, 2131165704);
                 return;
             }
+            Glide.with(imageView).clear(imageView);
             imageView.setScaleType(ImageView.ScaleType.CENTER);
             imageView.setImageResource(2131165704);
             // If the video file no longer exists, only the placeholder remains.
