@@ -48,11 +48,11 @@ public final class ContactEntry {
 
     @Override
     public final int hashCode() {
-        // sourceId, contact and settings must be non-null here. A null photo adds 0. The fields
+        // sourceId and contact must be non-null here. A null photo or null settings adds 0. The fields
         // combine as ((h(sourceId)·31 + h(contact))·31 + h(photo))·31 + h(settings).
         int hashCode = ((this.sourceId.hashCode() * 31) + this.contact.hashCode()) * 31;
 
-        return (((hashCode + (this.photo == null ? 0 : Arrays.hashCode(this.photo))) * 31) + this.settings.hashCode());
+        return (((hashCode + (this.photo == null ? 0 : Arrays.hashCode(this.photo))) * 31) + (this.settings == null ? 0 : this.settings.hashCode()));
     }
 
 
