@@ -208,7 +208,7 @@ public final class ContactSyncTask extends Lambda implements Function0 {
                 String targetEmail;
                 // A missing or null targetEmail becomes an empty string before the account
                 // comparison.
-                if (targetElement != null) {
+                if (targetElement != null && !targetElement.isJsonNull()) {
                     targetEmail = targetElement.getAsString();
                 } else {
                     targetEmail = null;
