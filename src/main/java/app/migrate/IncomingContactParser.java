@@ -164,6 +164,8 @@ public final class IncomingContactParser {
                 if (outWidth < 1 || outWidth >= 1025 || outHeight < 1 || outHeight >= 1025) {
                     throw new MigrateException("头像格式无效", null);
                 }
+            } catch (MigrateException migrateException) {
+                throw migrateException;
             } catch (Exception exception) {
                 throw new MigrateException("头像数据无效", (Throwable) exception, 0);
             }
@@ -197,7 +199,7 @@ public final class IncomingContactParser {
      */
     public static final String getTrimmedField(JsonObject json, String key, int maxLength) throws MigrateException {
         JsonElement jsonElement = json.get(key);
-        String asString = jsonElement != null ? jsonElement.getAsString() : null;
+        String asString = jsonElement != null && !jsonElement.isJsonNull() ? jsonElement.getAsString() : null;
         String trimmed = K7.k_2.e1(asString == null ? "" : asString).toString();
         if (trimmed.length() > maxLength) {
             throw new MigrateException("联系人信息过长", null);
