@@ -41,6 +41,7 @@ public final class PermissionFragment extends Fragment {
                 return;
             } catch (Exception e) {
                 Intrinsics.checkNotNullExpressionValue(Log.getStackTraceString(e), "getStackTraceString(e)");
+                Log.e("PermissionFragment", "Generic overlay permission request failed, " + Log.getStackTraceString(e));
                 return;
             }
         }
