@@ -156,7 +156,7 @@ data class AppLauncher(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return packageName.hashCode()
     }
 
 }
