@@ -46,10 +46,12 @@ public final class AppItemBinder extends ItemDelegate {
         ((TextView) binding.title).setText(app.title);
 
         Drawable drawable = app.drawable;
-        // The icon is set only when a drawable exists. A recycled row otherwise keeps the icon it
+        // The icon is cleared when no drawable exists, so a recycled row does not keep the icon it
         // showed before.
         if (drawable != null) {
             ((ImageView) binding.icon).setImageDrawable(drawable);
+        } else {
+            ((ImageView) binding.icon).setImageDrawable(null);
         }
 
         // Both tint lists are cleared on every bind.
