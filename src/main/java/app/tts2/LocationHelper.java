@@ -7,6 +7,7 @@ import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
@@ -32,14 +33,30 @@ public final class LocationHelper {
     private LocationManager locationManager;
     private boolean listening;
     private Context context;
-    private final LocationListener listener = location -> {
-        this.lastLocation = location;
-        Context appContext = this.context;
-        ThreadHandler.INSTANCE.runOnAsync(() -> {
-            DatabasesKt.getLocationDB(appContext).insert(
-                    String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
-            return Unit.INSTANCE;
-        });
+    private final LocationListener listener = new LocationListener() {
+        @Override
+        public void onLocationChanged(Location location) {
+            LocationHelper.this.lastLocation = location;
+            Context appContext = LocationHelper.this.context;
+            ThreadHandler.INSTANCE.runOnAsync(() -> {
+                DatabasesKt.getLocationDB(appContext).insert(
+                        String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public void onProviderEnabled(String provider) {
+        }
+
+        @Override
+        public void onProviderDisabled(String provider) {
+        }
+
+        @Override
+        @SuppressWarnings("deprecation")
+        public void onStatusChanged(String provider, int status, Bundle extras) {
+        }
     };
 
     @SuppressWarnings({"MissingPermission", "deprecation"})
