@@ -16,6 +16,9 @@ internal suspend fun loadingFlagJob(
     caller.setLoading(true)
     // coroutineScope returns only after the action and all its children finish, so the flag covers
     // the whole load.
-    coroutineScope(LoadAction(invokeLoad, caller.loadHandler, loadWork, caller.retryConfig, null))
-    caller.setLoading(false)
+    try {
+        coroutineScope(LoadAction(invokeLoad, caller.loadHandler, loadWork, caller.retryConfig, null))
+    } finally {
+        caller.setLoading(false)
+    }
 }
