@@ -91,7 +91,7 @@ public class MoneySelectRuleView extends View {
             case MotionEvent.ACTION_DOWN:
                 isDragging = false;
                 touchDownX = x;
-                throw null;
+                break;
             case MotionEvent.ACTION_MOVE:
                 final int dx = x - lastX;
                 // A drag starts only once x has left the down position and the move is at least as
@@ -110,7 +110,7 @@ public class MoneySelectRuleView extends View {
                 postInvalidate();
                 break;
             case MotionEvent.ACTION_CANCEL:
-                throw null;
+                break;
             case MotionEvent.ACTION_UP:
                 if (isDragging) {
                     velocityTracker.computeCurrentVelocity(1000, 0);
@@ -135,6 +135,15 @@ public class MoneySelectRuleView extends View {
         lastY = y;
         // Returning true keeps the rest of the gesture coming to this view.
         return true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (velocityTracker != null) {
+            velocityTracker.recycle();
+            velocityTracker = null;
+        }
     }
 
     @Override
