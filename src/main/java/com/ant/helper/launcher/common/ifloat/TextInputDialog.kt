@@ -12,6 +12,8 @@ class TextInputDialog : BaseDialogFragment {
         this.callback = callback
     }
 
+    constructor() : this({})
+
     private val callback: (String) -> Unit
 
     companion object {
