@@ -54,6 +54,7 @@ class AppDB(private val dao: AppDao) {
             return count
         } finally {
             database.endTransaction()
+            statement.close()
         }
     }
 }
