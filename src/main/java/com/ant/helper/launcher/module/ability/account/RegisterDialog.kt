@@ -23,7 +23,7 @@ import app.common.dialogs.SystemUtils
  */
 class RegisterDialog(
     // 注册成功回调
-    private val registerSuccessCallback: () -> Unit,
+    private val registerSuccessCallback: () -> Unit = {},
 ) : BaseDialogFragment() {
     /**
      * 使用ViewBinding
