@@ -98,6 +98,7 @@ class ResetPasswordDialog(
         requireContext()
         // 60 * 1000L = 60000 ms; the callback gets whole seconds left and shows them as the send
         // button text.
+        countDownTimer?.cancel()
         val timer = SecondsCountDownTimer(60 * 1000L) { secondsRemaining ->
             // 每秒更新按钮上的剩余秒数
             binding.btnSendCode.text = "$secondsRemaining"
