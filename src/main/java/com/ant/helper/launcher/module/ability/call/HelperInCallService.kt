@@ -85,7 +85,9 @@ class HelperInCallService : InCallService() {
             Call.STATE_RINGING -> onIncomingCall(call, phone)
             Call.STATE_DIALING, Call.STATE_CONNECTING -> onOutgoingCall(call, phone)
             Call.STATE_ACTIVE -> {
-                showCallDialog(phone, isIncoming = false, isOutgoing = false)
+                if (AppContactRepository.settings().preferences.getBoolean("minimal_accept_call_page", false)) {
+                    showCallDialog(phone, isIncoming = false, isOutgoing = false)
+                }
                 onCallActive()
             }
             // Direction is read only on Q and later; an incoming call in STATE_NEW, or any on
@@ -105,6 +107,11 @@ class HelperInCallService : InCallService() {
         DebugLogHelper.i("HelperInCallService", "onCallRemoved")
         // 注销 Call.Callback，避免监听已移除的 Call
         call.unregisterCallback(callCallback)
+        val remaining = calls.filter { it !== call }
+        if (remaining.isNotEmpty()) {
+            if (currentCall === call) currentCall = remaining.last()
+            return
+        }
         onCallEnded()
         currentCall = null
     }
