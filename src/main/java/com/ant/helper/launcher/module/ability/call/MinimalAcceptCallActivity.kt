@@ -169,6 +169,15 @@ class MinimalAcceptCallActivity : BaseLoadingActivity() {
         val newNumber = intent.getStringExtra("phoneNumber") ?: ""
         if (newNumber.isNotBlank()) {
             binding.tvPhoneNumber.text = newNumber
+            avatarUrl = ""
+            binding.chronometer.stop()
+            timerStarted = false
+            Launcher.getViewModel().getContactInfo(newNumber) { contact ->
+                if (contact != null) {
+                    binding.tvPhoneNumber.text = contact.realName + "\n" + newNumber
+                    avatarUrl = contact.avatar ?: ""
+                }
+            }
         }
     }
 
