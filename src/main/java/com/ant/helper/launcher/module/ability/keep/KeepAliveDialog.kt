@@ -108,12 +108,14 @@ class KeepAliveDialog : BaseDialogFragment() {
     }
 
     private fun onBatteryOptimizeChecked(view: CompoundButton?, checked: Boolean) {
-        // This request needs a "package:" URI naming this app. The system screen opens on every
-        // toggle, because checked is not read.
-        val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS).apply {
-            data = Uri.parse("package:${requireContext().packageName}")
+        // This request needs a "package:" URI naming this app. The system screen opens only when
+        // the switch is turned on while optimizations still apply.
+        if (checked && !PermissionChecker.isIgnoringBatteryOptimizations(requireContext())) {
+            val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS).apply {
+                data = Uri.parse("package:${requireContext().packageName}")
+            }
+            startActivity(intent)
         }
-        startActivity(intent)
     }
 
     private fun onDeviceAdminChecked(view: CompoundButton?, checked: Boolean) {
@@ -182,6 +184,7 @@ class KeepAliveDialog : BaseDialogFragment() {
         super.onResume()
         binding.switchAccessibility.isChecked = PermissionChecker.isAccessibilityEnabled(requireContext())
         binding.switchBatteryOptimize.isChecked = PermissionChecker.isIgnoringBatteryOptimizations(requireContext())
+        binding.switchDeviceAdmin.isChecked = PermissionChecker.isDeviceAdminActive(requireContext())
         binding.switchAutoStart.isChecked = PermissionChecker.isAutoStartEnabled(requireContext())
         refreshAdvancedRepairStatus()
 
