@@ -26,6 +26,7 @@ class VipPaySuccessDialog : BaseDialogFragment() {
         DialogVipPaySuccessBinding.inflate(layoutInflater)
     }
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private var pulseAnimator: ValueAnimator? = null
     
     override fun onClick(dialog: DialogInterface, which: Int) {
     }
@@ -155,17 +156,20 @@ class VipPaySuccessDialog : BaseDialogFragment() {
                 binding.successIcon.scaleY = value
             }
         }
+        this.pulseAnimator = pulseAnimator
         
         // 延迟启动脉冲动画
         binding.root.postDelayed({
             // Posted from startSuccessAnimation, which itself runs at 200 ms, so the pulse begins
             // near 1100 ms. That is after the 600 ms icon entrance has ended, at about 800 ms.
-            pulseAnimator.start()
+            if (isAdded) pulseAnimator.start()
         }, 900)
     }
 
     
     override fun onDestroy() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
         super.onDestroy()
     }
     
