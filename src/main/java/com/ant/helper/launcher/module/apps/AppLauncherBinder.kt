@@ -47,11 +47,9 @@ class AppLauncherBinder(
             } else {
                 item.drawable
             }
-            // If neither source gives an icon, the ImageView is left untouched, so a recycled
-            // holder keeps showing its previous icon.
-            appIcon?.let {
-                binding.ivAppIcon.setImageDrawable(it)
-            }
+            // If neither source gives an icon, the ImageView is cleared so a recycled holder does
+            // not keep showing its previous icon.
+            binding.ivAppIcon.setImageDrawable(appIcon)
             binding.cardApp.setCardBackgroundColor(ColorsUtil.getColor(index))
         }
     }
