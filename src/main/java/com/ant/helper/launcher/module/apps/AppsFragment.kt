@@ -42,10 +42,10 @@ class AppsFragment : BaseFragment() {
         register(
             AppLauncher::class.java,
             AppLauncherBinder(
-                onItemClick = {
+                callback = {
                     launchApp(it.packageName, it.activityName)
                 },
-                onLongClick = { itemView, app ->
+                longPressCallback = { itemView, app ->
                     showLongPressPopupMenu(itemView, app)
                 }
             )
