@@ -62,7 +62,7 @@ class WeatherWidget(context: Context, attributeSet: AttributeSet) : RelativeLayo
     private fun checkPermission() {
         if (Build.VERSION.SDK_INT >= VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                binding.tvWeatherPermission.setVisibility(GONE)
+                binding.tvWeatherPermission.setVisibility(VISIBLE)
             } else {
                 binding.tvWeatherPermission.setVisibility(GONE)
             }
