@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment(), EventObserver {
         if (!observers.containsKey("widget_type_contact")) {
             observers["widget_type_contact"] = ArrayList()
         }
-        observers["widget_type_contact"]?.add(this)
+        observers["widget_type_contact"]?.let { if (!it.contains(this)) it.add(this) }
         HomeAppWidgetManager.startListening(requireContext())
         // The grid has 8 columns. Action and UserProfile items use their own span, and anything
         // else, such as AppPage, fills a whole row.
@@ -299,6 +299,7 @@ class HomeFragment : BaseFragment(), EventObserver {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.observers["widget_type_contact"]?.remove(this)
         cancelDragAbility()
     }
 
@@ -331,7 +332,7 @@ class HomeFragment : BaseFragment(), EventObserver {
     fun fetchBatteryInfo() {
         if (isAdded) {
             val batteryManager = requireContext().getSystemService(Context.BATTERY_SERVICE) as BatteryManager?
-            val level = batteryManager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+            val level = batteryManager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)?.takeIf { it > 0 }
             // Falls back to 100 when the battery service or its property is unavailable.
             onBatteryInfoChanged(level ?: 100)
         }
