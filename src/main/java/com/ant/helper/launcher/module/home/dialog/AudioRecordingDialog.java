@@ -135,7 +135,9 @@ public final class AudioRecordingDialog extends BaseDialogFragment {
             }
             return true;
         }
-        this$0.startRecording();
+        if (!this$0.isRecording) {
+            this$0.startRecording();
+        }
         return true;
     }
 
@@ -257,8 +259,14 @@ public final class AudioRecordingDialog extends BaseDialogFragment {
             if (mediaRecorder2 != null) {
                 // The recorder is stopped before release so the file is finalized. It is set to
                 // null afterwards so it is never released twice.
-                mediaRecorder2.stop();
-                mediaRecorder2.release();
+                try {
+                    mediaRecorder2.stop();
+                } finally {
+                    mediaRecorder2.release();
+                    this.mediaRecorder = null;
+                    this.isRecording = false;
+                    this.handler.removeCallbacks(this.timerRunnable);
+                }
             }
             this.mediaRecorder = null;
             this.isRecording = false;
