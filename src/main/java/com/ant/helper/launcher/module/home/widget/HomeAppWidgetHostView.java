@@ -98,6 +98,18 @@ public final class HomeAppWidgetHostView extends AppWidgetHostView {
         }
     }
 
+    @Override
+    public final boolean onTouchEvent(MotionEvent ev) {
+        if (interceptTouches) {
+            return super.onTouchEvent(ev);
+        }
+        // A gesture that no child took lands here; keep it so its move and end still reach the timer.
+        if (ev.getActionMasked() != 0) {
+            onInterceptTouchEvent(ev);
+        }
+        return true;
+    }
+
     public final void setInterceptTouches(boolean flag) {
         interceptTouches = flag;
     }
