@@ -221,7 +221,9 @@ public class MinimalFragment extends Fragment {
             }
             SettingsStore.getSettings().prefs.edit()
                     .putString("minimal_page_app_" + slot, "contact:" + contactId + ":" + contact.realName).apply();
-            slots.post(this::setAppConf);
+            if (slots != null) {
+                slots.post(this::setAppConf);
+            }
         }, "minimal-slot").start();
     }
 
