@@ -114,10 +114,11 @@ public final class PicConfigActivity extends BaseLoadingActivity {
             l = intent.getLongExtra("cardId", -1L);
         }
         this.cardId = l;
-        // -1 means no card was passed. finish() does not end this method, so the load below still
-        // runs with -1.
+        // -1 means no card was passed. finish() does not end this method, so it returns here to
+        // skip the load below.
         if (l != null && l == -1L) {
             this.finish();
+            return;
         }
         SmartViewModel smartViewModel = (SmartViewModel) this.viewModel.getValue();
         Long id = this.cardId;
