@@ -97,10 +97,11 @@ public final class PicPlayActivity extends BaseLoadingActivity implements Player
             // A missing extra gives -1; longExtra stays null only when there is no intent.
             longExtra = intent.getLongExtra("cardId", -1L);
         }
-        // -1 means no card was passed. finish() does not end this method, so the load still runs
-        // with -1.
+        // -1 means no card was passed. finish() does not end this method, so return right after it
+        // rather than loading -1.
         if (longExtra != null && longExtra == -1L) {
             this.finish();
+            return;
         }
         SmartViewModel smartViewModel = (SmartViewModel) this.viewModel.getValue();
         // Throws only when there was no intent.
