@@ -43,7 +43,7 @@ class AppSelectBinder(
 
         fun bindData(type: Int, item: AppLauncher) {
             binding.tvAppName.text = item.title
-            item.drawable?.let { binding.ivAppIcon.setImageDrawable(it) }
+            binding.ivAppIcon.setImageDrawable(item.drawable)
             when (type) {
                 TYPE_DOCK_BAR -> {
                     // INVISIBLE rather than GONE keeps the row layout the same whether or not the
