@@ -34,7 +34,7 @@ class AlbumUtil {
          * nothing is opened and no file is created.
          */
         fun copyImageFromMediaUri(context: Context, uri: Uri, outputPath: String) {
-            context.contentResolver.openInputStream(uri)?.let {
+            context.contentResolver.openInputStream(uri)?.use {
                 FileOutputStream(outputPath).use { fos ->
                     var nRead: Int
                     val data = ByteArray(1024)
