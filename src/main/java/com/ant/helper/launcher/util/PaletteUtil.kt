@@ -15,19 +15,19 @@ class PaletteUtil {
                 // Swatches are tried in this order: muted, vibrant, light vibrant, light muted,
                 // dark vibrant, dark muted. teal_700 is the default for each.
                 var color = palette?.getMutedColor(defaultColor)!!
-                if (color == 0) {
+                if (color == defaultColor) {
                     color = palette!!.getVibrantColor(defaultColor)
                 }
-                if (color == 0) {
+                if (color == defaultColor) {
                     color = palette!!.getLightVibrantColor(defaultColor)
                 }
-                if (color == 0) {
+                if (color == defaultColor) {
                     color = palette!!.getLightMutedColor(defaultColor)
                 }
-                if (color == 0) {
+                if (color == defaultColor) {
                     color = palette!!.getDarkVibrantColor(defaultColor)
                 }
-                callback.invoke(if (color == 0) palette!!.getDarkMutedColor(defaultColor) else color)
+                callback.invoke(if (color == defaultColor) palette!!.getDarkMutedColor(defaultColor) else color)
             }
         }
     }
