@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.data.AppSettings
+import app.dispatch.DispatchLambda
 import app.force.AppCommandHandler
 import clock.ClockPalette
 import clock.ClockStyle
@@ -35,7 +36,7 @@ import java.util.Locale
 class TimeWidget(context: Context, attributeSet: AttributeSet) : LinearLayout(context, attributeSet) {
 
     val TAG = "TimeWidget"
-    val binding by lazy { LinearViewBinding.bind(this) }
+    val binding by lazy { DispatchLambda(10, this)() as LinearViewBinding }
     val appConfig by lazy { AppSettings(context) }
 
     fun updateAppWidget(
