@@ -137,7 +137,11 @@ public final class WXEntryActivity extends BaseLoadingActivity implements IWXAPI
     @Override
     public final void initView() {
         IWXAPI iWxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
-        iWxApi.handleIntent(getIntent(), this);
+        Uri launchData = getIntent().getData();
+        String launchScheme = launchData != null ? launchData.getScheme() : null;
+        if (!Intrinsics.areEqual(launchScheme, "YOUR_WECHAT_APP_ID") && !Intrinsics.areEqual(launchScheme, "YOUR_SECOND_WECHAT_APP_ID")) {
+            iWxApi.handleIntent(getIntent(), this);
+        }
         this.wxApi = iWxApi;
         handleIntentScheme();
         getBinding().ivBack.setOnClickListener(new VipOptionClickListener(this, 0));
@@ -364,7 +368,13 @@ public final class WXEntryActivity extends BaseLoadingActivity implements IWXAPI
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        handleIntentScheme();
+        Uri newData = intent.getData();
+        String newScheme = newData != null ? newData.getScheme() : null;
+        if (Intrinsics.areEqual(newScheme, "YOUR_WECHAT_APP_ID") || Intrinsics.areEqual(newScheme, "YOUR_SECOND_WECHAT_APP_ID")) {
+            handleIntentScheme();
+        } else if (this.wxApi != null) {
+            this.wxApi.handleIntent(intent, this);
+        }
     }
 
     @Override
