@@ -33,6 +33,8 @@ public final class d_2 {
             Process process = Runtime.getRuntime().exec(new String[]{"getprop", name});
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024)) {
                 return reader.readLine();
+            } finally {
+                process.destroy();
             }
         } catch (IOException e) {
             return null;
