@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.drakeet.multitype.ItemViewBinder;
 
 /**
@@ -17,6 +20,8 @@ import com.drakeet.multitype.ItemViewBinder;
  * answer. The row is built in code.
  */
 public final class QaItemBinder extends ItemViewBinder<QaItem, QaItemBinder.Holder> {
+
+    private final Set<QaItem> hidden = new HashSet<>();
 
     @Override
     public Holder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -44,8 +49,13 @@ public final class QaItemBinder extends ItemViewBinder<QaItem, QaItemBinder.Hold
     public void onBindViewHolder(Holder holder, QaItem item) {
         holder.question.setText(item.question);
         holder.answer.setText(item.answer);
-        holder.itemView.setOnClickListener(v -> holder.answer.setVisibility(
-                holder.answer.getVisibility() == TextView.VISIBLE ? TextView.GONE : TextView.VISIBLE));
+        holder.answer.setVisibility(hidden.contains(item) ? TextView.GONE : TextView.VISIBLE);
+        holder.itemView.setOnClickListener(v -> {
+            if (!hidden.add(item)) {
+                hidden.remove(item);
+            }
+            holder.answer.setVisibility(hidden.contains(item) ? TextView.GONE : TextView.VISIBLE);
+        });
     }
 
     private static int dp(Context context, int value) {
