@@ -35,6 +35,8 @@ public final class HttpCallback implements Callback {
             if (response.isSuccessful() && body != null) {
                 text = body.string();
             }
+        } catch (IOException e) {
+            text = null;
         }
         onBody.invoke(text);
     }
