@@ -41,10 +41,8 @@ public final class AppListAdapter extends C5.b_2 {
         ((TextView) binding.tvName).setText(appLauncher.title);
         Drawable icon = appLauncher.drawable;
 
-        // A null drawable leaves the ImageView as it is.
-        if (icon != null) {
-            ((ImageView) binding.ivIcon).setImageDrawable(icon);
-        }
+        // A null drawable clears the ImageView, so a recycled row does not keep the last icon.
+        ((ImageView) binding.ivIcon).setImageDrawable(icon);
         View tvBuiltinTag = (TextView) binding.tvBuiltinTag;
 
         u2.b_2.i(tvBuiltinTag, "tvBuiltinTag");
