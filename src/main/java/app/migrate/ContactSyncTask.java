@@ -228,7 +228,7 @@ public final class ContactSyncTask extends Lambda implements Function0 {
                             + K7.l_2.g1(120, targetEmail) + " \u540e\u91cd\u65b0\u626b\u7801", null);
                 }
                 JsonElement versionElement = root.get("version");
-                if (versionElement == null) {
+                if (versionElement == null || versionElement.isJsonNull()) {
                     throw new MigrateException("\u8054\u7cfb\u4eba\u6570\u636e\u7f3a\u5c11\u7248\u672c", null);
                 }
                 int version = versionElement.getAsInt();
@@ -237,7 +237,7 @@ public final class ContactSyncTask extends Lambda implements Function0 {
                     throw new MigrateException("\u8bf7\u5347\u7ea7\u5b50\u5973\u7aef\u548c\u8001\u4eba\u7aef\u540e\u518d\u540c\u6b65",
                             null);
                 }
-                JsonArray contacts = root.getAsJsonArray("contacts");
+                JsonArray contacts = root.has("contacts") && root.get("contacts").isJsonNull() ? null : root.getAsJsonArray("contacts");
                 if (contacts == null) {
                     throw new MigrateException("\u6ca1\u6709\u8054\u7cfb\u4eba\u6570\u636e", null);
                 }
