@@ -7,6 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import app.profile.model.UserProfile;
@@ -125,6 +126,11 @@ public final class ContactDao {
             return count;
         } finally {
             database.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
