@@ -170,9 +170,11 @@ object AutoHelper {
         if (!checkVip(context)) return
 
         autoFlow = true
-        // The result of sendSms is not checked here. contact is non-null because start ran
-        // checkUser.
-        context.sendSms(order.contact!!.phoneNumber, order.msg)
+        // contact is non-null because start ran checkUser. No app for the SMS screen ends the flow.
+        if (context.sendSms(order.contact!!.phoneNumber, order.msg)) {
+            autoFlow = false
+            return
+        }
         // For TYPE_SEND_MMS this field holds the phone number, not a WeChat name.
         autoWeChatUserName = order.contact!!.phoneNumber
         type = TYPE_SEND_MMS

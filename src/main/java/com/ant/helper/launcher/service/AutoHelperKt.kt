@@ -24,8 +24,8 @@ const val TYPE_WECHAT_CODE_PAY = 7
 // returns true when no app could handle the SMS intent
 fun Context.sendSms(phoneNumber: String, smsMsg: String) : Boolean {
     try {
-        // The recipient travels in the "address" extra, and the URI has no number.
-        val smsToUri = Uri.parse("smsto:")
+        // The recipient travels in the smsto: URI and the "address" extra.
+        val smsToUri = Uri.parse("smsto:" + Uri.encode(phoneNumber))
         val intent = Intent(Intent.ACTION_SENDTO, smsToUri)
         intent.putExtra("address", phoneNumber)
         intent.putExtra("sms_body", smsMsg)
