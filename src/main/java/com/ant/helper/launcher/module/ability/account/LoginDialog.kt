@@ -25,11 +25,11 @@ import app.common.dialogs.SystemUtils
  */
 class LoginDialog(
     // 注册回调
-    val onRegisterCallback: () -> Unit,
+    val onRegisterCallback: () -> Unit = {},
     // 登录成功回调
-    private val loginSuccessCallback: () -> Unit,
+    private val loginSuccessCallback: () -> Unit = {},
     // 忘记密码回调
-    private val showForgotCallback: () -> Unit
+    private val showForgotCallback: () -> Unit = {}
 ) : BaseDialogFragment() {
 
     /**

@@ -24,7 +24,7 @@ import app.common.dialogs.SystemUtils
  * returned account has been stored, just before dismiss.
  */
 class ResetPasswordDialog(
-    private val resetSuccessCallback: () -> Unit,
+    private val resetSuccessCallback: () -> Unit = {},
 ) : BaseDialogFragment() {
     /**
      * Inflated on first access without locking, so binding must only be touched from the main

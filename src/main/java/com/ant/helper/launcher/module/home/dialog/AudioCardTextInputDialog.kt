@@ -12,7 +12,7 @@ import app.toast.ToastUtils
 /**
  * The callback gets title then content, only after both fields are non-empty.
  */
-class AudioCardTextInputDialog(private val callback: (String, String?) -> Unit) : BaseDialogFragment() {
+class AudioCardTextInputDialog(private val callback: (String, String?) -> Unit = { _, _ -> }) : BaseDialogFragment() {
     
     companion object {
         const val TAG = "TextInputDialog"

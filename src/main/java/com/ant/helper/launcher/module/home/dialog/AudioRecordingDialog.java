@@ -63,6 +63,10 @@ public final class AudioRecordingDialog extends BaseDialogFragment {
     // Qualified: the inherited BaseDialogFragment.Companion would shadow the import.
     public static final homeui.Companion Companion = new homeui.Companion();
 
+    public AudioRecordingDialog() {
+        this((title, path, ms) -> null);
+    }
+
     public AudioRecordingDialog(f_2 callback) {
         b_2.j(callback, "callback");
         this.callback = callback;
