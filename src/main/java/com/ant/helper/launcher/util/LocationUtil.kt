@@ -5,8 +5,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Criteria
+import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import androidx.core.app.ActivityCompat
 import com.ant.helper.launcher.common.ThreadHandler
@@ -27,15 +29,24 @@ object LocationUtil {
      * Runs on the main looper. Building the DeviceLocation and calling the callback are handed off
      * to ThreadHandler.runOnAsync.
      */
-    private val listener = LocationListener { it ->
-        ThreadHandler.runOnAsync {
-            val deviceLocation = DeviceLocation()
+    private val listener = object : LocationListener {
+        override fun onLocationChanged(it: Location) {
+            ThreadHandler.runOnAsync {
+                val deviceLocation = DeviceLocation()
 
-            deviceLocation.latitude = it.latitude
-            deviceLocation.longitude = it.longitude
-            deviceLocation.createTime = System.currentTimeMillis()
-            callback(deviceLocation)
+                deviceLocation.latitude = it.latitude
+                deviceLocation.longitude = it.longitude
+                deviceLocation.createTime = System.currentTimeMillis()
+                callback(deviceLocation)
+            }
         }
+
+        override fun onProviderEnabled(provider: String) {}
+
+        override fun onProviderDisabled(provider: String) {}
+
+        @Deprecated("Deprecated in Java")
+        override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
     }
 
     /**
