@@ -70,10 +70,19 @@ public class CallPageTest {
 
         telecom.addCall(ringing("2", "95588"));
         showsAfterTheLookup(awaitPage(service), "95588");
+
+        // Call waiting: the first call ends while the second goes on, and its page stays.
+        telecom.updateCall(call("1", "13900000000", Call.STATE_DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("95588", service.getDialog().numberText.getText().toString());
     }
 
     private static ParcelableCall ringing(String id, String number) {
-        return new ParcelableCall.ParcelableCallBuilder().setId(id).setState(Call.STATE_RINGING)
+        return call(id, number, Call.STATE_RINGING);
+    }
+
+    private static ParcelableCall call(String id, String number, int state) {
+        return new ParcelableCall.ParcelableCallBuilder().setId(id).setState(state)
                 .setHandle(Uri.parse("tel:" + number)).setChildCallIds(List.of()).setConferenceableCallIds(List.of())
                 .createParcelableCall();
     }
