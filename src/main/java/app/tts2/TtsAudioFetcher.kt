@@ -13,11 +13,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TtsAudioFetcher(
+    private val cacheKey: String,
     private val text: String,
-    private val voice: String,
-    private val locale: String,
-    private val speechRate: Float,
-    private val style: String
+    private val voiceType: String,
+    private val speed: Float,
+    private val dialect: String
 ) {
 
     suspend fun fetch(
@@ -26,26 +26,26 @@ class TtsAudioFetcher(
             // A cache entry that fails to read or decode is logged and treated as a miss, so
             // synthesis still runs.
             val cachedAudio = try {
-                AudioCache.getBase64(text)?.let { Base64.decode(it, Base64.DEFAULT) }
+                AudioCache.getBase64(cacheKey)?.let { Base64.decode(it, Base64.DEFAULT) }
             } catch (e: Exception) {
-                Log.e(TAG, "获取缓存音频数据失败: $text", e)
+                Log.e(TAG, "获取缓存音频数据失败: $cacheKey", e)
                 null
             }
             if (cachedAudio != null) {
-                validateLogArgs(TAG, "使用缓存的音频数据: $text")
+                validateLogArgs(TAG, "使用缓存的音频数据: $cacheKey")
                 withContext(Dispatchers.Main) {
                     TtsManager.playAudioData(cachedAudio)
                 }
                 // A cache hit ends here, and no backend request is made.
                 return
             }
-            validateLogArgs(TAG, "缓存未命中，请求后端方言 TTS: $text")
+            validateLogArgs(TAG, "缓存未命中，请求后端方言 TTS: $cacheKey")
 
             val ttsRequest = TtsRequest(
-                voice,
-                locale,
-                speechRate,
-                style
+                text,
+                voiceType,
+                speed,
+                dialect
             )
 
             val backendClient = TtsManager.getBackendClient()
@@ -56,13 +56,13 @@ class TtsAudioFetcher(
             // Only a successful response that carries audio is cached and played. Any other
             // response goes to the backend fallback.
             if (response.success && response.audio != null) {
-                TtsManager.cacheAudio(text, response.audio)
+                TtsManager.cacheAudio(cacheKey, response.audio)
                 withContext(Dispatchers.Main) {
                     TtsManager.playAudioData(response.audio)
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    BackendFailureFallbackTask(TtsFailureInfo(response.errorCode, response.errorMessage), voice, null).invokeSuspend(Unit)
+                    BackendFailureFallbackTask(TtsFailureInfo(response.errorCode, response.errorMessage), text, null).invokeSuspend(Unit)
                 }
             }
         } catch (e: Exception) {
@@ -70,7 +70,7 @@ class TtsAudioFetcher(
             // the system fallback.
             DebugLog.log("后端方言 TTS 请求异常: ", e.message, TAG)
             withContext(Dispatchers.Main) {
-                SystemFallbackTask(voice, null).invokeSuspend(Unit)
+                SystemFallbackTask(text, null).invokeSuspend(Unit)
             }
         }
     }
