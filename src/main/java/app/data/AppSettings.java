@@ -234,7 +234,7 @@ public final class AppSettings {
     }
 
     public final int getAppItemSpacing() {
-        return getHomeCardCornerPx();
+        return getHomeCardSpacingPx();
     }
 
     public final int getAppRowColumn() {
@@ -290,7 +290,7 @@ public final class AppSettings {
         return value != null ? value : "";
     }
 
-    public final int getHomeCardCornerDp() {
+    public final int getHomeCardSpacingDp() {
         return DesktopThemeSettings.getHomeCardSpacing(this.prefs);
     }
 
@@ -298,10 +298,10 @@ public final class AppSettings {
      * Converts the dp value to pixels with the screen density, e.g. 12 dp at density 3.0 gives 36
      * px.
      */
-    public final int getHomeCardCornerPx() {
-        int cornerDp = this.getHomeCardCornerDp();
+    public final int getHomeCardSpacingPx() {
+        int spacingDp = this.getHomeCardSpacingDp();
         Resources resources = this.context.getResources();
-        return SystemUtils.roundFloat(((float) cornerDp) * resources.getDisplayMetrics().density);
+        return SystemUtils.roundFloat(((float) spacingDp) * resources.getDisplayMetrics().density);
     }
 
     /**

@@ -118,9 +118,9 @@ public abstract class HomeAppWidgetManager {
         int horizontalPadding = Intrinsics.isTablet(context) ? 0 : context.getResources().getDimensionPixelSize(R.dimen.home_grid_padding);
         // The corner allowance shrinks as columns grow and is rounded up: corner 16 with 4 columns
         // gives (64 + 7) / 8 = 8.
-        int homeCardCornerPx = (((8 - columns) * settings.getHomeCardCornerPx()) + 7) / 8;
+        int homeCardSpacingPx = (((8 - columns) * settings.getHomeCardSpacingPx()) + 7) / 8;
         // 计算实际可用像素宽度（8 列中占 columns 列）
-        int widthPx = (((screenWidth - (horizontalPadding * 2)) * columns) / 8) - homeCardCornerPx;
+        int widthPx = (((screenWidth - (horizontalPadding * 2)) * columns) / 8) - homeCardSpacingPx;
         if (widthPx < 1) widthPx = 1;
         int widthDp = (int) (widthPx / density);
         if (widthDp < 1) widthDp = 1;

@@ -948,8 +948,8 @@ class HomeFragment : BaseFragment(), EventObserver {
         val bgWallpaperDesktop = appConfig.desktopThemeWallpaper
         val bgGlobalDesktop = appConfig.prefs.getLong("desktop_theme_revision", 0)
         val accentDesktop = appConfig.settingPassword
-        val cornerDesktop = appConfig.homeCardCornerDp
-        val spacingDesktop = appConfig.homeCardCornerPx
+        val cornerDesktop = appConfig.homeCardSpacingDp
+        val spacingDesktop = appConfig.homeCardSpacingPx
         val seamlessDesktop = isLargeFontScale(requireContext())
         updateHomeGeometry(seamlessDesktop)
 
