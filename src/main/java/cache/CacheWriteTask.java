@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Background job that stores one cached TTS audio clip (Base64 text) under its cache key, as a
  * file in the app's cache folder "tts_audio_cache". Kind 1 is the only kind: write (replace).
  */
-public final class CacheWriteTask implements functions.Function0<Unit>, Runnable {
+public final class CacheWriteTask implements kotlin.jvm.functions.Function0<Unit>, Runnable {
     private final String key;
     private final String value;
 

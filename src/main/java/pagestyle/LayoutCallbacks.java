@@ -1,6 +1,6 @@
 package pagestyle;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The default item callbacks AppPageStyleView installs in its constructor (layout, background and
  * title-visibility changes); each ignores its value until the host sets its own callback.
  */
-public final class LayoutCallbacks implements ItemCallback<Object, Unit> {
+public final class LayoutCallbacks implements Function1<Object, Unit> {
     public static final LayoutCallbacks LAYOUT_CHANGED = new LayoutCallbacks();
     public static final LayoutCallbacks BACKGROUND_CHANGED = new LayoutCallbacks();
     public static final LayoutCallbacks TITLE_VISIBLE_CHANGED = new LayoutCallbacks();

@@ -74,7 +74,7 @@ public final class ClickAndSpeakFeature implements AppPage {
                 break;
             case 2:
                 CallButtonState callItem = new CallButtonState();
-                new ActionDispatcher(callItem, root, (functions.Function0<Unit>) () -> {
+                new ActionDispatcher(callItem, root, (kotlin.jvm.functions.Function0<Unit>) () -> {
                     openTools(root);
                     return Unit.INSTANCE;
                 }, 12).invoke();

@@ -19,9 +19,8 @@ import app.data.AppContactRepository;
 import app.data.AppSettings;
 import databinding.SwitchSettingBinding;
 import delegate.ItemDelegate;
-import functions.Action;
-import functions.CheckedCallback;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import views.ViewFinder;
 
 /**
@@ -29,12 +28,12 @@ import views.ViewFinder;
  * again from AppSettings on each bind, so the card always shows what was last saved.
  */
 public final class SwitchSettingDelegate extends ItemDelegate {
-    public final Action onLockBrightnessClick;
-    public final Action onLockPasswordClick;
-    public final Action onMaxVolumeClick;
+    public final Function0 onLockBrightnessClick;
+    public final Function0 onLockPasswordClick;
+    public final Function0 onMaxVolumeClick;
     public final B7.e_2 onNotifyPanelChanged;
-    public final CheckedCallback onCallAlertChanged;
-    public final CheckedCallback onBackEventChanged;
+    public final Function1 onCallAlertChanged;
+    public final Function1 onBackEventChanged;
 
     /**
      * The parameter order differs from the field order, so match by name when adding a setting.
@@ -44,8 +43,8 @@ public final class SwitchSettingDelegate extends ItemDelegate {
             SettingMenuAction lockBrightnessAction,
             B7.e_2 notifyPanelHandler,
             SettingMenuAction lockPasswordAction,
-            CheckedCallback callAlertAction,
-            CheckedCallback backEventAction) {
+            Function1 callAlertAction,
+            Function1 backEventAction) {
         this.onMaxVolumeClick = maxVolumeAction;
         this.onLockBrightnessClick = lockBrightnessAction;
         this.onNotifyPanelChanged = notifyPanelHandler;
@@ -64,17 +63,17 @@ public final class SwitchSettingDelegate extends ItemDelegate {
         NullChecks.checkNotNullParameter(settingItem, "item");
         // The callbacks are copied into locals and checked on every bind. A null passed to the
         // constructor therefore fails here, not on the first click.
-        Action onMaxVolumeClick = this.onMaxVolumeClick;
+        Function0 onMaxVolumeClick = this.onMaxVolumeClick;
         NullChecks.checkNotNullParameter(onMaxVolumeClick, "onMaxVolumeClick");
-        Action onLockBrightnessClick = this.onLockBrightnessClick;
+        Function0 onLockBrightnessClick = this.onLockBrightnessClick;
         NullChecks.checkNotNullParameter(onLockBrightnessClick, "onLockBrightnessClick");
         B7.e_2 onNotifyPanelChanged = this.onNotifyPanelChanged;
         NullChecks.checkNotNullParameter(onNotifyPanelChanged, "onNotifyPanelChanged");
-        Action onLockPasswordClick = this.onLockPasswordClick;
+        Function0 onLockPasswordClick = this.onLockPasswordClick;
         NullChecks.checkNotNullParameter(onLockPasswordClick, "onLockPasswordClick");
-        CheckedCallback onCallAlertChanged = this.onCallAlertChanged;
+        Function1 onCallAlertChanged = this.onCallAlertChanged;
         NullChecks.checkNotNullParameter(onCallAlertChanged, "onCallAlertChanged");
-        CheckedCallback onBackEventChanged = this.onBackEventChanged;
+        Function1 onBackEventChanged = this.onBackEventChanged;
         NullChecks.checkNotNullParameter(onBackEventChanged, "onBackEventChanged");
         AppSettings settings = AppContactRepository.getSettings();
         SwitchSettingBinding binding = statusHolder.binding;

@@ -17,7 +17,7 @@ import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.module.apps.widget.WorkSpace;
 import com.ant.helper.launcher.module.desktop.AppViewModel;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import lambda.Lambda;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * The two constructors differ only in argument order, which selects the mode. Mode 0 takes a menu
  * id; mode 1 takes a color string.
  */
-public final class AppMenuAction extends Lambda implements ItemCallback {
+public final class AppMenuAction extends Lambda implements Function1 {
     public final Launcher launcher;
     public final AppLauncher appItem;
     public final int mode;

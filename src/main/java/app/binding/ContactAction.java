@@ -14,7 +14,7 @@ import android.telephony.SmsMessage;
 
 import com.ant.helper.launcher.Launcher;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import lambda.Lambda;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * With actionId 0 the argument is a menu index choosing call, auto call, auto video call or SMS.
  * Any other id treats the argument as message text for the contact.
  */
-public final class ContactAction extends Lambda implements ItemCallback {
+public final class ContactAction extends Lambda implements Function1 {
     public final Launcher launcher;
     public final UserProfile contact;
     public final int actionId;

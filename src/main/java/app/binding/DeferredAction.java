@@ -24,7 +24,7 @@ import policy.StatePolicy;
 
 import runtime.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambda.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import com.ant.helper.launcher.Launcher;
 import com.ant.helper.launcher.module.desktop.AppViewModel;
 import com.ant.helper.launcher.module.setting.ThemeLauncherActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambda.Lambda;
 import base.Unit;
 

@@ -18,14 +18,14 @@ import java.util.List;
 
 import runtime.Intrinsics;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import lambda.Lambda;
 import kotlin.Unit;
 
 /**
  * Handles list updates, toasts, launcher refreshes and failed-call reports, selected by actionId.
  */
-public final class ListAction extends Lambda implements ItemCallback {
+public final class ListAction extends Lambda implements Function1 {
     public final Launcher launcher;
     public final int actionId;
 

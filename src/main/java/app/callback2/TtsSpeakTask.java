@@ -21,7 +21,7 @@ import versioning.VersionChecker;
 import v3.VoiceDialectConfig;
 
 // Holds several no-argument lambda bodies; kind selects which one runs.
-public final class TtsSpeakTask extends C7.k_2 implements B7.a_2, functions.Function0 {
+public final class TtsSpeakTask extends C7.k_2 implements B7.a_2, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean enabled;
     public final Object target;

@@ -12,7 +12,7 @@ import com.ant.helper.launcher.module.ability.tts.clock.ClocksViewModel;
 
 import kotlin.Unit;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Lambda;
 
@@ -26,7 +26,7 @@ import app.common.dialogs.SystemUtils;
  * This constructor always uses type 1, which edits the speak text. The four-argument constructor
  * supplies the type and takes clock before activity.
  */
-public final class ClockIdSetter extends Lambda implements ItemCallback {
+public final class ClockIdSetter extends Lambda implements Function1 {
     public final int type;
     public final ClockSpeakSettingActivity activity;
     public final Clock clock;

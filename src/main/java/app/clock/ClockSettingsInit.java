@@ -15,7 +15,7 @@ import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakSettingActivit
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 

@@ -17,7 +17,7 @@ import com.ant.helper.launcher.module.ability.tts.clock.ClockSpeakActivity;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 

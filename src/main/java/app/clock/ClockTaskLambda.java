@@ -19,7 +19,7 @@ import com.ant.helper.launcher.module.sos.SosHelperSelectDialog;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.clock;
 
 import com.ant.helper.launcher.module.ability.tts.clock.ClocksViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 

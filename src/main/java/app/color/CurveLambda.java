@@ -2,11 +2,11 @@ package app.color;
 
 import androidx.recyclerview.widget.A0_2;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Lambda;
 
-public final class CurveLambda extends Lambda implements ItemCallback {
+public final class CurveLambda extends Lambda implements Function1 {
     public final CurveSpec spec;
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class CurveLambda extends Lambda implements ItemCallback {
     /**
      * Both branches unbox any Number to double. A non-Number argument throws ClassCastException.
      */
-    @Override // functions.ItemCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:

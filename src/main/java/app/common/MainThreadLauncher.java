@@ -13,7 +13,7 @@ import checks.RuntimeSupport;
 
 import coroutines.DispatcherHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 

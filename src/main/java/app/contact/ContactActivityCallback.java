@@ -22,7 +22,7 @@ import kotlin.Unit;
  * selection mode, 2 builds the list adapter, 3 reloads, 4 flags a refresh and shows a toast, and
  * any other value builds the drag helper.
  */
-public final class ContactActivityCallback extends Lambda implements B7.a_2, functions.Function0 {
+public final class ContactActivityCallback extends Lambda implements B7.a_2, kotlin.jvm.functions.Function0 {
 
   public final ContactManagerActivity activity;
   public final int kind;

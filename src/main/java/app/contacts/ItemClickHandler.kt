@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class ItemClickHandler(
     private val fragment: HomeFragment,
     private val kind: Int,
-) : Lambda<Any?>(3), functions.Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         check(kind == 0) { "Unknown ItemClickHandler kind $kind" }

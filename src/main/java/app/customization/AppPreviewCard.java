@@ -15,7 +15,7 @@ import app.ui.coroutines.ProgressIndicator;
 import app.ui.coroutines.Text;
 import composable.LayoutMeasure;
 import errors.ComposeErrors;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import helpers.InlineHelpers;
 import intrinsics.Intrinsics;
 import lambdas.Lambda;

@@ -1,8 +1,8 @@
 package app.customization;
 
 import app.desktop.DesktopThemePreset;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import runtime.Composer;
 import ui.ModifierElement;

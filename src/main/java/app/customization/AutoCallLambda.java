@@ -7,7 +7,7 @@ import app.account.ContactHolder;
 import app.common.MainThreadLauncher;
 import app.data.AppContactRepository;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import com.ant.helper.launcher.module.setting.SettingActivity;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -328,7 +328,7 @@ object DockLabelLambda : (DockSlot) -> String {
 }
 
 /** Kind 0 marks a picked dock size in [values] (key "dock_slots"), any other kind drops the mark. */
-class SlotToggle(private val values: SnapshotStateMap<String, Int>, private val kind: Int) : functions.Function1<Int, Unit> {
+class SlotToggle(private val values: SnapshotStateMap<String, Int>, private val kind: Int) : Function1<Int, Unit> {
     override fun invoke(size: Int) {
         if (kind == 0) values[DOCK_SLOTS_KEY] = size else values.remove(DOCK_SLOTS_KEY)
     }

@@ -8,8 +8,8 @@ import app.contact.DispatchLambda;
 
 import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.Lambda;
 

@@ -8,8 +8,8 @@ import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
 
 import kotlin.enums.EnumEntries;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.Lambda;
 

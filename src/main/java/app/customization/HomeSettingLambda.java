@@ -1,7 +1,7 @@
 package app.customization;
 
 import app.data.AppSettings;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.Lambda;
 import kotlin.Unit;
 

@@ -103,7 +103,7 @@ import java.util.Objects;
  * and returns Unit. Through invoke(), the default branch of invokeAction is reached only by ids
  * with no case of their own, such as 29 or a negative id.
  */
-public final class SettingAction extends Lambda implements Function0, functions.Function0 {
+public final class SettingAction extends Lambda implements Function0 {
     public final int actionId;
     public final SettingActivity activity;
 

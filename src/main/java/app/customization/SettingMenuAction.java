@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * tip) and 29 the refresh after location watching starts. Ids 0, 1 (family card) and 22 (the
  * lock-desktop help) have no screen in the code and do nothing.
  */
-public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit>, functions.Action<Unit> {
+public final class SettingMenuAction extends Lambda<Unit> implements B7.a_2<Unit>, kotlin.jvm.functions.Function0<Unit> {
     public final int actionId;
     public final SettingActivity activity;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import app.asset.PermissionChecker;
 import app.data.AppContactRepository;
 import app.data.AppSettings;
-import functions.CheckedCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * floating button switch, 4 single-alert-per-call switch, 5 block back gesture (Huawei) switch.
  * The switch kinds take the new checked state.
  */
-public final class SettingSetupAction extends Lambda implements B7.c_2, CheckedCallback {
+public final class SettingSetupAction extends Lambda implements B7.c_2, Function1 {
     public final SettingActivity activity;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package app.customization;
 
 import app.desktop.DesktopThemePreset;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import runtime.Composer;
 import ui.ModifierElement;

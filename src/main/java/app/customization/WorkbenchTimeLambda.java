@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.profile.model.Action;
 import com.ant.helper.launcher.module.setting.DesktopCustomizationViewModel;
 import app.contact.DispatchLambda;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import lambdas.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -22,7 +22,7 @@ class AppExitAction private constructor(
     private val mode: Int,
     private val activity: Activity,
     private val context: Context
-) : Lambda<Unit>(0), functions.Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     constructor(activity: Activity, context: Context) : this(0, activity, context) {
 

@@ -13,7 +13,7 @@ import app.account.binding.TelteBexBinding;
 
 import com.ant.helper.launcher.R;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import adapter.ItemDelegate;
 
@@ -22,9 +22,9 @@ import runtime.Intrinsics;
 import views.ViewFinder;
 
 public final class AppShortcutAdapter extends ItemDelegate {
-    public final ItemCallback onItemClick;
+    public final Function1 onItemClick;
 
-    public AppShortcutAdapter(ItemCallback itemCallback) {
+    public AppShortcutAdapter(Function1 itemCallback) {
         this.onItemClick = itemCallback;
     }
 

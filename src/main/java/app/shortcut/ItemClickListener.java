@@ -26,7 +26,7 @@ import app.profile.model.AppLauncher;
 import app.profile.model.UserProfile;
 import app.widget.AppWidgetPickItem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import candidates.CandidateAdapter;
 import candidates.CandidateItem;

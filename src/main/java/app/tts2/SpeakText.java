@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Posted by TtsManager.speakLooped: speaks text through the system engine, flushing the queue,

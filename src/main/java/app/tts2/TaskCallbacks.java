@@ -4,7 +4,7 @@ import app.binding.AppHolder;
 import app.data.AppSettings;
 import app.tts.TtsClient;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

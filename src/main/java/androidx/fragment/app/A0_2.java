@@ -26,7 +26,7 @@ import binding.ClickListener;
 import binding.DeviceInfoPermissionBinding;
 import binding.FeedbackBinding;
 import databinding.AudioRecordingBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Argument-less producers for fragments, chosen by id: the view bindings of the app's dialogs

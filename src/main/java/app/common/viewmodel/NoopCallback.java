@@ -4,13 +4,13 @@ import lambdas.Lambda;
 
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
-public final class NoopCallback extends Lambda implements ItemCallback {
+public final class NoopCallback extends Lambda implements Function1 {
     /**
      * One shared, stateless instance with arity 1.
      */

@@ -6,8 +6,8 @@ import render.RenderParams;
 
 import app.camera.SwitchComposable;
 
-import functions.Function2;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.d_2;
 
@@ -24,7 +24,7 @@ public final class ShortRenderLambda extends Lambda implements Function2 {
     public final String label;
     public final ModifierElement style;
     public final RenderParams params;
-    public final ItemCallback onChange;
+    public final Function1 onChange;
     public final int flags;
     public final boolean enabled;
     public final int widthPx;
@@ -32,7 +32,7 @@ public final class ShortRenderLambda extends Lambda implements Function2 {
     public final int modifierBits;
 
     public ShortRenderLambda(String label, ModifierElement style,
-                             RenderParams params, ItemCallback onChange,
+                             RenderParams params, Function1 onChange,
                              int flags, boolean enabled,
                              int widthPx, int heightPx,
                              int modifierBits) {

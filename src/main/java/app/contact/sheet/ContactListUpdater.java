@@ -2,13 +2,13 @@ package app.contact.sheet;
 
 import java.util.List;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import listadapter.AppAdapter;
 import lambdas.Lambda;
 import result.Unit;
 import util.KtUtils;
 
-public final class ContactListUpdater extends Lambda implements ItemCallback {
+public final class ContactListUpdater extends Lambda implements Function1 {
     public final int classId;
     public final ContactPickerDialog dialog;
 

@@ -1,7 +1,7 @@
 package app.contact.sheet;
 
 import lambdas.Lambda;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.ant.helper.launcher.module.ability.contact.ContactViewModel;
 

@@ -10,7 +10,7 @@ import menus.PicMenuListener;
 
 
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import helpers.BooleanHashHelper;
 import lambdas.Lambda;
 import text.StringUtils;

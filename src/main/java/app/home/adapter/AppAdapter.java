@@ -28,7 +28,7 @@ import checks.RuntimeSupport;
 import com.ant.helper.launcher.R;
 
 import kotlin.jvm.functions.Function3;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import views.ViewFinder;
 

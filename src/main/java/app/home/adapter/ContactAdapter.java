@@ -37,8 +37,8 @@ import checks.RuntimeSupport;
 import com.ant.helper.launcher.R;
 import com.ant.helper.launcher.common.widget.RoundImageView;
 
-import functions.Function3;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 

@@ -6,7 +6,7 @@ import app.profile.model.Action;
 
 import checks.RuntimeSupport;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both variants run the same code. The callback's Boolean decides whether the long press counts as

@@ -7,8 +7,8 @@ import arrangement.HorizontalArrangement;
 import arrangement.PaddingSpec;
 import arrangement.VerticalArrangement;
 import composeruntime.ComposerScope;
-import functions.Function2;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import jvminternal.Lambda;
 import scrolling.FlingHandler;
 import kotlin.Unit;
@@ -33,13 +33,13 @@ public final class ImageSlotContent extends Lambda implements Function2 {
 	public final VerticalArrangement widgetContent;
 	public final VerticalAlignmentSpec focusGroupProperties;
 	public final HorizontalArrangement horizontalAlignment;
-	public final ItemCallback verticalAlignment;
+	public final Function1 verticalAlignment;
 
 	/**
 	 * Field names do not follow the parameters; go by the assignments, e.g. reverse is kept in
 	 * stopTracking, vertical in enabled and scrollEnabled in selected.
 	 */
-	public ImageSlotContent(ModifierChain modifier, ListState listState, PaddingSpec padding, boolean reverse, boolean vertical, FlingHandler fling, boolean scrollEnabled, int beyondCount, HorizontalAlignmentSpec hAlign, VerticalArrangement vArrangement, VerticalAlignmentSpec vAlign, HorizontalArrangement hArrangement, ItemCallback itemContent, int changed, int changed1, int defaults) {
+	public ImageSlotContent(ModifierChain modifier, ListState listState, PaddingSpec padding, boolean reverse, boolean vertical, FlingHandler fling, boolean scrollEnabled, int beyondCount, HorizontalAlignmentSpec hAlign, VerticalArrangement vArrangement, VerticalAlignmentSpec vAlign, HorizontalArrangement hArrangement, Function1 itemContent, int changed, int changed1, int defaults) {
 		super(2);
 		this.selectableGroup = modifier;
 		this.content = listState;

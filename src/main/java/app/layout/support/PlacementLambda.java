@@ -2,8 +2,8 @@ package app.layout.support;
 
 import collections.EmptyMap;
 import constraints.ConstraintMath;
-import functions.Function4;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import jvminternal.Lambda;
 import lazylayout.LayoutMeasureScope;
@@ -29,7 +29,7 @@ public final class PlacementLambda extends Lambda implements Function4 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		int intValue = ((Number) obj).intValue();
 		int intValue2 = ((Number) obj2).intValue();
-		ItemCallback itemCallback = (ItemCallback) obj3;
+		Function1 itemCallback = (Function1) obj3;
 		Intrinsics.checkNotNullParameter(itemCallback, "placement");
 		// E.g. content 100×40 with offsets 16 and 8 asks for 116×48 before clamping; no alignment
 		// lines are reported.

@@ -1,6 +1,6 @@
 package app.network.cache;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambda.Lambda;
 

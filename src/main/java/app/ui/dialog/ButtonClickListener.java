@@ -6,7 +6,7 @@ import app.account.GroupRowHolder;
 
 import app.profile.model.Clock;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import android.view.View;
 

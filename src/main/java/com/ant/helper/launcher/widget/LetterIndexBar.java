@@ -1,7 +1,7 @@
 package com.ant.helper.launcher.widget;
 
-import functions.Function0;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.tts2.AppListUtils;
 
@@ -30,7 +30,7 @@ public final class LetterIndexBar extends View {
     public int currentIndex;
     public boolean touching;
 
-    public ItemCallback onLetterChanged;
+    public Function1 onLetterChanged;
     public Function0 onTouchEnd;
 
     public LetterIndexBar(Context context, AttributeSet attrs) {
@@ -48,7 +48,7 @@ public final class LetterIndexBar extends View {
         setImportantForAccessibility(2);
     }
 
-    public final ItemCallback getOnLetterChanged() {
+    public final Function1 getOnLetterChanged() {
         return this.onLetterChanged;
     }
 
@@ -56,7 +56,7 @@ public final class LetterIndexBar extends View {
         return this.onTouchEnd;
     }
 
-    public final void setOnLetterChanged(ItemCallback onLetterChanged) {
+    public final void setOnLetterChanged(Function1 onLetterChanged) {
         this.onLetterChanged = onLetterChanged;
     }
 
@@ -145,7 +145,7 @@ public final class LetterIndexBar extends View {
                 this.currentIndex = index;
                 invalidate();
                 performHapticFeedback(4);
-                ItemCallback itemCallback = this.onLetterChanged;
+                Function1 itemCallback = this.onLetterChanged;
                 if (itemCallback != null) {
                     itemCallback.invoke(list.get(index));
                 }

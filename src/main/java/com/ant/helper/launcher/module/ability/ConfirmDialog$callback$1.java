@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Shared singleton default callback. It does nothing and returns Unit.
  */
-final class ConfirmDialog$callback$1 extends Lambda implements functions.Function0 {
+final class ConfirmDialog$callback$1 extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConfirmDialog$callback$1 INSTANCE = new ConfirmDialog$callback$1();
 
     @Override

@@ -19,7 +19,7 @@ import databinding.DialogNormalBinding;
  * Inflates dialog_normal and checks the required child views in a fixed order before building the
  * binding.
  */
-public final class ConfirmDialog$special$$inlined$viewBinding$1 extends Lambda implements functions.Function0 {
+public final class ConfirmDialog$special$$inlined$viewBinding$1 extends Lambda implements kotlin.jvm.functions.Function0 {
         final Fragment fragment;
 
     @Override

@@ -11,7 +11,7 @@ import com.ant.helper.launcher.common.ui.BaseDialogFragment;
 
 import databinding.DialogNormalBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Message dialog. Confirm runs the callback and then dismisses; cancel only dismisses.

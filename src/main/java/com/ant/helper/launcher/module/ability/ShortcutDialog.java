@@ -69,7 +69,7 @@ public final class ShortcutDialog extends BottomSheetDialog {
         appAdapter.register(AppShortcutTitle.class, new ShortcutAdapter());
         // Adapts the untyped Function1 the adapter expects to a typed AppShortcut call and returns
         // Unit.
-        final class ShortcutClickHandler extends Lambda implements functions.ItemCallback {
+        final class ShortcutClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object item) {
                 invoke((AppShortcut) item);

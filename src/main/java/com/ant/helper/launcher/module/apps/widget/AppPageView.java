@@ -159,7 +159,7 @@ public final class AppPageView extends FrameLayout {
      * The tile long-press form of onAppDragStart, called as (page, app, tile view); null while no
      * drag callback is set. It starts the drag and hands the session to onAppDragStart.
      */
-    public final functions.Function3<AppPageView, AppLauncher, View, kotlin.Unit> getOnAppDragStart() {
+    public final kotlin.jvm.functions.Function3<AppPageView, AppLauncher, View, kotlin.Unit> getOnAppDragStart() {
         if (onAppDragStart == null) {
             return null;
         }

@@ -1,7 +1,6 @@
 package com.ant.helper.launcher.module.desktop.dialog;
 
-import functions.ItemCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.setting.ui.SettingToggleListener;
 
@@ -67,11 +66,11 @@ public final class AppPageStyleView extends LinearLayout {
     public final StyleBinding binding;
     public final AppAdapter adapter;
     public final ItemHolderFactory itemHolder;
-    public ItemCallback onLayoutChanged;
-    public ValueCallback onValueChanging;
-    public ValueCallback onValueCommitted;
-    public ItemCallback onBackgroundChanged;
-    public ItemCallback onTitleVisibleChanged;
+    public Function1 onLayoutChanged;
+    public Function1 onValueChanging;
+    public Function1 onValueCommitted;
+    public Function1 onBackgroundChanged;
+    public Function1 onTitleVisibleChanged;
     public boolean ready;
     public PageStyleListener pageStyleListener;
     public boolean initialized;
@@ -106,23 +105,23 @@ public final class AppPageStyleView extends LinearLayout {
         return this.binding;
     }
 
-    public final ItemCallback getOnLayoutChanged() {
+    public final Function1 getOnLayoutChanged() {
         return this.onLayoutChanged;
     }
 
-    public final ValueCallback getOnValueChanging() {
+    public final Function1 getOnValueChanging() {
         return this.onValueChanging;
     }
 
-    public final ValueCallback getOnValueCommitted() {
+    public final Function1 getOnValueCommitted() {
         return this.onValueCommitted;
     }
 
-    public final ItemCallback getOnBackgroundChanged() {
+    public final Function1 getOnBackgroundChanged() {
         return this.onBackgroundChanged;
     }
 
-    public final ItemCallback getOnTitleVisibleChanged() {
+    public final Function1 getOnTitleVisibleChanged() {
         return this.onTitleVisibleChanged;
     }
 
@@ -130,27 +129,27 @@ public final class AppPageStyleView extends LinearLayout {
      * None of the five callbacks can be null, because every setter rejects null and the
      * constructor installs defaults. Callers can invoke them without a check.
      */
-    public final void setOnLayoutChanged(ItemCallback itemCallback) {
+    public final void setOnLayoutChanged(Function1 itemCallback) {
         KotlinSupport.checkNotNullParameter(itemCallback, "<set-?>");
         this.onLayoutChanged = itemCallback;
     }
 
-    public final void setOnValueChanging(ValueCallback valueCallback) {
+    public final void setOnValueChanging(Function1 valueCallback) {
         KotlinSupport.checkNotNullParameter(valueCallback, "<set-?>");
         this.onValueChanging = valueCallback;
     }
 
-    public final void setOnValueCommitted(ValueCallback valueCallback) {
+    public final void setOnValueCommitted(Function1 valueCallback) {
         KotlinSupport.checkNotNullParameter(valueCallback, "<set-?>");
         this.onValueCommitted = valueCallback;
     }
 
-    public final void setOnBackgroundChanged(ItemCallback itemCallback) {
+    public final void setOnBackgroundChanged(Function1 itemCallback) {
         KotlinSupport.checkNotNullParameter(itemCallback, "<set-?>");
         this.onBackgroundChanged = itemCallback;
     }
 
-    public final void setOnTitleVisibleChanged(ItemCallback itemCallback) {
+    public final void setOnTitleVisibleChanged(Function1 itemCallback) {
         KotlinSupport.checkNotNullParameter(itemCallback, "<set-?>");
         this.onTitleVisibleChanged = itemCallback;
     }

@@ -61,7 +61,7 @@ import app.listeners.DispatchClickListener;
 
 import runtime.RuntimeHelpers;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog listing home-screen widget providers from other packages, grouped under app-name titles

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import app.clock.TaskRunnable;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Widget host that only watches touches and lets the hosted widget keep its taps, while it times a
@@ -26,14 +26,14 @@ public final class HomeAppWidgetHostView extends AppWidgetHostView {
 
     public boolean longPressFired;
 
-    public Action onWidgetLongClick;
+    public Function0 onWidgetLongClick;
 
 
-    public final Action getOnWidgetLongClick() {
+    public final Function0 getOnWidgetLongClick() {
         return onWidgetLongClick;
     }
 
-    public final void setOnWidgetLongClick(Action function0) {
+    public final void setOnWidgetLongClick(Function0 function0) {
         onWidgetLongClick = function0;
     }
 
