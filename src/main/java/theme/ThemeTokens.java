@@ -74,9 +74,7 @@ public final class ThemeTokens {
 
     /** The shape of the customisation page's cards: rounded by 12 dp. */
     public static androidx.compose.ui.graphics.Shape cardShape(Composer composer) {
-        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        float radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, context.getResources().getDisplayMetrics());
-        return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(radius);
+        return f0.f_2.a(12);
     }
 
     /**
