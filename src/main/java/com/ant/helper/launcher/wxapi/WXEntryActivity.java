@@ -137,9 +137,8 @@ public final class WXEntryActivity extends BaseLoadingActivity implements IWXAPI
     @Override
     public final void initView() {
         IWXAPI iWxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
-        Uri launchData = getIntent().getData();
-        String launchScheme = launchData != null ? launchData.getScheme() : null;
-        if (!Intrinsics.areEqual(launchScheme, "YOUR_WECHAT_APP_ID") && !Intrinsics.areEqual(launchScheme, "YOUR_SECOND_WECHAT_APP_ID")) {
+        // handleIntentScheme below hands an app-id intent to the SDK itself.
+        if (!isAppIdScheme(getIntent())) {
             iWxApi.handleIntent(getIntent(), this);
         }
         this.wxApi = iWxApi;
@@ -242,6 +241,13 @@ public final class WXEntryActivity extends BaseLoadingActivity implements IWXAPI
         return (VipViewModel) this.vipViewModel.getValue();
     }
 
+
+    /** Whether the intent's data scheme is one of the two app ids that handleIntentScheme answers. */
+    private static boolean isAppIdScheme(Intent intent) {
+        Uri data = intent.getData();
+        String scheme = data != null ? data.getScheme() : null;
+        return Intrinsics.areEqual(scheme, "YOUR_WECHAT_APP_ID") || Intrinsics.areEqual(scheme, "YOUR_SECOND_WECHAT_APP_ID");
+    }
 
     public final void handleIntentScheme() {
         Uri data = getIntent().getData();
@@ -368,9 +374,7 @@ public final class WXEntryActivity extends BaseLoadingActivity implements IWXAPI
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        Uri newData = intent.getData();
-        String newScheme = newData != null ? newData.getScheme() : null;
-        if (Intrinsics.areEqual(newScheme, "YOUR_WECHAT_APP_ID") || Intrinsics.areEqual(newScheme, "YOUR_SECOND_WECHAT_APP_ID")) {
+        if (isAppIdScheme(intent)) {
             handleIntentScheme();
         } else if (this.wxApi != null) {
             this.wxApi.handleIntent(intent, this);
