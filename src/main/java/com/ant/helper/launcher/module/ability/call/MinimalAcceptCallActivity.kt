@@ -100,7 +100,10 @@ class MinimalAcceptCallActivity : BaseLoadingActivity() {
         com.bumptech.glide.c_2.n(binding.llAutoSpeaker, binding.ivAutoSpeaker, binding.tvAutoSpeaker)
 
         // A missing extra gives "", and the lookup still runs with it.
-        val number = intent?.getStringExtra("phoneNumber") ?: ""
+        showCaller(intent?.getStringExtra("phoneNumber") ?: "")
+    }
+
+    private fun showCaller(number: String) {
         binding.tvPhoneNumber.text = number
         Launcher.getViewModel().getContactInfo(number) { contact ->
             // A known caller shows by name (the number under it) and avatar.
@@ -168,16 +171,10 @@ class MinimalAcceptCallActivity : BaseLoadingActivity() {
         setIntent(intent)
         val newNumber = intent.getStringExtra("phoneNumber") ?: ""
         if (newNumber.isNotBlank()) {
-            binding.tvPhoneNumber.text = newNumber
             avatarUrl = ""
             binding.chronometer.stop()
             timerStarted = false
-            Launcher.getViewModel().getContactInfo(newNumber) { contact ->
-                if (contact != null) {
-                    binding.tvPhoneNumber.text = contact.realName + "\n" + newNumber
-                    avatarUrl = contact.avatar ?: ""
-                }
-            }
+            showCaller(newNumber)
         }
     }
 
