@@ -260,23 +260,21 @@ public final class AudioRecordingDialog extends BaseDialogFragment {
     private void stopRecording() {
         try {
             MediaRecorder mediaRecorder2 = this.mediaRecorder;
+            // The recorder is let go and the timer stopped first, so a stop that throws leaves
+            // nothing recording; it is never released twice.
+            this.mediaRecorder = null;
+            this.isRecording = false;
+            this.handler.removeCallbacks(this.timerRunnable);
             if (mediaRecorder2 != null) {
-                // The recorder is stopped before release so the file is finalized. It is set to
-                // null afterwards so it is never released twice.
+                // The recorder is stopped before release so the file is finalized.
                 try {
                     mediaRecorder2.stop();
                 } finally {
                     mediaRecorder2.release();
-                    this.mediaRecorder = null;
-                    this.isRecording = false;
-                    this.handler.removeCallbacks(this.timerRunnable);
                 }
             }
-            this.mediaRecorder = null;
-            this.isRecording = false;
             // Duration is wall-clock time from start to stop, not read from the file.
             this.recordingDuration = System.currentTimeMillis() - this.recordingStartTime;
-            this.handler.removeCallbacks(this.timerRunnable);
             getBinding().statusText.setText(getString(2131951732));
             getBinding().recordHintText.setText(getString(2131951735));
             getBinding().titleInput.setEnabled(true);
