@@ -43,9 +43,6 @@ class AlbumUtil {
                     }
                     fos.flush()
                 }
-                // The input stream is closed only after the output file has been flushed and
-                // closed by use.
-                it.close()
             }
         }
 
