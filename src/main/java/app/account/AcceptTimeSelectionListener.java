@@ -15,12 +15,10 @@ import kotlin.jvm.functions.Function1;
 public final class AcceptTimeSelectionListener implements AdapterView.OnItemSelectedListener {
     @NonNull
     public final AcceptTimeHolder holder;
-    public final int initialTime;
     private int currentTime;
 
     public AcceptTimeSelectionListener(@NonNull AcceptTimeHolder holder, int initialTime) {
         this.holder = holder;
-        this.initialTime = initialTime;
         this.currentTime = initialTime;
     }
 
