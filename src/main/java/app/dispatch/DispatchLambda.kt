@@ -29,7 +29,6 @@ import com.ant.helper.launcher.watcher.LocationService
 import com.ant.helper.launcher.watcher.NotificationWatcher
 import com.ant.helper.launcher.widget.SearchBar
 import com.ant.helper.launcher.widget.lock.LockView
-import com.ant.helper.launcher.widget.lock.RectTextView
 import com.ant.helper.launcher.widget.timer.ClockFaceView
 import com.ant.helper.launcher.widget.timer.TimeWeatherWidget
 import com.ant.helper.launcher.widget.timer.TimeWidget
@@ -110,7 +109,6 @@ internal class DispatchLambda(private val kind: Int, private val target: Any?) :
       }
       8 -> {
         val paint = Paint()
-        val view: TextView = target as RectTextView
         paint.color = -7829368
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = 2f
