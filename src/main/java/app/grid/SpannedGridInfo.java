@@ -16,12 +16,11 @@ public final class SpannedGridInfo {
     public final Orientation orientation;
     public final LinkedHashMap spanCache;
 
-    public SpannedGridInfo(SpannedGridLayoutManager layoutManager) {
+    public SpannedGridInfo(SpannedGridLayoutManager layoutManager, Orientation orientation) {
         u2.b_2.j(layoutManager, "layoutManager");
-        u2.b_2.j(null, "orientation");
+        u2.b_2.j(orientation, "orientation");
         this.layoutManager = layoutManager;
-        // The orientation is always null here, whatever the layout manager reports.
-        this.orientation = null;
+        this.orientation = orientation;
         this.spanCache = new LinkedHashMap<>();
         new LinkedHashMap<>();
         new ArrayList<>().add(new Rect(0, 0, Integer.MAX_VALUE, 0));
