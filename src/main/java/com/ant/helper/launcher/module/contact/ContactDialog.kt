@@ -18,7 +18,7 @@ import java.io.File
 class ContactDialog : BaseDialogFragment() {
 
     /**
-     * Set only through newInstance. The same object is edited in place and passed back through
+     * Set only through newInstance, so a re-created dialog closes at once. The same object is edited in place and passed back through
      * confirmCallback.
      */
     private lateinit var contactModel: ContactModel
@@ -36,6 +36,11 @@ class ContactDialog : BaseDialogFragment() {
     }
 
     override fun initViews() {
+        // Re-created by the system without newInstance: there is no contact to edit.
+        if (!::contactModel.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         d(TAG, contactModel.id.toString())
         // A null id means a new contact, so the title reads "add"; otherwise it reads "edit".
         binding.tvContactTitle.text = getString(if (contactModel.id != null) R.string.edit_contact else R.string.add_contact)

@@ -38,8 +38,8 @@ class ContactVM : HttpViewModel<ApiService>() {
     fun addContact(it: ContactModel) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) { Repository.addOrUpdateContact(it) }
+            getContacts()
         }
-        getContacts()
     }
 
     fun deleteContact(contactModel: ContactModel, callback: (Boolean) -> Unit) {
