@@ -20,8 +20,8 @@ class ColorsUtil {
             "#8bc34a", // Green
             "#03a9f4", // Light Blue
             "#9e9e9e", // Grey
-            "#",
-            "#"
+            "#673ab7", // Deep Purple
+            "#009688" // Teal
         )
 
         /**
