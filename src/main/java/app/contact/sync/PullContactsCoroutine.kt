@@ -29,7 +29,9 @@ suspend fun CoroutineScope.pullContacts() {
             }
         }
         /** ── Step 2：构建"本地已存在手机号"Set，用于冲突判断 ─────────── */
-        val existingPhones = userService.all
+        // Only contacts not yet on the server: one that came from it is matched by phone below and
+        // updated when the server copy is newer.
+        val existingPhones = userService.pending
             .mapNotNull { ContactHelper.normalizePhone(it.phoneNumber).takeIf { phone -> phone.isNotBlank() } }
             .toMutableSet()
         var syncCount = 0
