@@ -95,6 +95,8 @@ class AppsFragment : BaseFragment() {
         popupMenu.setOnMenuItemClickListener { menuItem: MenuItem ->
             if (menuItem.itemId == R.id.menu_pin_top) {
                 pinTopApp(app)
+            } else if (menuItem.itemId == R.id.menu_remove) {
+                removeApp(app)
             }
             // Returns true for every item, marking any click as handled.
             true
@@ -107,6 +109,13 @@ class AppsFragment : BaseFragment() {
      * Reloads the list after pinning so the new order appears.
      */
     private fun pinTopApp(app: AppLauncher) = appVM.pinTopApp(app) {
+        appVM.getDeskApps()
+    }
+
+    /**
+     * Reloads the list after removing so the app disappears.
+     */
+    private fun removeApp(app: AppLauncher) = appVM.removeAppFromDesktop(app) {
         appVM.getDeskApps()
     }
 
