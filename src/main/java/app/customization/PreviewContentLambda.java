@@ -20,23 +20,23 @@ public final class PreviewContentLambda extends C7.k_2 implements B7.e_2 {
      * This constructor always sets kind 1, so payload must be a List.
      */
     public PreviewContentLambda(DesktopThemePreset theme, ThemeUiState previewConfig, List entries, float padding, int changed) {
+        super(2);
         this.kind = 1;
         this.theme = theme;
         this.previewConfig = previewConfig;
         this.payload = entries;
         this.padding = padding;
         this.flags = changed;
-        super(2);
     }
 
     public PreviewContentLambda(DesktopThemePreset theme, ThemeUiState previewConfig, float padding, Object payload, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.theme = theme;
         this.previewConfig = previewConfig;
         this.padding = padding;
         this.payload = payload;
         this.flags = changed;
-        super(2);
     }
 
     public final void a(n0.n_2 composer, int changed) {

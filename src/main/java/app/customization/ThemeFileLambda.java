@@ -15,12 +15,12 @@ public final class ThemeFileLambda extends C7.k_2 implements B7.e_2 {
     public final y0.p_2 modifier;
 
     public ThemeFileLambda(File file, boolean enabled, y0.p_2 modifier, float padding, int changed) {
+        super(2);
         this.file = file;
         this.enabled = enabled;
         this.modifier = modifier;
         this.padding = padding;
         this.flags = changed;
-        super(2);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.contact.sheet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import listadapter.AppAdapter;
+import adapter.AppAdapter;
 import lambdas.Lambda;
 import result.Unit;
 import util.KtUtils;
@@ -13,9 +13,9 @@ public final class ContactListUpdater extends Lambda implements Function1 {
     public final ContactPickerDialog dialog;
 
     public ContactListUpdater(ContactPickerDialog dialog, int i) {
+        super(1);
         this.classId = i;
         this.dialog = dialog;
-        super(1);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class ContactListUpdater extends Lambda implements Function1 {
                 KtUtils.checkNotNullParameter(list, "it");
                 // The list object is kept and only its contents are replaced. An empty list clears
                 // the dialog.
-                this.dialog.contacts.clear();
-                this.dialog.contacts.addAll(list);
-                ((AppAdapter) this.dialog.adapterLazy.getValue()).notifyDataSetChanged();
+                this.dialog.items.clear();
+                this.dialog.items.addAll(list);
+                ((AppAdapter) this.dialog.adapterHolder.getValue()).notifyDataSetChanged();
                 return unit;
         }
     }

@@ -28,11 +28,11 @@ public final class ComposedModifier extends Lambda implements Function3 {
     public final ClickRole $colors;
 
     public ComposedModifier(boolean enabled, String str, ClickRole clickRole, Function0 function0) {
+        super(3);
         this.$enabled = enabled;
         this.$onClickLabel = str;
         this.$colors = clickRole;
         this.$role = function0;
-        super(3);
     }
 
     @Override
