@@ -49,10 +49,11 @@ public final class AppComponents {
         AppComponents.onFinished = onFinished;
         mediaPlayer.setOnCompletionListener(mp -> {
             Function0 finished = AppComponents.onFinished;
+            // Released first, so a callback that plays the next file keeps its new player.
+            releasePlayer();
             if (finished != null) {
                 finished.invoke();
             }
-            releasePlayer();
         });
         mediaPlayer.setOnErrorListener(new VideoErrorListener(1, context));
         try {
@@ -62,10 +63,10 @@ public final class AppComponents {
         } catch (Exception e) {
             Log.e(TAG, "cannot play " + path, e);
             Function0 finished = AppComponents.onFinished;
+            releasePlayer();
             if (finished != null) {
                 finished.invoke();
             }
-            releasePlayer();
         }
     }
 
