@@ -18,7 +18,7 @@ import java.io.File
 class ContactDialog : BaseDialogFragment() {
 
     /**
-     * Set only through newInstance, so a re-created dialog closes at once. The same object is edited in place and passed back through
+     * Set only through newInstance. The same object is edited in place and passed back through
      * confirmCallback.
      */
     private lateinit var contactModel: ContactModel
