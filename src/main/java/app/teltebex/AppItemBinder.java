@@ -48,11 +48,7 @@ public final class AppItemBinder extends ItemDelegate {
         Drawable drawable = app.drawable;
         // The icon is cleared when no drawable exists, so a recycled row does not keep the icon it
         // showed before.
-        if (drawable != null) {
-            ((ImageView) binding.icon).setImageDrawable(drawable);
-        } else {
-            ((ImageView) binding.icon).setImageDrawable(null);
-        }
+        ((ImageView) binding.icon).setImageDrawable(drawable);
 
         // Both tint lists are cleared on every bind.
         SwitchCompat toggle = (SwitchCompat) binding.toggle;
